@@ -1,0 +1,37 @@
+package app.angle;
+
+import fb.Function1;
+
+import app.util.Intrinsics;
+import app.util.Lambda;
+
+import j0.MutableState;
+
+import va.Unit;
+
+public final class InputChangeHandler extends Lambda implements Function1 {
+	
+	public final MutableState<Boolean> isLongText;
+	public final MutableState<String> text;
+	
+	public InputChangeHandler(int unused, MutableState<String> text, MutableState<Boolean> isLongText) {
+		super(1);
+		this.text = text;
+		this.isLongText = isLongText;
+	}
+	
+	@Override
+	public Object invoke(Object o) {
+		String s = (String) o;
+		Intrinsics.checkNotNullParameter(s, "it");
+		// Input is stored only if one of these checks accepts it. Rejected input leaves the
+		// previous text in place.
+		if (ob.h_2.o(s) != null || ob.i_2.q(s)) {
+			text.setValue(ob.l_2.J(s).toString());
+		}
+		// Recomputed from the stored text even after a rejection. For example, 9 characters sets
+		// the flag and 8 clears it.
+		isLongText.setValue(InputAngleArgDialogKt.textOf(text).length() > 8);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,36 @@
+package app.draw;
+
+/**
+ * Keeps every argument of SpinnerKt.drawDots so that the call can be repeated later with a new
+ * composer.
+ */
+public final class ArcMarkerComposable extends gb.m_2 implements fb.p_2 {
+    public final v0.f_2 $modifier;
+    public final long $arrowColor;
+    public final float $arrowWidth;
+    public final float $arrowSize;
+    public final float $angleRadian;
+    public final long $axisColor;
+    public final long $waveColor;
+    public final int $$changed;
+
+        public ArcMarkerComposable(v0.f_2 modifier, long arrowColor, float arrowWidth, float arrowSize, float angleRadian, long axisColor, long waveColor, int changed) {
+            super(2);
+            this.$modifier = modifier;
+            this.$arrowColor = arrowColor;
+            this.$arrowWidth = arrowWidth;
+            this.$arrowSize = arrowSize;
+            this.$angleRadian = angleRadian;
+            this.$axisColor = axisColor;
+            this.$waveColor = waveColor;
+            this.$$changed = changed;
+        }
+    @Override
+    public Object J(Object obj, Object obj2) {
+        j0.g_2 composer = (j0.g_2) obj;
+        ((Number) obj2).intValue();
+        // changed gets its lowest bit set. drawDots takes no default mask.
+        SpinnerKt.drawDots(this.$modifier, this.$arrowColor, this.$arrowWidth, this.$arrowSize, this.$angleRadian, this.$axisColor, this.$waveColor, composer, this.$$changed | 1);
+        return va.p_2.a;
+    }
+}

@@ -1,0 +1,49 @@
+package app.draw;
+
+import app.render.CanvasDrawUtilsKt;
+import c1.DrawContext;
+import c1.DrawScope;
+import fb.Function1;
+import app.util.Intrinsics;
+import app.util.Lambda;
+import i.OffsetKt;
+import va.Unit;
+import z0.Offset;
+
+/**
+ * Canvas draw lambda: one horizontal and one vertical line through the origin.
+ */
+public final class CrosshairLayer extends Lambda implements Function1 {
+    public CrosshairLayer(long color, float rightExtent, float leftExtent, float halfHeight) {
+        super(1);
+        this.color = color;
+        // The fields hold the two extents under swapped names, and invoke swaps them back. The
+        // first constructor float thus becomes the negative x end and the second the positive end.
+        this.leftExtent = rightExtent;
+        this.rightExtent = leftExtent;
+        this.halfHeight = halfHeight;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        DrawScope drawScope = (DrawScope) obj;
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+        long color = this.color;
+        float rightExtent = this.leftExtent;
+        float leftExtent = this.rightExtent;
+        float halfHeight = this.halfHeight;
+        DrawContext drawContext = drawScope.getDrawContext();
+        long size = drawContext.getSize();
+        w.h_2.a(drawContext).b(Offset.getX(color), Offset.getY(color));
+        CanvasDrawUtilsKt.drawAxisLine(drawScope, OffsetKt.Offset(-rightExtent, 0.0f), OffsetKt.Offset(leftExtent, 0.0f), 0L, 0.0f, 0.0f, 28);
+        // The vertical line spans -halfHeight to +halfHeight.
+        CanvasDrawUtilsKt.drawAxisLine(drawScope, OffsetKt.Offset(0.0f, -halfHeight), OffsetKt.Offset(0.0f, halfHeight), 0L, 0.0f, 0.0f, 28);
+        w.i_2.a(drawContext, size);
+        return Unit.INSTANCE;
+    }
+
+    public final long color;
+    public final float leftExtent;
+    public final float rightExtent;
+    public final float halfHeight;
+}

@@ -1,0 +1,43 @@
+package app.draw;
+
+import fb.Function2;
+import app.util.Lambda;
+import j0.Composer;
+import v0.Modifier;
+import va.Unit;
+
+/**
+ * Restart lambda for drawGridWithLabels; holds every argument so a rerun repeats the same call.
+ */
+public final class PolarGridLayerContent extends Lambda implements Function2 {
+    public PolarGridLayerContent(Modifier modifier, long color, float width, float height, float xStep, float yStep, int changed, int defaultFlags) {
+        super(2);
+        this.modifier = modifier;
+        this.color = color;
+        this.width = width;
+        this.height = height;
+        this.xStep = xStep;
+        this.yStep = yStep;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // changed | 1 sets the force bit so the rerun does not skip; the second argument is not
+        // used.
+        PolarChartDrawer.drawGridWithLabels(modifier, color, width, height, xStep, yStep, (Composer) composer, changed | 1, defaultFlags);
+        return Unit.INSTANCE;
+    }
+
+    public final Modifier modifier;
+    public final long color;
+    public final float width;
+    public final float height;
+    public final float xStep;
+    public final float yStep;
+    public final int changed;
+    public final int defaultFlags;
+}

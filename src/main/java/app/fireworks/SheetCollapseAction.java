@@ -1,0 +1,23 @@
+package app.fireworks;
+
+import pb.i0_2;
+
+/**
+ * Serves as an action whose sheet work is done in QuizResultsEffectThree, not in this class.
+ */
+public final class SheetCollapseAction extends gb.m_2 implements fb.a_2 {
+    public final i0_2 scope;
+    public final e0.f0_2 sheetState;
+
+    @Override
+    public Object p() {
+        f9.h_2.j(scope, null, null, new QuizResultsEffectThree(sheetState, null), 3, null);
+        return va.p_2.a;
+    }
+
+    public SheetCollapseAction(i0_2 coroutineScope, e0.f0_2 scaffoldState) {
+        super(0);
+        this.scope = coroutineScope;
+        this.sheetState = scaffoldState;
+    }
+}

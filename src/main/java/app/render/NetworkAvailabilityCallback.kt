@@ -1,0 +1,72 @@
+package app.render
+
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import lc.a_2
+import java.io.IOException
+import java.net.InetSocketAddress
+import javax.net.SocketFactory
+
+/**
+ * Only networks that pass the connection check below are added to owner.networks, and onLost
+ * removes them.
+ */
+class NetworkAvailabilityCallback(private val owner: ConnectionLiveData) : ConnectivityManager.NetworkCallback() {
+    override fun onAvailable(network: Network) {
+        a_2.a("onAvailable: $network")
+
+        // Null capabilities give null here, which the == true check treats the same as having no
+        // internet capability.
+        val isExternalNetwork = owner.connectivityManager
+            .getNetworkCapabilities(network)
+            ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        a_2.a("onAvailable: $network, $isExternalNetwork")
+
+        if (isExternalNetwork == true) {
+            // attempt ping google connection.
+            CoroutineScope(Dispatchers.IO).launch {
+                val isGranted = ChartInitializer.instance.run {
+                    // Sockets from this network's own factory send the check over this network
+                    // rather than the default one.
+                    val socketFactory: SocketFactory = network.socketFactory
+                    val isActiveConnection = try {
+                        a_2.a("PINGING google.")
+                        val socket = socketFactory.createSocket() ?: throw IOException("Socket is null.")
+                        // Any IOException, including a 1500 ms timeout, counts as no connection.
+                        socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
+                        socket.close()
+
+                        a_2.a("PING success.")
+                        true
+                    } catch (e: IOException) {
+                        a_2.b("No internet connection. $e")
+                        false
+                    }
+
+                    return@run isActiveConnection
+                }
+
+                if (isGranted) {
+                    // LiveData.setValue must run on the main thread, so the set change and refresh
+                    // happen there.
+                    withContext(Dispatchers.Main) {
+                        a_2.a("onAvailable: adding network. $network")
+                        owner.networks.add(network)
+                        ConnectionLiveData.refreshConnectionState(owner)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onLost(network: Network) {
+        a_2.a("onLost: $network")
+        owner.networks.remove(network)
+        ConnectionLiveData.refreshConnectionState(owner)
+    }
+}

@@ -1,0 +1,28 @@
+package app.render;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import fb.Function0;
+
+import app.util.Intrinsics;
+
+public final class OnClickTouchListener implements View.OnTouchListener {
+    public final Function0 onClick;
+
+    public OnClickTouchListener(Function0 onClick) {
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        Function0 onClick = this.onClick;
+        Intrinsics.e(onClick, "$onClick");
+        // Action 1 is ACTION_UP, so the click fires on release. Returning true consumes every
+        // event, including the down.
+        if (motionEvent.getAction() == 1) {
+            onClick.invoke();
+        }
+        return true;
+    }
+}
