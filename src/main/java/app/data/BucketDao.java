@@ -3,19 +3,19 @@ package app.data;
 import java.util.List;
 
 import app.ui2.QuizBucketEntity;
-import ya.d_2;
-import va.p_2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Bucket access; getBucketById is the only member that takes no $completion and returns the entity
  * directly.
  */
 public interface BucketDao {
-    Object getAllBuckets(d_2<? super List<QuizBucketEntity>> $completion);
+    Object getAllBuckets(Continuation<? super List<QuizBucketEntity>> $completion);
 
-    Object insertBucket(QuizBucketEntity bucket, d_2<? super p_2> $completion);
+    Object insertBucket(QuizBucketEntity bucket, Continuation<? super Unit> $completion);
 
-    Object updateBucket(QuizBucketEntity bucket, d_2<? super p_2> $completion);
+    Object updateBucket(QuizBucketEntity bucket, Continuation<? super Unit> $completion);
 
     QuizBucketEntity getBucketById(String id);
 }

@@ -5,20 +5,12 @@ import android.os.Parcelable;
 
 import com.briretro.trigonometryvisact.model.FormulaHeader;
 
-import app.util.l_2;
-
-import j0.s0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
-import java.util.HashMap;
 
-public final class FormulaDetailsFragmentArgs implements r3.c_2 {
+public final class FormulaDetailsFragmentArgs implements androidx.navigation.NavArgs {
     public final FormulaHeader formula;
-
-    static {
-        // Triggers class initialization; the value is unused.
-        HashMap<String, s0_2<Object>> unused = q0.c_2.a;
-    }
 
     /**
      * Reads the required "formula" argument; throws IllegalArgumentException when the key is
@@ -28,14 +20,13 @@ public final class FormulaDetailsFragmentArgs implements r3.c_2 {
         // Set before reading so the FormulaHeader value can be unmarshalled with the app's class
         // loader.
         bundle.setClassLoader(FormulaDetailsFragmentArgs.class.getClassLoader());
-        HashMap<String, s0_2<Object>> unused = q0.c_2.a;
         if (bundle.containsKey("formula")) {
             // Checked before reading, because a Bundle can only hold FormulaHeader as Parcelable
             // or Serializable.
             if (!Parcelable.class.isAssignableFrom(FormulaHeader.class) &&
                 !Serializable.class.isAssignableFrom(FormulaHeader.class)
             ) {
-                throw new UnsupportedOperationException(l_2.j(FormulaHeader.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Intrinsics.stringPlus(FormulaHeader.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
             }
             FormulaHeader formula;
             formula = (FormulaHeader) bundle.get("formula");
@@ -63,7 +54,6 @@ public final class FormulaDetailsFragmentArgs implements r3.c_2 {
 
     @Override
     public boolean equals(Object object) {
-        HashMap<String, s0_2<Object>> unused = q0.c_2.a;
         if (this == object) {
             return true;
         }
@@ -72,7 +62,7 @@ public final class FormulaDetailsFragmentArgs implements r3.c_2 {
         }
         FormulaDetailsFragmentArgs that = (FormulaDetailsFragmentArgs) object;
         // Equality depends on formula alone, matching hashCode.
-        if (!l_2.a(formula, that.formula)) {
+        if (!Intrinsics.areEqual(formula, that.formula)) {
             return false;
         }
         return true;
@@ -80,7 +70,6 @@ public final class FormulaDetailsFragmentArgs implements r3.c_2 {
 
     @Override
     public String toString() {
-        HashMap<String, s0_2<Object>> unused = q0.c_2.a;
         return "FormulaDetailsFragmentArgs("
                 + "formula=" + formula
                 + ")";

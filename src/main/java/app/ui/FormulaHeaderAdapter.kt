@@ -16,7 +16,7 @@ class FormulaHeaderAdapter(context: Context) : BaseAdapter() {
      * Must be set before the adapter is used, since getCount, getItem and getView throw when it is
      * null.
      */
-    var formulas: List<FormulaHeader>? = null
+    @JvmField var formulas: List<FormulaHeader>? = null
 
     override fun getItem(position: Int): Any = formulas!![position]
 

@@ -5,25 +5,25 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import databinding.BindingComponent;
-import databinding.BindingLayoutKey;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.ActivityMainBinding;
-import binding.FragmentFormulaDetailsBinding;
-import binding.FragmentFunctionValuesBinding;
-import binding.FragmentUnitCircleBinding;
-import binding.FragmentUnitCircleComposeBinding;
-import binding.ItemFormulaHeaderBinding;
-import binding.PracticeTestFragmentBinding;
+import com.briretro.trigonometryvisact.databinding.ActivityMainBinding;
+import com.briretro.trigonometryvisact.databinding.FragmentFormulaDetailsBinding;
+import com.briretro.trigonometryvisact.databinding.FragmentFunctionValuesBinding;
+import com.briretro.trigonometryvisact.databinding.FragmentUnitCircleBinding;
+import com.briretro.trigonometryvisact.databinding.FragmentUnitCircleComposeBinding;
+import com.briretro.trigonometryvisact.databinding.ItemFormulaHeaderBinding;
+import com.briretro.trigonometryvisact.databinding.PracticeTestFragmentBinding;
 
 /**
  * Maps layout resource ids to their binding classes. Each R.layout id is first translated to a
  * local constant 1 to 7, and the switch dispatches on that constant.
  */
-public class DataBinderMapperImpl extends BindingLayoutKey {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYMAIN = 1;
 
   private static final int LAYOUT_FRAGMENTFORMULADETAILS = 2;
@@ -55,8 +55,8 @@ public class DataBinderMapperImpl extends BindingLayoutKey {
   }
 
   @Override
-  public List<BindingLayoutKey> collectDependencies() {
-    ArrayList<BindingLayoutKey> result = new ArrayList<BindingLayoutKey>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // Layouts owned by the base adapters library are resolved by that library's own mapper, not by
     // this one.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -64,7 +64,7 @@ public class DataBinderMapperImpl extends BindingLayoutKey {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unknown layout id yields 0, skips the switch and ends in the null return.
     int localizedLayoutId = layoutIds.get(layoutId);
     if (localizedLayoutId > 0) {
@@ -125,7 +125,7 @@ public class DataBinderMapperImpl extends BindingLayoutKey {
   }
 
   @Override
-  public ViewDataBinding getDataBinderForViews(BindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // Null or empty input returns null before any lookup.
     if(views == null || views.length == 0) {
       return null;
@@ -139,5 +139,35 @@ public class DataBinderMapperImpl extends BindingLayoutKey {
         }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // The root tags are "layout/<layout name>_0"; an unknown tag yields 0.
+    Integer layoutId = tag == null ? null : InnerLayoutIdLookup.sKeys.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId >= 0 && localId < InnerBrLookup.sKeys.length ? InnerBrLookup.sKeys[localId] : null;
+  }
+
+  private static class InnerBrLookup {
+    static final String[] sKeys = {"_all", "formula", "vm"};
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(7);
+
+    static {
+      sKeys.put("layout/activity_main_0", com.briretro.trigonometryvisact.R.layout.activity_main);
+      sKeys.put("layout/fragment_formula_details_0", com.briretro.trigonometryvisact.R.layout.fragment_formula_details);
+      sKeys.put("layout/fragment_function_values_0", com.briretro.trigonometryvisact.R.layout.fragment_function_values);
+      sKeys.put("layout/fragment_unit_circle_0", com.briretro.trigonometryvisact.R.layout.fragment_unit_circle);
+      sKeys.put("layout/fragment_unit_circle_compose_0", com.briretro.trigonometryvisact.R.layout.fragment_unit_circle_compose);
+      sKeys.put("layout/item_formula_header_0", com.briretro.trigonometryvisact.R.layout.item_formula_header);
+      sKeys.put("layout/practice_test_fragment_0", com.briretro.trigonometryvisact.R.layout.practice_test_fragment);
+    }
   }
 }

@@ -7,26 +7,18 @@ import com.briretro.trigonometryvisact.repository.local.AppDatabase;
 
 import app.render.SilentLogTree;
 
-import app.util.Intrinsics;
-import app.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
-import state.Lazy;
+import timber.log.Timber;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
+import kotlin.Lazy;
 
-import logs.Logging;
-
-import registry.ComponentRegistry;
-
-import core.LazyValue;
-
-import persistence.DatabaseBuilders;
+import androidx.room.Room;
 
 /**
  * Application that exposes a lazily built database and installs a logging tree at startup.
@@ -41,13 +33,12 @@ public final class TrigApplication extends Application {
             public Object invoke() {
                 AppDatabase.Companion companion = AppDatabase.Companion;
                 Context context = TrigApplication.this;
-                Intrinsics.requireParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 AppDatabase instance = AppDatabase.instance;
                 if (instance == null) {
                     synchronized (companion) {
                         Context applicationContext = context.getApplicationContext();
-                        HashMap<String, Lazy<Object>> factories = ComponentRegistry.entries;
-                        instance = (AppDatabase) DatabaseBuilders.builder(applicationContext, AppDatabase.class, "database").build();
+                        instance = (AppDatabase) Room.databaseBuilder(applicationContext, AppDatabase.class, "database").build();
                         AppDatabase.instance = instance;
                     }
                 }
@@ -60,10 +51,10 @@ public final class TrigApplication extends Application {
         }
         // The constructor only wraps the provider. The database is built when the provider is
         // invoked, not here.
-        this.lazyDatabase = LazyFactory.create(new AppDatabaseProvider());
+        this.lazyDatabase = LazyKt.lazy(new AppDatabaseProvider());
     }
 
-    public final LazyValue lazyDatabase;
+    public final Lazy lazyDatabase;
 
     public final AppDatabase getDatabase() {
         return (AppDatabase) lazyDatabase.getValue();
@@ -74,18 +65,6 @@ public final class TrigApplication extends Application {
         super.onCreate();
 
         SilentLogTree tree = new SilentLogTree();
-        List<Logging.Tree> trees = Logging.trees;
-        // Planting the root tree into itself is rejected before the list is touched.
-        if (tree == Logging.root) {
-            throw new IllegalArgumentException("Cannot plant Timber into itself.");
-        }
-        List treeList = Logging.trees;
-        // Adding to trees and rebuilding treeArray under one lock keeps the array equal to the
-        // list when several threads plant trees.
-        synchronized (treeList) {
-            ((ArrayList) treeList).add(tree);
-            Logging.Tree[] treeArray = new Logging.Tree[((ArrayList) treeList).size()];
-            Logging.treeArray = (Logging.Tree[]) ((ArrayList) treeList).toArray(treeArray);
-        }
+        Timber.Forest.plant(tree);
     }
 }

@@ -18,7 +18,7 @@ import com.briretro.trigonometryvisact.R
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import com.google.android.material.navigation.NavigationView
-import databinding.ActivityMainBinding
+import com.briretro.trigonometryvisact.databinding.ActivityMainBinding
 import app.ui3.AdLayoutListener
 import app.ui3.DestinationListener
 import host.DrawerOpener
@@ -34,7 +34,7 @@ class MainActivity : AppCompatActivity(), ToolbarHost, DrawerOpener {
     /**
      * Destinations in this set show the drawer icon in the toolbar rather than an up arrow.
      */
-    private val topLevelDestinations = setOf(
+    val topLevelDestinations = setOf(
         R.id.unitCircleFragment,
         R.id.allGraphsFragment,
         R.id.sinFragment,

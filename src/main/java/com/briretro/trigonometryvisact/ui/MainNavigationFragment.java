@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
-import app.trig.core.ui.ToolbarHost;
+import app.ui3.ToolbarHost;
 
 import com.briretro.trigonometryvisact.R;
 

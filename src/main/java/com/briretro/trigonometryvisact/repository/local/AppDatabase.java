@@ -1,22 +1,16 @@
 package com.briretro.trigonometryvisact.repository.local;
 
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.data.BucketDao;
 import app.data.QuizDao;
 
-import state.Lazy;
-
-import java.util.HashMap;
-
-import registry.ComponentRegistry;
-
-import persistence.BaseDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Base database type. Its DAOs are abstract and come from the concrete subclass.
  */
-public abstract class AppDatabase extends BaseDatabase {
+public abstract class AppDatabase extends RoomDatabase {
     public AppDatabase() {
         super();
     }
@@ -31,11 +25,8 @@ public abstract class AppDatabase extends BaseDatabase {
      */
     public static volatile AppDatabase instance;
 
-    static {
-        HashMap<String, Lazy<Object>> factories = ComponentRegistry.entries;
-    }
     public static final class Companion {
-        public Companion(ConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
         }
     }
 }

@@ -2,29 +2,28 @@ package com.briretro.trigonometryvisact.ui.formulas;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.Fragment;
 
-import b.a_2;
-
-import app.util.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's argument bundle. It never returns null and throws IllegalStateException
  * naming the fragment instead.
  */
-public final class ArgumentsProvider extends m_2 implements fb.a_2 {
-    public final k_2 fragment;
+public final class ArgumentsProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public ArgumentsProvider(k_2 fragment) {
+    public ArgumentsProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public Object p() {
-        Bundle arguments = this.fragment.u;
+    public Object invoke() {
+        Bundle arguments = this.fragment.getArguments();
         if (arguments == null) {
-            StringBuilder sb = a_2.a("Fragment ");
+            StringBuilder sb = new StringBuilder("Fragment ");
             sb.append(this.fragment);
             sb.append(" has null arguments");
             throw new IllegalStateException(sb.toString());

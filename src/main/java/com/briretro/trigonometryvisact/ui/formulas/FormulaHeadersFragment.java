@@ -1,6 +1,6 @@
 package com.briretro.trigonometryvisact.ui.formulas;
 
-import a3.n_2;
+import androidx.core.view.OneShotPreDrawListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import app.ui3.ToolbarFragment;
+import com.briretro.trigonometryvisact.ui.MainNavigationFragment;
 
 import com.briretro.trigonometryvisact.R;
 import com.briretro.trigonometryvisact.model.FormulaHeader;
@@ -20,27 +20,17 @@ import app.ui.FormulaHeaderAdapter;
 import app.ui.FormulaItemClickListener;
 import app.ui.PostponedEnterRunner;
 
-import j0.s0_2;
-
-import java.util.HashMap;
-
-import ka.a_2;
-
-import q0.c_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Lists the formula sections. Taps are handled by FormulaItemClickListener, which gets this
  * adapter and this fragment.
  */
-public final class FormulaHeadersFragment extends ToolbarFragment {
+public final class FormulaHeadersFragment extends MainNavigationFragment {
     public static final int initialIndex = 0;
-    static {
-        HashMap<String, s0_2<Object>> components = c_2.a;
-    }
 
     @Override
-    public View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        HashMap<String, s0_2<Object>> components = c_2.a;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view;
         // attachToRoot is false because the fragment adds the returned view to the container; it
         // is not attached here.
@@ -49,21 +39,20 @@ public final class FormulaHeadersFragment extends ToolbarFragment {
     }
 
     @Override
-    public void X(View view, Bundle savedInstanceState) {
-        super.X(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         FormulaHeaderAdapter adapter;
-        adapter = new FormulaHeaderAdapter(e0());
+        adapter = new FormulaHeaderAdapter(requireContext());
 
         AppContextHolder companion = AppContextHolder.EMPTY;
-        Context context = e0();
+        Context context = requireContext();
         // Lazily create the shared holder on first use
         AppContextHolder instance = AppContextHolder.instance;
         if (instance == null) {
             instance = new AppContextHolder(context, null);
             AppContextHolder.instance = instance;
         }
-        HashMap<String, s0_2<Object>> components = c_2.a;
-        adapter.formulas = a_2.o(new FormulaHeader[]{
+        adapter.formulas = ArraysKt.asList(new FormulaHeader[]{
             new FormulaHeader(instance.context.getString(R.string.basic_identities), R.drawable.ic_unit_circle, 1, "file:///android_asset/formulas/basic_identities_tancot.html"),
             new FormulaHeader(instance.context.getString(R.string.odd_even_identities), R.drawable.ic_odd_even, 2, "file:///android_asset/formulas/odd_even_tancot.html"),
             new FormulaHeader(instance.context.getString(R.string.sum_difference_identities), R.drawable.ic_sum_dif, 3, "file:///android_asset/formulas/sum_difference_tancot.html"),
@@ -86,7 +75,7 @@ public final class FormulaHeadersFragment extends ToolbarFragment {
         final PostponedEnterRunner runner = new PostponedEnterRunner(listViewFormulas, this);
 
         // Postpone the enter transition until the list is about to draw
-        this.i().q = true;
-        n_2.a(listViewFormulas, runner);
+        postponeEnterTransition();
+        OneShotPreDrawListener.add(listViewFormulas, runner);
     }
 }

@@ -1,0 +1,15 @@
+package app.ui3
+
+import android.view.ViewTreeObserver
+import com.briretro.trigonometryvisact.ui.MainActivity
+import com.google.android.gms.ads.AdRequest
+
+/** Loads the banner once, on the first layout of its container (MainActivity.pendingFlag). */
+class AdLayoutListener(private val activity: MainActivity) : ViewTreeObserver.OnGlobalLayoutListener {
+    override fun onGlobalLayout() {
+        if (!activity.pendingFlag) {
+            activity.pendingFlag = true
+            activity.adView.loadAd(AdRequest.Builder().build())
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package listener
+
+/** Told by MainActivity when the drawer has closed. */
+interface DrawerCloseListener {
+    fun onDrawerClosed()
+}

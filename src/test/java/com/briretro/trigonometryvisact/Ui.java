@@ -1,0 +1,118 @@
+package com.briretro.trigonometryvisact;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.briretro.trigonometryvisact.ui.MainActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** What the tests and AppStart do with the app's window: run its looper, draw it, pick a page, read and tap its text. */
+final class Ui {
+    private Ui() {
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** Draws the window frame by frame: the drawer slides, and Compose draws, only while it is drawn. */
+    static void frames(Activity activity, int count) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < count; frame++) {
+            activity.getWindow().getDecorView().draw(canvas);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    /** Opens the drawer and picks a page, as a user would. */
+    static void pick(MainActivity activity, int pageId) {
+        activity.openNavDrawer();
+        frames(activity, 60);
+        activity.binding.navView.getMenu().performIdentifierAction(pageId, 0);
+        frames(activity, 60);
+    }
+
+    /** Every text the window shows: TextViews, and Compose text and descriptions. */
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out, null);
+        return out;
+    }
+
+    /** Clicks the view or Compose node that shows exactly this text; false if there is none. */
+    static boolean tap(Activity activity, String text) {
+        List<Object> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), new ArrayList<>(), text == null ? null : new Object[]{text, found});
+        if (found.isEmpty()) return false;
+        Object target = found.get(0);
+        if (target instanceof View) {
+            View v = (View) target;
+            while (v != null && !v.isClickable()) {
+                if (v.getParent() instanceof android.widget.AdapterView) {
+                    android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+                    int position = list.getPositionForView(v);
+                    list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                    frames(activity, 30);
+                    return true;
+                }
+                v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            }
+            if (v == null) return false;
+            v.performClick();
+        } else {
+            ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) target).getAction().invoke();
+        }
+        frames(activity, 30);
+        return true;
+    }
+
+    private static void collect(View view, List<String> out, Object[] search) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            CharSequence t = ((TextView) view).getText();
+            if (t != null && t.length() > 0) {
+                out.add(t.toString());
+                if (search != null && t.toString().equals(search[0])) ((List<Object>) search[1]).add(view);
+            }
+        }
+        if (view instanceof ViewRootForTest) {
+            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out, search, null);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out, search);
+        }
+    }
+
+    private static void collect(SemanticsNode node, List<String> out, Object[] search, AccessibilityAction<?> click) {
+        AccessibilityAction<?> own = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+        if (own != null) click = own;
+        List<String> here = new ArrayList<>();
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) for (AnnotatedString s : text) here.add(s.getText());
+        List<String> descriptions = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (descriptions != null) here.addAll(descriptions);
+        for (String s : here) {
+            out.add(s);
+            if (search != null && click != null && s.equals(search[0])) ((List<Object>) search[1]).add(click);
+        }
+        for (SemanticsNode child : node.getChildren()) collect(child, out, search, click);
+    }
+}
