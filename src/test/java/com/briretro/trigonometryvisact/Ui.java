@@ -28,6 +28,26 @@ final class Ui {
     private Ui() {
     }
 
+    /**
+     * Call before each test that shows Compose: Robolectric clears the main looper between tests, dropping the Compose
+     * main dispatcher's pending message while its scheduled flags stay set, so nothing would recompose again.
+     */
+    static void resetComposeDispatcher() throws Exception {
+        Object main = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain();
+        Object d = ((kotlin.coroutines.CoroutineContext) main).get((kotlin.coroutines.CoroutineContext.Key) kotlinx.coroutines.CoroutineDispatcher.Key);
+        Class<?> k = d.getClass();
+        for (String f : new String[]{"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+            java.lang.reflect.Field fd = k.getDeclaredField(f);
+            fd.setAccessible(true);
+            fd.setBoolean(d, false);
+        }
+        for (String f : new String[]{"toRunTrampolined", "toRunOnFrame"}) {
+            java.lang.reflect.Field fd = k.getDeclaredField(f);
+            fd.setAccessible(true);
+            ((java.util.Collection<?>) fd.get(d)).clear();
+        }
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
