@@ -4,7 +4,7 @@ import j0.s0_2
 import j1.a_2
 import j1.j_2
 import j1.o_2
-import render.mapRange
+import app.render.CanvasDrawUtilsKt.remap
 import state.ComponentRegistry
 import x.e_2
 import x.p0_2
@@ -54,7 +54,7 @@ class PointerInputSuspendLambda(
                 offsetState.value = c_2(down.c)
                 val coordinate = c_2.d(offsetState.value.a)
                 val registryStates = ComponentRegistry.stateMap
-                val mappedValue = mapRange(coordinate, 0f, count, minValue, maxValue)
+                val mappedValue = remap(coordinate, 0f, count, minValue, maxValue)
                 // The value is reported on the press itself, before any movement is tracked, so a
                 // press without a drag still produces a value.
                 onValueChange(mappedValue)
@@ -79,7 +79,7 @@ class PointerInputSuspendLambda(
                     offsetState.value = c_2(position)
                     val coordinate = c_2.d(offsetState.value.a)
                     val registryStates = ComponentRegistry.stateMap
-                    onValueChange(mapRange(coordinate, 0f, count, minValue, maxValue))
+                    onValueChange(remap(coordinate, 0f, count, minValue, maxValue))
                 }
             }
         }

@@ -55,7 +55,7 @@ public final class TrigMarker {
             // must stay paired with this one, and both sit inside the visibility check.
             float funOriginY = Offset.getY(origin);
             $this$drawTrigMarker.getDrawContext().getTransform().translate(0.0F, funOriginY);
-            long colorAxis = ColorsKt.colorAxis;
+            long colorAxis = ColorsKt.colorLight;
             // The filled 4 dp dot is drawn first, so the 2 px outline lands on top of it.
             DrawScope.DefaultImpls.drawCircle$default($this$drawTrigMarker, colorAxis, $this$drawTrigMarker.getDensity() * 4.0F, OffsetKt.Offset(remappedAngle, funValue), 0.0F, null, null, 0, 120, null);
             long outlineColor = Color.c;
@@ -98,7 +98,7 @@ public final class TrigMarker {
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
-                CanvasDrawUtilsKt.drawTextWithDefaults($this$drawTrigMarker, string, size, Paint.Align.CENTER, VerticalAlignment.CENTER, boxWidth * 0.7F + remappedAngle, funValue - boxHeight * 0.8F, 4279505940L, 0.0F, 128);
+                CanvasDrawUtilsKt.drawText$default($this$drawTrigMarker, string, size, Paint.Align.CENTER, VerticalAlignment.CENTER, boxWidth * 0.7F + remappedAngle, funValue - boxHeight * 0.8F, 4279505940L, 0.0F, 128);
             }
             $this$drawTrigMarker.getDrawContext().getTransform().translate(-0.0F, -funOriginY);
         }

@@ -234,7 +234,7 @@ public final class TrigSettingsScreen extends gb.m_2 implements fb.p_2 {
                         contentComposer.x(sinSetter);
                     }
                 contentComposer.E();
-                    PrefsDialogKt.labeledCheckbox(sinModifier, sinChecked, (fb.l_2) sinSetter, "sin", ColorsKt.sinColor(), contentComposer, 24576, 0);
+                    PrefsDialogKt.labeledCheckbox(sinModifier, sinChecked, (fb.l_2) sinSetter, "sin", ColorsKt.getColorRed(), contentComposer, 24576, 0);
                     v0.f_2 tanModifier = x0_2.a_2.a(rowScope, base, 1.0F, false, 2, null);
                     boolean tanChecked = PrefsDialogKt.readShowTan(showTanState);
                 contentComposer.f(-3686930);
@@ -245,7 +245,7 @@ public final class TrigSettingsScreen extends gb.m_2 implements fb.p_2 {
                         contentComposer.x(tanSetter);
                     }
                 contentComposer.E();
-                    PrefsDialogKt.labeledCheckbox(tanModifier, tanChecked, (fb.l_2) tanSetter, "tan", ColorsKt.tanColor(), contentComposer, 24576, 0);
+                    PrefsDialogKt.labeledCheckbox(tanModifier, tanChecked, (fb.l_2) tanSetter, "tan", ColorsKt.getColorGreen(), contentComposer, 24576, 0);
                 // This closing run mirrors the row's opening calls in reverse. The five f calls
                 // and one z call above are matched here by five E calls and one G call, and each
                 // row repeats the same shape. Adding or removing an opening call means changing
@@ -296,7 +296,7 @@ public final class TrigSettingsScreen extends gb.m_2 implements fb.p_2 {
                     contentComposer.x(cosSetter);
                 }
                 contentComposer.E();
-                PrefsDialogKt.labeledCheckbox(cosModifier, cosChecked, (fb.l_2) cosSetter, "cos", ColorsKt.cosColor(), contentComposer, 24576, 0);
+                PrefsDialogKt.labeledCheckbox(cosModifier, cosChecked, (fb.l_2) cosSetter, "cos", ColorsKt.getColorOrange(), contentComposer, 24576, 0);
                 v0.f_2 cotModifier = x0_2.a_2.a(rowScope, base, 1.0F, false, 2, null);
                 boolean cotChecked = PrefsDialogKt.readShowCot(showCotState);
                 contentComposer.f(-3686930);
@@ -307,7 +307,7 @@ public final class TrigSettingsScreen extends gb.m_2 implements fb.p_2 {
                     contentComposer.x(cotSetter);
                 }
                 contentComposer.E();
-                PrefsDialogKt.labeledCheckbox(cotModifier, cotChecked, (fb.l_2) cotSetter, "cot", ColorsKt.cotColor(), contentComposer, 24576, 0);
+                PrefsDialogKt.labeledCheckbox(cotModifier, cotChecked, (fb.l_2) cotSetter, "cot", ColorsKt.getColorBlue(), contentComposer, 24576, 0);
                 contentComposer.E();
                 contentComposer.E();
                 contentComposer.E();

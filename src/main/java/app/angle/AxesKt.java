@@ -117,7 +117,7 @@ public final class AxesKt {
                   // later drawing on this canvas is not shifted.
                   scope.getDrawContext().getTransform().translate(originX, originY);
 
-                  long cosColor = ColorsKt.colorCosine;
+                  long cosColor = ColorsKt.colorOrange;
                   // A line drops from point to the x-axis, and a thicker 3.5dp segment runs from
                   // origin to that foot to show the cosine length.
                   CanvasDrawUtilsKt.drawAxisLine$default(scope, OffsetKt.Offset(Offset.getX(point), 0.0F), OffsetKt.Offset(Offset.getX(point), Offset.getY(point)), cosColor, 0.0F, 0.0F, 24);
@@ -133,10 +133,10 @@ public final class AxesKt {
                   // axis. Otherwise it is bottom-aligned the same distance above.
                   boolean upperHalf = angle > 0 && angle < 3.1415927F;
                   String cosText = String.format("%.4f", Arrays.copyOf(new Object[]{Float.valueOf(cos)}, 1));
-                  CanvasDrawUtilsKt.drawTextWithDefaults$default(scope, StringsKt.take(cosText, cosLength), labelSize, null, upperHalf ? VerticalAlignment.TOP : bottom, Offset.getX(point),
+                  CanvasDrawUtilsKt.drawText$default(scope, StringsKt.take(cosText, cosLength), labelSize, null, upperHalf ? VerticalAlignment.TOP : bottom, Offset.getX(point),
                         upperHalf ? radius * 0.1F : -radius * 0.1F, 4294963200L, 0.0F, 132);
 
-                  long sinColor = ColorsKt.colorSine;
+                  long sinColor = ColorsKt.colorRed;
                   CanvasDrawUtilsKt.drawAxisLine$default(scope, OffsetKt.Offset(0.0F, Offset.getY(point)), OffsetKt.Offset(Offset.getX(point), Offset.getY(point)), sinColor, 0.0F, 0.0F, 24);
                   CanvasDrawUtilsKt.drawAxisLine$default(scope, OffsetKt.Offset(0.0F, 0.0F), OffsetKt.Offset(0.0F, Offset.getY(point)), sinColor, scope.getDensity() * 3.5F, 0.0F, 16);
                   DrawScope.DefaultImpls.drawCircle$default(scope, sinColor, projectionRadius, OffsetKt.Offset(0.0F, Offset.getY(point)), 0.0F, null, null, 0, 120, null);
@@ -146,7 +146,7 @@ public final class AxesKt {
                   // Otherwise it is right-aligned to its left.
                   boolean leftHalf = angleValue > 3.141592653589793 / 2 && angleValue < 3 * 3.141592653589793 / 2;
                   String sinText = String.format("%.4f", Arrays.copyOf(new Object[]{Float.valueOf(sin)}, 1));
-                  CanvasDrawUtilsKt.drawTextWithDefaults$default(scope, StringsKt.take(sinText, sinLength), labelSize, leftHalf ? Paint.Align.LEFT : Paint.Align.RIGHT, bottom,
+                  CanvasDrawUtilsKt.drawText$default(scope, StringsKt.take(sinText, sinLength), labelSize, leftHalf ? Paint.Align.LEFT : Paint.Align.RIGHT, bottom,
                         leftHalf ? radius * 0.1F : -radius * 0.1F, Offset.getY(point), 4293931570L, 0.0F, 128);
 
                   long lineColor = Color.White;
@@ -158,8 +158,8 @@ public final class AxesKt {
                   // angle=π, labelX is -15. The label sits 0.2r above origin.
                   float labelX = CanvasDrawUtilsKt.remap(angle, 0.0F, 2 * 3.1415927F, radius * 0.1F, 0.25F * negativeRadius);
                   String angleText = String.format("\u03f4 = %.2f\u00b0",
-                        Arrays.copyOf(new Object[]{Float.valueOf(CanvasDrawUtilsKt.toDegrees(angle))}, 1));
-                  CanvasDrawUtilsKt.drawTextWithDefaults$default(scope, angleText, 16.0F * scope.getDensity(), Paint.Align.LEFT, VerticalAlignment.CENTER, labelX, negativeRadius * 0.2F, 0L,
+                        Arrays.copyOf(new Object[]{Float.valueOf(CanvasDrawUtilsKt.radiansToDegrees(angle))}, 1));
+                  CanvasDrawUtilsKt.drawText$default(scope, angleText, 16.0F * scope.getDensity(), Paint.Align.LEFT, VerticalAlignment.CENTER, labelX, negativeRadius * 0.2F, 0L,
                         0.9F, 64);
                   scope.getDrawContext().getTransform().translate(-originX, -originY);
                   return Unit.INSTANCE;

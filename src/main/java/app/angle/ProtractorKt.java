@@ -129,8 +129,8 @@ public final class ProtractorKt {
                         scope.F().d().b(centerX, centerY);
                         float negativeAxis = -axis;
                         HashMap<String, s0_2<Object>> liveLiterals = q0.c_2.a;
-                        CanvasDrawUtilsKt.drawAxisLine(scope, i.a_2.b(negativeAxis, 0.0F), i.a_2.b(axis, 0.0F), 0L, 0.0F, 0.0F, 28);
-                        CanvasDrawUtilsKt.drawAxisLine(scope, i.a_2.b(0.0F, negativeAxis), i.a_2.b(0.0F, axis), 0L, 0.0F, 0.0F, 28);
+                        CanvasDrawUtilsKt.drawAxisLine$default(scope, i.a_2.b(negativeAxis, 0.0F), i.a_2.b(axis, 0.0F), 0L, 0.0F, 0.0F, 28);
+                        CanvasDrawUtilsKt.drawAxisLine$default(scope, i.a_2.b(0.0F, negativeAxis), i.a_2.b(0.0F, axis), 0L, 0.0F, 0.0F, 28);
                         // Screen y grows downward, so an angle above the x-axis is passed negated:
                         // label 30 sits at -30 degrees and 330 at +30. For label 120, -120 degrees
                         // gives direction (-0.5, -0.866), up and to the left.
@@ -154,47 +154,47 @@ public final class ProtractorKt {
                         // The 90 and 270 labels sit halfway along the vertical axis, 20 px either
                         // side of it. With circleRadius 300 that is 150 px above and below center.
                         float negativeHalf = circleRadius * -0.5F;
-                        CanvasDrawUtilsKt.drawTextWithDefaults$default(scope, rightAngleLabel, labelSize, align, centerAlignment, 20.0F, negativeHalf, 3372184370L, 0.0F, 128);
+                        CanvasDrawUtilsKt.drawText$default(scope, rightAngleLabel, labelSize, align, centerAlignment, 20.0F, negativeHalf, 3372184370L, 0.0F, 128);
                         CanvasDrawUtilsKt.drawFraction(scope, "\u03c0", "2", labelSize, Paint.Align.RIGHT, centerAlignment, -20.0F, negativeHalf, 3372184370L);
                         // The 180 and 0 degree labels sit on the horizontal axis at minus and plus
                         // half the radius, and their π and 0 companions sit just below.
-                        CanvasDrawUtilsKt.drawTextWithDefaults$default(scope, "180" + "\u00b0", labelSize, null, null, negativeHalf, -20.0F, 3372184370L, 0.0F, 140);
+                        CanvasDrawUtilsKt.drawText$default(scope, "180" + "\u00b0", labelSize, null, null, negativeHalf, -20.0F, 3372184370L, 0.0F, 140);
                         VerticalAlignment topAlignment = VerticalAlignment.TOP;
-                        CanvasDrawUtilsKt.drawTextWithDefaults$default(scope, "\u03c0", labelSize, null, topAlignment, negativeHalf, 20.0F, 3372184370L, 0.0F, 132);
+                        CanvasDrawUtilsKt.drawText$default(scope, "\u03c0", labelSize, null, topAlignment, negativeHalf, 20.0F, 3372184370L, 0.0F, 132);
                         String threeQuarterLabel = "270" + "\u00b0";
                         Paint.Align leftAlign = Paint.Align.LEFT;
                         float positiveHalf = circleRadius * 0.5F;
-                        CanvasDrawUtilsKt.drawTextWithDefaults$default(scope, threeQuarterLabel, labelSize, leftAlign, centerAlignment, 20.0F, positiveHalf, 3372184370L, 0.0F, 128);
+                        CanvasDrawUtilsKt.drawText$default(scope, threeQuarterLabel, labelSize, leftAlign, centerAlignment, 20.0F, positiveHalf, 3372184370L, 0.0F, 128);
                         CanvasDrawUtilsKt.drawFraction(scope, "3" + "\u03c0", "2", labelSize, Paint.Align.RIGHT, centerAlignment, -20.0F, positiveHalf, 3372184370L);
-                        CanvasDrawUtilsKt.drawTextWithDefaults$default(scope, "0" + "\u00b0", labelSize, null, null, positiveHalf, -20.0F, 3372184370L, 0.0F, 140);
+                        CanvasDrawUtilsKt.drawText$default(scope, "0" + "\u00b0", labelSize, null, null, positiveHalf, -20.0F, 3372184370L, 0.0F, 140);
                         long pointColor = ColorsKt.colorPoint;
                         // pointSize is a diameter, so it is halved to a radius.
                         float pointRadius = point / 2;
                         DrawScope.DefaultImpls.b(scope, pointColor, pointRadius, i.a_2.b(circleRadius, 0.0F), 0.0F, null, null, 0, 120, null);
                         // The 1.02 and 1.05 factors push each coordinate label just past its dot.
                         // (0, 1) is drawn at -circleRadius because y points down.
-                        CanvasDrawUtilsKt.drawTextWithDefaults$default(scope, "(1, 0)", textSize, Paint.Align.LEFT, null, circleRadius * 1.02F, -20.0F, 0L, 0.9F, 72);
+                        CanvasDrawUtilsKt.drawText$default(scope, "(1, 0)", textSize, Paint.Align.LEFT, null, circleRadius * 1.02F, -20.0F, 0L, 0.9F, 72);
                         float negativeRadius = -circleRadius;
                         DrawScope.DefaultImpls.b(scope, pointColor, pointRadius, i.a_2.b(0.0F, negativeRadius), 0.0F, null, null, 0, 120, null);
-                        CanvasDrawUtilsKt.drawTextWithDefaults$default(scope, "(0, 1)", textSize, Paint.Align.LEFT, null, 20.0F, circleRadius * -1.05F, 0L, 0.9F, 72);
+                        CanvasDrawUtilsKt.drawText$default(scope, "(0, 1)", textSize, Paint.Align.LEFT, null, 20.0F, circleRadius * -1.05F, 0L, 0.9F, 72);
                         DrawScope.DefaultImpls.b(scope, pointColor, pointRadius, i.a_2.b(negativeRadius, 0.0F), 0.0F, null, null, 0, 120, null);
-                        CanvasDrawUtilsKt.drawTextWithDefaults$default(scope, "(-1, 0)", textSize, Paint.Align.RIGHT, null, circleRadius * -1.02F, -20.0F, 0L, 0.9F, 72);
+                        CanvasDrawUtilsKt.drawText$default(scope, "(-1, 0)", textSize, Paint.Align.RIGHT, null, circleRadius * -1.02F, -20.0F, 0L, 0.9F, 72);
                         DrawScope.DefaultImpls.b(scope, pointColor, pointRadius, i.a_2.b(0.0F, circleRadius), 0.0F, null, null, 0, 120, null);
-                        CanvasDrawUtilsKt.drawTextWithDefaults$default(scope, "(0, -1)", textSize, Paint.Align.LEFT, topAlignment, 20.0F, circleRadius * 1.05F, 0L, 0.9F, 64);
+                        CanvasDrawUtilsKt.drawText$default(scope, "(0, -1)", textSize, Paint.Align.LEFT, topAlignment, 20.0F, circleRadius * 1.05F, 0L, 0.9F, 64);
                         scope.F().d().b(-centerX, -centerY);
                         // From here coordinates are absolute again. The numerals are inset by 10
                         // percent of width; with width 1000 they sit 100 px in. III and IV use
                         // height for the bottom edge.
                         float quadrantSize = scope.getDensity() * 36.0F;
                         float margin = width * 0.1F;
-                        CanvasDrawUtilsKt.drawTextWithDefaults$default(scope, "I", quadrantSize, Paint.Align.RIGHT, topAlignment, Size.e(scope.b()) - margin, margin, 0L, 0.4F, 64);
+                        CanvasDrawUtilsKt.drawText$default(scope, "I", quadrantSize, Paint.Align.RIGHT, topAlignment, Size.e(scope.b()) - margin, margin, 0L, 0.4F, 64);
                         Paint.Align secondAlign = Paint.Align.LEFT;
                         float leftMargin = margin;
-                        CanvasDrawUtilsKt.drawTextWithDefaults$default(scope, "II", quadrantSize, secondAlign, topAlignment, leftMargin, margin, 0L, 0.4F, 64);
+                        CanvasDrawUtilsKt.drawText$default(scope, "II", quadrantSize, secondAlign, topAlignment, leftMargin, margin, 0L, 0.4F, 64);
                         Paint.Align thirdAlign = Paint.Align.LEFT;
                         VerticalAlignment bottomAlignment = VerticalAlignment.BOTTOM;
-                        CanvasDrawUtilsKt.drawTextWithDefaults$default(scope, "III", quadrantSize, thirdAlign, bottomAlignment, leftMargin, height - margin, 0L, 0.4F, 64);
-                        CanvasDrawUtilsKt.drawTextWithDefaults$default(scope, "IV", quadrantSize, Paint.Align.RIGHT, bottomAlignment, Size.e(scope.b()) - margin, height - margin, 0L, 0.4F, 64);
+                        CanvasDrawUtilsKt.drawText$default(scope, "III", quadrantSize, thirdAlign, bottomAlignment, leftMargin, height - margin, 0L, 0.4F, 64);
+                        CanvasDrawUtilsKt.drawText$default(scope, "IV", quadrantSize, Paint.Align.RIGHT, bottomAlignment, Size.e(scope.b()) - margin, height - margin, 0L, 0.4F, 64);
                         // The ring uses the absolute center and radius and is drawn after the
                         // dots, so it paints over the part of each axis dot it crosses.
                         long circleColor = ColorsKt.colorCircle;
@@ -267,7 +267,7 @@ public final class ProtractorKt {
         if (!(angle > 1.5707964F) && !(angle < -1.5707964F)) {
             if (angle < 1.5707964F && angle > -1.5707964F) {
                 CanvasDrawUtilsKt.drawFraction(scope, numerator, denominator, labelSize, Paint.Align.LEFT, centerAlignment, 20.0F, 0.0F, 3372184370L);
-                CanvasDrawUtilsKt.drawTextWithDefaults$default(scope, degrees + "\u00b0", labelSize, Paint.Align.RIGHT, centerAlignment, -20.0F, 0.0F, 3372184370L, 0.0F, 128);
+                CanvasDrawUtilsKt.drawText$default(scope, degrees + "\u00b0", labelSize, Paint.Align.RIGHT, centerAlignment, -20.0F, 0.0F, 3372184370L, 0.0F, 128);
             }
         } else {
             // Labels on the left half are flipped so they are not drawn upside down
@@ -280,7 +280,7 @@ public final class ProtractorKt {
             // -20 and the degree text to +20 keeps the fraction outward and the degrees inward, as
             // in the right half, while both still read left to right.
             CanvasDrawUtilsKt.drawFraction(scope, numerator, denominator, labelSize, Paint.Align.RIGHT, centerAlignment, -20.0F, 0.0F, 3372184370L);
-            CanvasDrawUtilsKt.drawTextWithDefaults$default(scope, degrees + "\u00b0", labelSize, Paint.Align.LEFT, centerAlignment, 20.0F, 0.0F, 3372184370L, 0.0F, 128);
+            CanvasDrawUtilsKt.drawText$default(scope, degrees + "\u00b0", labelSize, Paint.Align.LEFT, centerAlignment, 20.0F, 0.0F, 3372184370L, 0.0F, 128);
             w.i_2.a(flipContext, flipSize);
         }
         // The rotation state saved around 226 is restored before the position step at 245;

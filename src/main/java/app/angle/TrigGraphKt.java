@@ -46,7 +46,7 @@ public final class TrigGraphKt {
                 int nextX = x + 1;
                 float pointX = x;
                 HashMap<String, s0_2<Object>> pointLiterals = q0.c_2.a;
-                float t = CanvasDrawUtilsKt.mapRange(pointX, startX, endX, 0.0F, 2 * 3.1415927F);
+                float t = CanvasDrawUtilsKt.remap(pointX, startX, endX, 0.0F, 2 * 3.1415927F);
                 // This branches on ordinal, not on the constant: ordinal 0 draws cos, 1 draws sin,
                 // and any other gives a flat line at y = 1. Reordering the enum would swap the
                 // curves while the colour at 312 still tests for COS.
@@ -97,16 +97,16 @@ public final class TrigGraphKt {
         float amplitude = height * 0.4F;
         long origin = i.a_2.b(startX, 0.0F);
         float axisEndX = width * 0.6F;
-        CanvasDrawUtilsKt.drawAxisLine(scope, origin, i.a_2.b(axisEndX, 0.0F), 0L, 0.0F, 0.0F, 28);
+        CanvasDrawUtilsKt.drawAxisLine$default(scope, origin, i.a_2.b(axisEndX, 0.0F), 0L, 0.0F, 0.0F, 28);
         float axisTop = -axisHalfHeight;
-        CanvasDrawUtilsKt.drawAxisLine(scope, i.a_2.b(startX, axisTop), i.a_2.b(startX, axisHalfHeight), 0L, 0.0F, 0.0F, 28);
+        CanvasDrawUtilsKt.drawAxisLine$default(scope, i.a_2.b(startX, axisTop), i.a_2.b(startX, axisHalfHeight), 0L, 0.0F, 0.0F, 28);
         float tickSize = scope.getDensity() * 4.0F;
         float tickStart = startX - tickSize;
         float amplitudeTop = -amplitude;
         long tickFrom = i.a_2.b(tickStart, amplitudeTop);
         float tickEnd = startX + tickSize;
-        CanvasDrawUtilsKt.drawAxisLine(scope, tickFrom, i.a_2.b(tickEnd, amplitudeTop), 0L, 0.0F, 0.0F, 28);
-        CanvasDrawUtilsKt.drawAxisLine(scope, i.a_2.b(tickStart, amplitude), i.a_2.b(tickEnd, amplitude), 0L, 0.0F, 0.0F, 28);
+        CanvasDrawUtilsKt.drawAxisLine$default(scope, tickFrom, i.a_2.b(tickEnd, amplitudeTop), 0L, 0.0F, 0.0F, 28);
+        CanvasDrawUtilsKt.drawAxisLine$default(scope, i.a_2.b(tickStart, amplitude), i.a_2.b(tickEnd, amplitude), 0L, 0.0F, 0.0F, 28);
         float labelSize = scope.getDensity() * 11.0F;
         // Labels sit one tick length above the axis and one tick length right of their gridline.
         float labelOffset = -tickSize;
@@ -114,32 +114,32 @@ public final class TrigGraphKt {
         float fullTurn = two * 3.1415927F;
         // This uses the same angle-to-pixel range as drawWave: width 1000 puts π/2 at 200, π at
         // 300, 3π/2 at 400 and 2π at 500.
-        float halfPiX = CanvasDrawUtilsKt.mapRange(3.1415927F / two, 0.0F, fullTurn, startX, endX);
-        CanvasDrawUtilsKt.drawAxisLine(scope, i.a_2.b(halfPiX, axisTop), i.a_2.b(halfPiX, axisHalfHeight), 0L, 0.0F, 0.3F, 12);
+        float halfPiX = CanvasDrawUtilsKt.remap(3.1415927F / two, 0.0F, fullTurn, startX, endX);
+        CanvasDrawUtilsKt.drawAxisLine$default(scope, i.a_2.b(halfPiX, axisTop), i.a_2.b(halfPiX, axisHalfHeight), 0L, 0.0F, 0.3F, 12);
         Paint.Align align = Paint.Align.LEFT;
         VerticalAlignment bottomAlignment = VerticalAlignment.BOTTOM;
         CanvasDrawUtilsKt.drawFraction(scope, "\u03c0", "2", labelSize, align, bottomAlignment, halfPiX + tickSize, labelOffset, 3372184370L);
-        float piX = CanvasDrawUtilsKt.mapRange(3.1415927F, 0.0F, fullTurn, startX, endX);
-        CanvasDrawUtilsKt.drawAxisLine(scope, i.a_2.b(piX, axisTop), i.a_2.b(piX, axisHalfHeight), 0L, 0.0F, 0.3F, 12);
-        CanvasDrawUtilsKt.drawTextWithDefaults$default(scope, "\u03c0", labelSize, Paint.Align.LEFT, null, piX + tickSize, labelOffset, 3372184370L, 0.0F, 136);
+        float piX = CanvasDrawUtilsKt.remap(3.1415927F, 0.0F, fullTurn, startX, endX);
+        CanvasDrawUtilsKt.drawAxisLine$default(scope, i.a_2.b(piX, axisTop), i.a_2.b(piX, axisHalfHeight), 0L, 0.0F, 0.3F, 12);
+        CanvasDrawUtilsKt.drawText$default(scope, "\u03c0", labelSize, Paint.Align.LEFT, null, piX + tickSize, labelOffset, 3372184370L, 0.0F, 136);
         boolean isCos = function == TrigFunction.COS;
-        float threeHalfPiX = CanvasDrawUtilsKt.mapRange(3 * 3.1415927F / two, 0.0F, fullTurn, startX, endX);
-        CanvasDrawUtilsKt.drawAxisLine(scope, i.a_2.b(threeHalfPiX, axisTop), i.a_2.b(threeHalfPiX, axisHalfHeight), 0L, 0.0F, 0.3F, 12);
+        float threeHalfPiX = CanvasDrawUtilsKt.remap(3 * 3.1415927F / two, 0.0F, fullTurn, startX, endX);
+        CanvasDrawUtilsKt.drawAxisLine$default(scope, i.a_2.b(threeHalfPiX, axisTop), i.a_2.b(threeHalfPiX, axisHalfHeight), 0L, 0.0F, 0.3F, 12);
         // The cosine curve dips below the axis at 3π/2, so its label goes under the axis
         CanvasDrawUtilsKt.drawFraction(scope, "3" + "\u03c0", "2", labelSize, Paint.Align.LEFT, isCos ? topAlignment : bottomAlignment,
                 threeHalfPiX + tickSize, isCos ? -labelOffset : labelOffset, 3372184370L);
-        CanvasDrawUtilsKt.drawAxisLine(scope, i.a_2.b(endX, axisTop), i.a_2.b(endX, axisHalfHeight), 0L, 0.0F, 0.3F, 12);
-        CanvasDrawUtilsKt.drawTextWithDefaults$default(scope, "2" + "\u03c0", labelSize, Paint.Align.LEFT, null, endX + tickSize, labelOffset, 3372184370L, 0.0F, 136);
+        CanvasDrawUtilsKt.drawAxisLine$default(scope, i.a_2.b(endX, axisTop), i.a_2.b(endX, axisHalfHeight), 0L, 0.0F, 0.3F, 12);
+        CanvasDrawUtilsKt.drawText$default(scope, "2" + "\u03c0", labelSize, Paint.Align.LEFT, null, endX + tickSize, labelOffset, 3372184370L, 0.0F, 136);
         float valueLabelMargin = scope.getDensity() * 9.0F;
         Paint.Align rightAlign = Paint.Align.RIGHT;
         VerticalAlignment centerAlignment = VerticalAlignment.CENTER;
         float valueLabelX = startX - valueLabelMargin;
         // "1" goes at -amplitude because y grows downward. The value labels end 9 density units
         // left of the vertical axis.
-        CanvasDrawUtilsKt.drawTextWithDefaults$default(scope, "1", labelSize, rightAlign, centerAlignment, valueLabelX, amplitudeTop, 4294177779L, 0.0F, 128);
-        CanvasDrawUtilsKt.drawTextWithDefaults$default(scope, "-1", labelSize, Paint.Align.RIGHT, centerAlignment, valueLabelX, amplitude, 4294177779L, 0.0F, 128);
-        CanvasDrawUtilsKt.drawTextWithDefaults$default(scope, "0", labelSize, Paint.Align.RIGHT, centerAlignment, valueLabelX, 0.0F, 4294177779L, 0.0F, 128);
-        CanvasDrawUtilsKt.drawTextWithDefaults$default(scope, "\u03f4", labelSize, Paint.Align.RIGHT, bottomAlignment, axisEndX, labelOffset, 4294177779L, 0.0F, 128);
+        CanvasDrawUtilsKt.drawText$default(scope, "1", labelSize, rightAlign, centerAlignment, valueLabelX, amplitudeTop, 4294177779L, 0.0F, 128);
+        CanvasDrawUtilsKt.drawText$default(scope, "-1", labelSize, Paint.Align.RIGHT, centerAlignment, valueLabelX, amplitude, 4294177779L, 0.0F, 128);
+        CanvasDrawUtilsKt.drawText$default(scope, "0", labelSize, Paint.Align.RIGHT, centerAlignment, valueLabelX, 0.0F, 4294177779L, 0.0F, 128);
+        CanvasDrawUtilsKt.drawText$default(scope, "\u03f4", labelSize, Paint.Align.RIGHT, bottomAlignment, axisEndX, labelOffset, 4294177779L, 0.0F, 128);
         float titleSize = 16.0F * scope.getDensity();
         CanvasDrawUtilsKt.drawText(scope, (isCos ? "cos" : "sin") + "\u03f4", titleSize, Paint.Align.CENTER, topAlignment, (startX + endX) / two, axisTop,
                 isCos ? 4294963200L : 4293931570L, 0.5F);

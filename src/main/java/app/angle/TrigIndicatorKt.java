@@ -182,6 +182,6 @@ public final class TrigIndicatorKt {
       }
 
       // The label starts at 65% of the smaller side, to the right of the track end at 50%.
-      CanvasDrawUtilsKt.drawTextWithDefaults$default(scope, text, textSize, Paint.Align.LEFT, VerticalAlignment.CENTER, minDimension * 0.65F, 0.0F, isCos ? 4294963200L : 4293931570L, 0.0F, 128);
+      CanvasDrawUtilsKt.drawText$default(scope, text, textSize, Paint.Align.LEFT, VerticalAlignment.CENTER, minDimension * 0.65F, 0.0F, isCos ? 4294963200L : 4293931570L, 0.0F, 128);
    }
 }

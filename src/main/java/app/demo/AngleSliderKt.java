@@ -146,7 +146,7 @@ public final class AngleSliderKt {
             // sides of the weighted middle element.
             float labelWidth = 30;
             f_2 labelModifier = c1_2.m(emptyModifier, labelWidth);
-            long labelColor = ColorsKt.colorGray;
+            long labelColor = ColorsKt.colorGrid;
             c6_2.c("ϴ", labelModifier, labelColor, 0L, null, fontWeight, null, 0L, null, new b2.c_2(3), 0L, 0, false, 0, null, labelStyle, composer, 1073742214, 64, 32216);
             Object zeroMarker = n_2.a;
             w_2 zeroStyle = composer.n(f6_2.a_5).g;

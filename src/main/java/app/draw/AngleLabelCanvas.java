@@ -121,7 +121,7 @@ public final class AngleLabelCanvas extends gb.m_2 implements fb.l_2 {
                 unit = va.p_2.a;
             }
             if (unit == null) {
-                CanvasDrawUtilsKt.drawTextWithDefaults$default(canvas, numerator, canvas.getDensity() * 9.0F, align, verticalAlignment, x, y, 3372184370L, 0.0F, 128);
+                CanvasDrawUtilsKt.drawText$default(canvas, numerator, canvas.getDensity() * 9.0F, align, verticalAlignment, x, y, 3372184370L, 0.0F, 128);
             }
             // Stops after step 12, which is 360°, and restores previousSize before returning.
             if (nextStep > 12) {

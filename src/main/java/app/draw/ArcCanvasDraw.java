@@ -53,12 +53,12 @@ public final class ArcCanvasDraw extends Lambda implements Function1 {
         transform.b(Offset.d(OffsetStateGetters.getPivotOffset(pivotState)), Offset.e(pivotState.getValue().a));
         HashMap<String, MutableState<Object>> liveLiterals = LiveLiteralKt.a;
         // For angle π/2, toDegrees gives 90. The rotation is then 270 and the arc sweeps 90.
-        float rotation = 360.0f - CanvasDrawUtilsKt.toDegrees(angle);
+        float rotation = 360.0f - CanvasDrawUtilsKt.radiansToDegrees(angle);
         Offset.Companion offsetCompanion = Offset.b_4;
         transform.f(rotation, Offset.c);
         Color.Companion colorCompanion = Color.b_4;
         long baseColor = Color.f;
-        float sweep = CanvasDrawUtilsKt.toDegrees(angle);
+        float sweep = CanvasDrawUtilsKt.radiansToDegrees(angle);
         long arcSize = SizeKt.e(arcDiameter, arcDiameter);
         // The arc box is centred on the origin. A 40 diameter gives an origin of (-20, -20).
         float arcOrigin = -arcDiameter / 2;
@@ -69,7 +69,7 @@ public final class ArcCanvasDraw extends Lambda implements Function1 {
         float minSide = Math.min(width, height);
         // Maps minSide from 0..segmentCount × 0.9 onto 15..55. The rectangle is drawn only when
         // minSide exceeds 15.
-        float markerSize = CanvasDrawUtilsKt.mapRange(minSide, 0.0f, segmentCount * 0.9f, 15.0f, 55.0f);
+        float markerSize = CanvasDrawUtilsKt.remap(minSide, 0.0f, segmentCount * 0.9f, 15.0f, 55.0f);
         if (minSide > 15.0f) {
             DrawScope.DefaultImpls.i(drawScope, baseColor, Offset.g(OffsetStateGetters.getStartOffset(midColor), OffsetKt.b(markerSize, markerSize)),
                     SizeKt.e(markerSize, markerSize), 0.0f, this.strokeStyle, null, 0, 104, null);
@@ -77,9 +77,9 @@ public final class ArcCanvasDraw extends Lambda implements Function1 {
         // The line widths are 7 when the matching flag is set and 3 otherwise. This first line is
         // always 7.
         DrawScope.DefaultImpls.d(drawScope, baseColor, OffsetStateGetters.getPivotOffset(this.startColor), endColor.getValue().a, 7.0f, 0, null, 0.0f, null, 0, 496, null);
-        DrawScope.DefaultImpls.d(drawScope, showStartDot ? ColorsKt.primaryHighlight : baseColor, OffsetStateGetters.getStartOffset(midColor),
+        DrawScope.DefaultImpls.d(drawScope, showStartDot ? ColorsKt.colorHighlight : baseColor, OffsetStateGetters.getStartOffset(midColor),
                 OffsetStateGetters.getPivotOffset(this.startColor), showStartDot ? 7.0f : 3.0f, 0, null, 0.0f, null, 0, 496, null);
-        DrawScope.DefaultImpls.d(drawScope, showEndDot ? ColorsKt.secondaryHighlight : baseColor, endColor.getValue().a,
+        DrawScope.DefaultImpls.d(drawScope, showEndDot ? ColorsKt.colorAccent : baseColor, endColor.getValue().a,
                 OffsetStateGetters.getStartOffset(midColor), showEndDot ? 7.0f : 3.0f, 0, null, 0.0f, null, 0, 496, null);
         return Unit.a;
     }

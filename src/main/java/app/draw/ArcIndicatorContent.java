@@ -196,10 +196,10 @@ public final class ArcIndicatorContent extends Lambda implements Function3 {
             HashMap<String, MutableState<Object>> liveLiterals = LiveLiteralKt.a;
             // The sine is negated before scaling. On a canvas whose y axis grows downward,
             // positive angles therefore place the pivot above center.
-            long pivot = Offset.h(CanvasDrawUtilsKt.scaleOffset(OffsetKt.b(cos, sin * -1.0f), markerRadius), center);
+            long pivot = Offset.h(CanvasDrawUtilsKt.scaleNormalized(OffsetKt.b(cos, sin * -1.0f), markerRadius), center);
             pivotState.setValue(new Offset(pivot));
             // The marker moves along the x axis with the angle and follows a sine curve vertically
-            long marker = Offset.h(OffsetKt.b(CanvasDrawUtilsKt.mapRange(this.angle, 0.0f, 2 * 3.1415927f, 0.0f, scaledExtent),
+            long marker = Offset.h(OffsetKt.b(CanvasDrawUtilsKt.remap(this.angle, 0.0f, 2 * 3.1415927f, 0.0f, scaledExtent),
                     -1 * amplitude * (float) Math.sin(this.angle)), secondCenter);
             markerState.setValue(new Offset(marker));
             Modifier.Companion companion = Modifier.Companion.p;

@@ -35,7 +35,7 @@ public final class AxesCanvas extends gb.m_2 implements fb.l_2 {
         c1.e_2 drawContext = drawScope.F();
         long size = drawContext.b();
         w.h_2.a(drawContext).b(z0.c_2.d(j), z0.c_2.e(j));
-        long j2 = ColorsKt.GRAY;
+        long j2 = ColorsKt.colorGrid;
         HashMap<String, j0.s0_2<Object>> cache = q0.c_2.a;
         // Both axis lines span gridSize centred on zero: gridSize 400 gives -200 to 200 on x, then
         // the same on y.
@@ -108,7 +108,7 @@ public final class AxesCanvas extends gb.m_2 implements fb.l_2 {
         drawContext2.e(size2);
 
         // Draw outlined circle at the center
-        long j4 = ColorsKt.POINT_CIRCLE_COLOR;
+        long j4 = ColorsKt.colorPoint;
         // Drawn last, so the circle sits on top of the axes and the angle line.
         c1.f_2.a_2.b(
                 drawScope,

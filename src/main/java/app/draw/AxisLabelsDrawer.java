@@ -32,7 +32,7 @@ public final class AxisLabelsDrawer extends gb.m_2 implements fb.l_2 {
         VerticalAlignment verticalAlignment1 = VerticalAlignment.TOP;
         // Both formulas rise by the same animated amount taken from yAnim. Only the second one
         // also gets a value from animB.
-        CanvasDrawUtilsKt.drawTextWithDefaults(drawScope, "f(x) = sin(x + π/2)", amplitude1, Paint.Align.CENTER, verticalAlignment1, xPos, yPos - ((Number) yAnim.g()).floatValue(), 4294963200L, 0.0F, 128);
+        CanvasDrawUtilsKt.drawText$default(drawScope, "f(x) = sin(x + π/2)", amplitude1, Paint.Align.CENTER, verticalAlignment1, xPos, yPos - ((Number) yAnim.g()).floatValue(), 4294963200L, 0.0F, 128);
         float f = yPos2;
         CanvasDrawUtilsKt.drawText2(drawScope, "f(x) = cos(x)", amplitude, Paint.Align.CENTER, verticalAlignment1, xPos, f - ((Number) yAnim.g()).floatValue(), 4294963200L, ((Number) animB.g()).floatValue());
         // The π/2 label gets 0.8 of the size value used by the two formulas. It shares animC with
@@ -42,7 +42,7 @@ public final class AxisLabelsDrawer extends gb.m_2 implements fb.l_2 {
         float startY1 = startY;
         float spacing1 = spacing;
         float endX1 = endX;
-        long colorAxis = ColorsKt.colorAxis;
+        long colorAxis = ColorsKt.colorLight;
         // Two ticks joined by a horizontal bar, faded with the same animation
         c1.f_2 drawScope2 = drawScope;
         c1.f_2.a_2.d(drawScope2, colorAxis, i.a_2.b(startX1, startY1), i.a_2.b(startX1, 1.2F * spacing1 + startY1), 2.0F, 0, null, ((Number) animC.g()).floatValue(), null, 0, 432, null);

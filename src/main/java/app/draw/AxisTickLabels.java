@@ -51,19 +51,19 @@ public final class AxisTickLabels extends gb.m_2 implements fb.l_2 {
             CanvasDrawUtilsKt.drawAxisLine$default(canvas, i.a_2.b(-10.0F, top), i.a_2.b(10.0F, top), 0L, 0.0F, 0.0F, 28);
             Paint.Align align = Paint.Align.RIGHT;
             VerticalAlignment verticalAlignment = VerticalAlignment.CENTER;
-            CanvasDrawUtilsKt.drawTextWithDefaults$default(canvas, "1", textSize, align, verticalAlignment, -20.0F, top, 0L, 0.0F, 192);
+            CanvasDrawUtilsKt.drawText$default(canvas, "1", textSize, align, verticalAlignment, -20.0F, top, 0L, 0.0F, 192);
             float two = 2;
             float halfTop = top / two;
             CanvasDrawUtilsKt.drawAxisLine$default(canvas, i.a_2.b(-10.0F, halfTop), i.a_2.b(10.0F, halfTop), 0L, 0.0F, 0.0F, 28);
-            CanvasDrawUtilsKt.drawTextWithDefaults$default(canvas, "0.5", textSize, Paint.Align.RIGHT, verticalAlignment, -20.0F, halfTop, 0L, 0.0F, 192);
+            CanvasDrawUtilsKt.drawText$default(canvas, "0.5", textSize, Paint.Align.RIGHT, verticalAlignment, -20.0F, halfTop, 0L, 0.0F, 192);
             // Zero gets a label but no tick, because the horizontal axis already passes through
             // start3.
-            CanvasDrawUtilsKt.drawTextWithDefaults$default(canvas, "0", textSize, Paint.Align.RIGHT, verticalAlignment, -20.0F, 0.0F, 0L, 0.0F, 192);
+            CanvasDrawUtilsKt.drawText$default(canvas, "0", textSize, Paint.Align.RIGHT, verticalAlignment, -20.0F, 0.0F, 0L, 0.0F, 192);
             float halfBottom = length / two;
             CanvasDrawUtilsKt.drawAxisLine$default(canvas, i.a_2.b(-10.0F, halfBottom), i.a_2.b(10.0F, halfBottom), 0L, 0.0F, 0.0F, 28);
-            CanvasDrawUtilsKt.drawTextWithDefaults$default(canvas, "-0.5", textSize, Paint.Align.RIGHT, verticalAlignment, -20.0F, halfBottom, 0L, 0.0F, 192);
+            CanvasDrawUtilsKt.drawText$default(canvas, "-0.5", textSize, Paint.Align.RIGHT, verticalAlignment, -20.0F, halfBottom, 0L, 0.0F, 192);
             CanvasDrawUtilsKt.drawAxisLine$default(canvas, i.a_2.b(-10.0F, length), i.a_2.b(10.0F, length), 0L, 0.0F, 0.0F, 28);
-            CanvasDrawUtilsKt.drawTextWithDefaults$default(canvas, "-1", textSize, Paint.Align.RIGHT, verticalAlignment, -20.0F, length, 0L, 0.0F, 192);
+            CanvasDrawUtilsKt.drawText$default(canvas, "-1", textSize, Paint.Align.RIGHT, verticalAlignment, -20.0F, length, 0L, 0.0F, 192);
             w.i_2.a(drawContext, previousSize);
             return va.p_2.a;
         }

@@ -35,9 +35,9 @@ public final class CrosshairLayer extends Lambda implements Function1 {
         DrawContext drawContext = drawScope.getDrawContext();
         long size = drawContext.getSize();
         w.h_2.a(drawContext).b(Offset.getX(color), Offset.getY(color));
-        CanvasDrawUtilsKt.drawAxisLine(drawScope, OffsetKt.Offset(-rightExtent, 0.0f), OffsetKt.Offset(leftExtent, 0.0f), 0L, 0.0f, 0.0f, 28);
+        CanvasDrawUtilsKt.drawAxisLine$default(drawScope, OffsetKt.Offset(-rightExtent, 0.0f), OffsetKt.Offset(leftExtent, 0.0f), 0L, 0.0f, 0.0f, 28);
         // The vertical line spans -halfHeight to +halfHeight.
-        CanvasDrawUtilsKt.drawAxisLine(drawScope, OffsetKt.Offset(0.0f, -halfHeight), OffsetKt.Offset(0.0f, halfHeight), 0L, 0.0f, 0.0f, 28);
+        CanvasDrawUtilsKt.drawAxisLine$default(drawScope, OffsetKt.Offset(0.0f, -halfHeight), OffsetKt.Offset(0.0f, halfHeight), 0L, 0.0f, 0.0f, 28);
         w.i_2.a(drawContext, size);
         return Unit.INSTANCE;
     }

@@ -25,9 +25,9 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.lerp
 import androidx.compose.ui.unit.sp
 import com.briretro.trigonometryvisact.model.TrigFunction
-import app.render.radiansToDegrees
-import app.render.vectorLength
-import app.render.remap
+import app.render.CanvasDrawUtilsKt.radiansToDegrees
+import app.render.CanvasDrawUtilsKt.vectorLength
+import app.render.CanvasDrawUtilsKt.remap
 import kotlin.math.PI
 import kotlin.math.acos
 import kotlin.math.cos

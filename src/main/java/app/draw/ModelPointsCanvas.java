@@ -38,7 +38,7 @@ public final class ModelPointsCanvas extends gb.m_2 implements fb.l_2 {
             // the companion color. This depends on the declaration order of TrigFunction.
             int ordinal = mode.ordinal();
             if (ordinal == 0) {
-                color = ColorsKt.colorCosine;
+                color = ColorsKt.colorOrange;
             } else if (ordinal != 1) {
                 a1.q_2.a_2 colorCompanion = a1.q_2.b_4;
                 color = a1.q_2.f;

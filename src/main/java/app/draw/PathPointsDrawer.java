@@ -29,7 +29,7 @@ public final class PathPointsDrawer extends gb.m_2 implements fb.l_2 {
         c1.e_2 context = drawScope.F();
         long size = context.b();
         w.h_2.a(context).b(z0.c_2.d(position), z0.c_2.e(position));
-        long color2 = ColorsKt.colorAxis;
+        long color2 = ColorsKt.colorLight;
         ArrayList points = new ArrayList();
         int i = 0;
         int i2 = (int) xMax1;

@@ -83,7 +83,7 @@ public final class PolarGridCanvas extends gb.m_2 implements fb.l_2 {
             }
             // This is drawn before previousSize is restored, so the points are read relative to
             // center.
-            c1.f_2.a_2.g(canvas, points, 2, ColorsKt.colorCosine, 3.0F, 0, null, 0.0F, null, 0, 496, null);
+            c1.f_2.a_2.g(canvas, points, 2, ColorsKt.colorOrange, 3.0F, 0, null, 0.0F, null, 0, 496, null);
             w.i_2.a(drawContext, previousSize);
             // Three vertical lines, at point4's x and at offset on either side of it. Each runs
             // from point4's y to point2's y.

@@ -92,7 +92,7 @@ public final class SineWaveCanvas extends gb.m_2 implements fb.l_2 {
                 drawScope,
                 arrayList,
                 0,
-                ColorsKt.RED,
+                ColorsKt.colorRed,
                 3.0f,
                 0,
                 null,

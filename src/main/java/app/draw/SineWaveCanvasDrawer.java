@@ -57,7 +57,7 @@ public final class SineWaveCanvasDrawer extends gb.m_2 implements fb.l_2 {
         c1.f_2.a_2.g(drawScope, points, 2, color2, 4.0F, 0, null, 0.0F, null, 0, 496, null);
         w.i_2.a(context, size);
         // The label is drawn after the size is passed back, so the shift above does not move it.
-        CanvasDrawUtilsKt.drawTextWithDefaults(drawScope, "f(x) = sin(x)", labelX, Paint.Align.LEFT, VerticalAlignment.TOP, z0.f_2.e(drawScope.b()) / 2, z0.f_2.c(drawScope.b()) * 0.1F, 4293931570L, 0.0F, 128);
+        CanvasDrawUtilsKt.drawText$default(drawScope, "f(x) = sin(x)", labelX, Paint.Align.LEFT, VerticalAlignment.TOP, z0.f_2.e(drawScope.b()) / 2, z0.f_2.c(drawScope.b()) * 0.1F, 4293931570L, 0.0F, 128);
         return va.p_2.a;
     }
 

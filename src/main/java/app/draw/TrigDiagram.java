@@ -416,7 +416,7 @@ public final class TrigDiagram {
                     }
                     currentComposer.E();
                     v0.f_2 thetaModifier = i.l_2.n(companion, (fb.l_2) thetaOffset);
-                    long textColor = ColorsKt.labelColor;
+                    long textColor = ColorsKt.colorLabel;
                     // fontSize sits in mask 234881024 of dirty. >> 15 moves it to 7168, the
                     // fourth-argument slot of c6_2.c, where fontSize is passed.
                     int fontSizeFlags = (dirty >> 15) & 7168;

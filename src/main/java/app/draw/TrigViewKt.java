@@ -407,7 +407,7 @@ public final class TrigViewKt {
                                 // The sine is negated because canvas y grows downward, so a
                                 // positive angle points up the screen. The unit vector is then
                                 // passed to scaleOffset with the radius.
-                                long unitVectorAngle = CanvasDrawUtilsKt.scaleOffset(i.a_2.b((float) Math.cos(angleDouble), -(float) Math.sin(angleDouble)), semicircleLength);
+                                long unitVectorAngle = CanvasDrawUtilsKt.scaleNormalized(i.a_2.b((float) Math.cos(angleDouble), -(float) Math.sin(angleDouble)), semicircleLength);
                                 v0.f_2.a_2 modifierCompanion2 = v0.f_2.a_2.p;
                                 v0.f_2 pointerModifier = z.c1_2.f(modifierCompanion2, 0.0F, 1);
                                 Integer pointerKey = maxHeightPx;

@@ -61,7 +61,7 @@ public final class UnitCircleCanvas extends gb.m_2 implements fb.l_2 {
             // Restored before the line and dots, which use the absolute positions of velocity,
             // centerPoint and markerPoint.
             w.i_2.a(drawContext, previousSize);
-            long axisColor = ColorsKt.colorAxis;
+            long axisColor = ColorsKt.colorLight;
             c1.f_2.a_2.d(canvas, axisColor, i.a_2.b(z0.c_2.d(this.$velocity), z0.c_2.e(this.$velocity)), i.a_2.b(z0.c_2.d(this.$centerPoint), z0.c_2.e(this.$centerPoint)), 6.0F, 1, null, 0.0F, null, 0, 480, null);
             // Dot radius scales with cosLen. For example, cosLen 150 gives 10.
             float dotRadius = this.$cosLen / 15;

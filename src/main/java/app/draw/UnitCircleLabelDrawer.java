@@ -86,7 +86,7 @@ public final class UnitCircleLabelDrawer extends gb.m_2 implements fb.l_2 {
             gb.l_2.d(formatted3, "java.lang.String.format(this, *args)");
             text = formatted3;
         }
-        CanvasDrawUtilsKt.drawTextWithDefaults(drawScope, text, labelX1, Paint.Align.CENTER, VerticalAlignment.CENTER, value + boxX, yPoint + boxY, 4278190080L, 0.0F, 128);
+        CanvasDrawUtilsKt.drawText$default(drawScope, text, labelX1, Paint.Align.CENTER, VerticalAlignment.CENTER, value + boxX, yPoint + boxY, 4278190080L, 0.0F, 128);
         w.i_2.a(context, size);
         return va.p_2.a;
     }

@@ -2,19 +2,26 @@ package app.render;
 
 import android.graphics.Paint;
 
-import c1.e_2;
-import c1.f_2;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.di.q6_2;
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class CanvasDrawUtilsKt {
     /**
      * Mask bits 4, 8 and 16 select colorLight, stroke width 2 and alpha 1. start and end are never
      * defaulted.
      */
-    public static void drawAxisLine$default(f_2 drawScope, long start, long end, long color, float strokeWidth, float alpha, int mask) {
+    public static void drawAxisLine$default(DrawScope drawScope, long start, long end, long color, float strokeWidth, float alpha, int mask) {
         if ((mask & 4) != 0) {
             color = ColorsKt.colorLight;
         }
@@ -24,8 +31,8 @@ public final class CanvasDrawUtilsKt {
         if ((mask & 16) != 0) {
             alpha = 1.0f;
         }
-        Intrinsics.e(drawScope, "$this$drawCoordinateSystemLine");
-        f_2.a_2.d(drawScope, color, start, end, strokeWidth, 0, null, alpha, null, 0, 432, null);
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawCoordinateSystemLine");
+        ComposeInterop.drawLine(drawScope, color, start, end, strokeWidth, 0, null, alpha, null, 0, 432, null);
     }
 
     /**
@@ -37,7 +44,7 @@ public final class CanvasDrawUtilsKt {
         if (vectorLength == 0.0f || vectorLength == 1.0f) {
             return offset;
         }
-        return i.a_2.b(z0.c_2.d(offset) / vectorLength, z0.c_2.e(offset) / vectorLength);
+        return OffsetKt.Offset(ComposeInterop.getX(offset) / vectorLength, ComposeInterop.getY(offset) / vectorLength);
     }
 
     /**
@@ -47,11 +54,11 @@ public final class CanvasDrawUtilsKt {
         return (radians * 180.0f) / 3.1415927f;
     }
 
-    public static final void drawText(f_2 drawScope, String text, float textSize, Paint.Align align, VerticalAlignment verticalAlignment, float x, float y, long color, float alpha) {
-        Intrinsics.e(drawScope, "<this>");
-        Intrinsics.e(text, "text");
-        Intrinsics.e(align, "horizontalAlignment");
-        Intrinsics.e(verticalAlignment, "verticalAlignment");
+    public static final void drawText(DrawScope drawScope, String text, float textSize, Paint.Align align, VerticalAlignment verticalAlignment, float x, float y, long color, float alpha) {
+        Intrinsics.checkNotNullParameter(drawScope, "<this>");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(align, "horizontalAlignment");
+        Intrinsics.checkNotNullParameter(verticalAlignment, "verticalAlignment");
         Paint paint = new Paint();
         paint.setTextAlign(align);
         paint.setTextSize(textSize);
@@ -60,17 +67,17 @@ public final class CanvasDrawUtilsKt {
         int paintAlpha = (int) (alpha * 255);
         // Example: alpha 1.2 gives 306, clamped to 255. Alpha -0.1 gives -25 after truncation,
         // clamped to 0.
-        lb.f_2 alphaRange = new lb.f_2(0, 255);
-        if ((Object) alphaRange instanceof lb.b_2) {
-            paintAlpha = ((Number) ka.a_2.j(paintAlpha, (lb.b_2) (Object) alphaRange)).intValue();
+        IntRange alphaRange = new IntRange(0, 255);
+        if ((Object) alphaRange instanceof ClosedFloatingPointRange) {
+            paintAlpha = ((Number) RangesKt.coerceIn((Comparable) paintAlpha, (ClosedFloatingPointRange) (Object) alphaRange)).intValue();
         } else {
             if (alphaRange.isEmpty()) {
                 throw new IllegalArgumentException("Cannot coerce value to an empty range: " + alphaRange + ".");
             }
-            if (paintAlpha < alphaRange.f().intValue()) {
-                paintAlpha = alphaRange.f().intValue();
-            } else if (paintAlpha > alphaRange.m().intValue()) {
-                paintAlpha = alphaRange.m().intValue();
+            if (paintAlpha < alphaRange.getStart().intValue()) {
+                paintAlpha = alphaRange.getStart().intValue();
+            } else if (paintAlpha > alphaRange.getEndInclusive().intValue()) {
+                paintAlpha = alphaRange.getEndInclusive().intValue();
             }
         }
         paint.setAlpha(paintAlpha);
@@ -83,15 +90,15 @@ public final class CanvasDrawUtilsKt {
                 offsetY = textSize / 1.1f;
             } else if (ordinal != 2) {
                 // Reached only if VerticalAlignment gains a fourth value.
-                throw new q6_2();
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             offsetY = textSize / 1.1f / 2.0f;
         }
-        a1.b_2.a(drawScope.F().c()).drawText(text, x, y + offsetY, paint);
+        AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas()).drawText(text, x, y + offsetY, paint);
     }
 
-    public static void drawText$default(f_2 drawScope, String text, float textSize, Paint.Align align, VerticalAlignment verticalAlignment, float x, float y, long color, float alpha, int mask) {
+    public static void drawText$default(DrawScope drawScope, String text, float textSize, Paint.Align align, VerticalAlignment verticalAlignment, float x, float y, long color, float alpha, int mask) {
         if ((mask & 4) != 0) {
             align = Paint.Align.CENTER;
         }
@@ -113,20 +120,20 @@ public final class CanvasDrawUtilsKt {
      * Height is two text lines, 10% padding each, plus the bar. With textSize 20: bar 1.6, height
      * 4 + 40 + 1.6 = 45.6. Width is 1.1× the wider string.
      */
-    public static final void drawFraction(f_2 drawScope, String numerator, String denominator, float textSize, Paint.Align align, VerticalAlignment verticalAlignment, float x, float y, long color) {
+    public static final void drawFraction(DrawScope drawScope, String numerator, String denominator, float textSize, Paint.Align align, VerticalAlignment verticalAlignment, float x, float y, long color) {
         VerticalAlignment center = VerticalAlignment.CENTER;
         VerticalAlignment bottom = VerticalAlignment.BOTTOM;
         VerticalAlignment top = VerticalAlignment.TOP;
-        Intrinsics.e(drawScope, "<this>");
-        Intrinsics.e(numerator, "numerator");
-        Intrinsics.e(denominator, "denominator");
-        Intrinsics.e(align, "horizontalAlignment");
-        Intrinsics.e(verticalAlignment, "verticalAlignment");
+        Intrinsics.checkNotNullParameter(drawScope, "<this>");
+        Intrinsics.checkNotNullParameter(numerator, "numerator");
+        Intrinsics.checkNotNullParameter(denominator, "denominator");
+        Intrinsics.checkNotNullParameter(align, "horizontalAlignment");
+        Intrinsics.checkNotNullParameter(verticalAlignment, "verticalAlignment");
         Paint paint = new Paint();
         paint.setTextAlign(align);
         paint.setTextSize(textSize);
         paint.setColor((int) color);
-        drawScope.F().c();
+        drawScope.getDrawContext().getCanvas();
         float numeratorWidth = paint.measureText(numerator);
         float denominatorWidth = paint.measureText(denominator);
         float lineWidth = textSize * 0.08f;
@@ -180,19 +187,20 @@ public final class CanvasDrawUtilsKt {
             centerX = x - width / two;
             centerY = y - height / two;
         }
-        e_2 drawContext = drawScope.F();
-        long size = drawContext.b();
+        DrawContext drawContext = drawScope.getDrawContext();
+        long size = ComposeInterop.getSize(drawContext);
         // save the canvas and move the origin to the fraction's centre
-        drawContext.c().m();
-        drawContext.d().b(centerX, centerY);
+        drawContext.getCanvas().save();
+        drawContext.getTransform().translate(centerX, centerY);
         // Mask 128 means the 0.0 alpha passed here is replaced by 1.0. TOP at -height/2 hangs the
         // numerator below the top edge.
         drawText$default(drawScope, numerator, textSize, Paint.Align.CENTER, top, 0.0f, -height / two, color, 0.0f, 128);
-        f_2.a_2.d(drawScope, i.l_2.c(color), i.a_2.b(-0.5f * width, 0.0f), i.a_2.b(width * 0.5f, 0.0f), lineWidth, 0, null, 0.0f, null, 0, 496, null);
+        ComposeInterop.drawLine(drawScope, ColorKt.Color(color), OffsetKt.Offset(-0.5f * width, 0.0f), OffsetKt.Offset(width * 0.5f, 0.0f), lineWidth, 0, null, 0.0f, null, 0, 496, null);
         // BOTTOM at +height/2 rests the denominator on the bottom edge.
         drawText$default(drawScope, denominator, textSize, Paint.Align.CENTER, bottom, 0.0f, height / two, color, 0.0f, 128);
         // restore the canvas
-        w.i_2.a(drawContext, size);
+        drawContext.getCanvas().restore();
+        ComposeInterop.setSize(drawContext, size);
     }
 
     /**
@@ -206,7 +214,7 @@ public final class CanvasDrawUtilsKt {
      * Example: (3, 4) gives 5.
      */
     public static final float vectorLength(long offset) {
-        return (float) Math.sqrt((double) ((z0.c_2.d(offset) * z0.c_2.d(offset)) + (z0.c_2.e(offset) * z0.c_2.e(offset))));
+        return (float) Math.sqrt((double) ((ComposeInterop.getX(offset) * ComposeInterop.getX(offset)) + (ComposeInterop.getY(offset) * ComposeInterop.getY(offset))));
     }
 
     /**
@@ -218,9 +226,9 @@ public final class CanvasDrawUtilsKt {
     }
 
     /**
-     * Normalizes first, so a zero offset reaches z0.c_2.i unchanged.
+     * Normalizes first, so a zero offset is scaled unchanged.
      */
     public static final long scaleNormalized(long offset, float factor) {
-        return z0.c_2.i(normalize(offset), factor);
+        return ComposeInterop.times(normalize(offset), factor);
     }
 }
