@@ -28,7 +28,7 @@ class NetworkAvailabilityCallback(private val owner: ConnectionLiveData) : Conne
         Timber.d("onAvailable: $network, $isExternalNetwork")
 
         if (isExternalNetwork == true) {
-            // attempt ping google connection.
+            // attempt a connection to the check host: settings connectivity.host and connectivity.port (default this machine).
             CoroutineScope(Dispatchers.IO).launch {
                 val isGranted = ChartInitializer.instance.run {
                     // Sockets from this network's own factory send the check over this network
