@@ -14,7 +14,7 @@ import app.data.AppDao
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.tasks.await
-import timber.log.Timber
+import logging.Logger
 import app.ui2.Quiz
 import app.ui2.QuizBucketEntity
 import app.ui2.QuizDbEntity
@@ -64,7 +64,7 @@ class QuizRepositoryImpl(
             .mapNotNull { it.toBucketEntity() }
 
         val localBuckets = localRepository.getAllBuckets()
-        Timber.d("localBuckets -> $localBuckets")
+        Logger.debug("localBuckets -> $localBuckets")
 
         val newBuckets = mutableListOf<QuizBucketEntity>()
         for (item in remoteBuckets) {
@@ -108,12 +108,12 @@ class QuizRepositoryImpl(
         saveSnapshotQuizzes(task)
 
         localRepository.insertBucket(item)
-        Timber.d("bucket items in bucket -> ${item.id} downloaded")
+        Logger.debug("bucket items in bucket -> ${item.id} downloaded")
     }
 
     suspend fun downloadAndSaveDataInBucket(bucketId: String) {
 
-        Timber.d("start fetching remote data")
+        Logger.debug("start fetching remote data")
 
         firestore
             .collection("quiz")
@@ -131,10 +131,10 @@ class QuizRepositoryImpl(
                     id = it.id
                 }
 
-                Timber.d("bucketDTO -> $bucketDTO")
+                Logger.debug("bucketDTO -> $bucketDTO")
 
                 val bucketEntity = bucketDTO?.toBucketEntity()
-                Timber.d("bucketEntity -> $bucketEntity")
+                Logger.debug("bucketEntity -> $bucketEntity")
 
                 // A bucket document that is missing or fails conversion is not stored, but its
                 // quizzes saved above remain.
@@ -145,7 +145,7 @@ class QuizRepositoryImpl(
     }
 
     suspend fun updateQuizzesInBucket(bucket: QuizBucketEntity) {
-        Timber.d("start updating bucket -> $bucket")
+        Logger.debug("start updating bucket -> $bucket")
         firestore
             .collection("quiz")
             .whereEqualTo("bucket_id", bucket.id)
@@ -155,7 +155,7 @@ class QuizRepositoryImpl(
                 // Each quiz is wrapped on its own, so one failure is logged and skipped. The
                 // bucket is still updated below even if some items failed.
                 try {
-                    Timber.d("Updating quiz item -> ${it.id}")
+                    Logger.debug("Updating quiz item -> ${it.id}")
                     val quizDTO = it.toObject(QuizDTO::class.java)
                     quizDTO.apply { id = it.id }
                     val quizEntity: QuizDbEntity? = localRepository.getQuizById(it.id)
@@ -164,16 +164,16 @@ class QuizRepositoryImpl(
                             if (quizDTO.ref == quizEntity.imgRef) quizEntity.imgPath else {
                                 quizDTO.ref?.let {
                                     val fileName = saveImgToFile(it)
-                                    Timber.d(", new imgRef was found, saved to file -> $fileName")
+                                    Logger.debug(", new imgRef was found, saved to file -> $fileName")
                                     fileName
                                 }
                             }
                         quizDTO.toQuizDbEntity(imgPath)?.let { item ->
                             localRepository.updateQuiz(item)
-                            Timber.d("quiz item updated in DB")
-                        } ?: Timber.d("quiz item to DB Entity -> null")
+                            Logger.debug("quiz item updated in DB")
+                        } ?: Logger.debug("quiz item to DB Entity -> null")
                     } ?: kotlin.run {
-                        Timber.d("new quiz item in bucket ${bucket.id}")
+                        Logger.debug("new quiz item in bucket ${bucket.id}")
                         val newQuizDbEntity = quizDTO.let {
                             val imgPath = quizDTO.ref?.let { imgRef ->
                                 saveImgToFile(imgRef)
@@ -182,16 +182,16 @@ class QuizRepositoryImpl(
                         }
                         newQuizDbEntity?.let {
                             localRepository.insertQuiz(newQuizDbEntity)
-                            Timber.d("new quizItem saved to DB, item -> $newQuizDbEntity")
-                        } ?: Timber.d("new quizItem to QuizDbEntity -> null")
+                            Logger.debug("new quizItem saved to DB, item -> $newQuizDbEntity")
+                        } ?: Logger.debug("new quizItem to QuizDbEntity -> null")
                     }
                 } catch (e: Exception) {
-                    Timber.e("Error saving quizDTO to DB -> $e")
+                    Logger.error("Error saving quizDTO to DB -> $e")
                 }
             }
         localRepository.updateBucket(bucket)
 
-        Timber.d("Bucket $bucket has been updated")
+        Logger.debug("Bucket $bucket has been updated")
     }
 
     suspend fun saveImgToFile(imgRef: String): String {
@@ -208,18 +208,18 @@ class QuizRepositoryImpl(
         // Data is fetched only when fewer than 15 quizzes are stored, and then only from the fixed
         // bucket "quiz_bucket1".
         if (!localRepository.hasQuizzes()) {
-            Timber.d("Database is empty or not enough data")
+            Logger.debug("Database is empty or not enough data")
             downloadAndSaveDataInBucket("quiz_bucket1")
         } else {
             delay(1200L)
         }
-        Timber.d("Loading quiz from local Database")
+        Logger.debug("Loading quiz from local Database")
         return localRepository.getQuizzesForCategory(database)
     }
 
     suspend fun getListOfTestQuestionsOffline(): List<Quiz> {
         if (!localRepository.hasQuizzes()) {
-            Timber.d("Database is empty or not enough data, return empty list")
+            Logger.debug("Database is empty or not enough data, return empty list")
             return emptyList<Quiz>()
         } else {
             delay(1200L)
