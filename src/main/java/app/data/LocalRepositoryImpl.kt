@@ -7,11 +7,11 @@ import com.briretro.trigonometryvisact.model.Language
 import java.io.File
 
 class LocalRepositoryImpl(
-    private val quizDao: QuizDao,
+    val quizDao: QuizDao,
     private val bucketDao: BucketDao
 ) : AppDao {
 
-    override suspend fun getQuizCount(): Boolean {
+    override suspend fun hasQuizzes(): Boolean {
         // True once at least 15 quizzes are stored: 14 gives false, 15 gives true.
         return quizDao.getQuizCount() >= 15
     }
@@ -25,7 +25,7 @@ class LocalRepositoryImpl(
     }
 
     // Up to 10 random quizzes whose image (if any) exists and which have answers in the given language
-    override suspend fun getQuizList(langType: Language): List<Quiz> {
+    override suspend fun getQuizzesForCategory(langType: Language): List<Quiz> {
         // Shuffling first makes the pick random; the sequence then checks files and maps lazily,
         // so take(10) stops after ten accepted quizzes. A null image path passes.
         return quizDao.getAllQuizzes()
@@ -45,10 +45,10 @@ class LocalRepositoryImpl(
                 // fewer than 10 may return.
                 if (answersEN.isNotEmpty()) {
                     Quiz (
-                    text = quiz.textEn,
-                    imagePath = quiz.imgPath,
-                    answers = answersEN,
-                    correctAnswer = quiz.correctAnswer
+                    quiz.textEn,
+                    quiz.imgPath,
+                    answersEN,
+                    quiz.correctAnswer
                     )
                 } else null
             } else{
@@ -61,14 +61,18 @@ class LocalRepositoryImpl(
 
                 if (answersRU.isNotEmpty()) {
                     Quiz (
-                    text = quiz.textRu,
-                    imagePath = quiz.imgPath,
-                    answers = answersRU,
-                    correctAnswer = quiz.correctAnswer
+                    quiz.textRu,
+                    quiz.imgPath,
+                    answersRU,
+                    quiz.correctAnswer
                     )
                 } else null
             }
         }.filterNotNull().take(10).toList()
+    }
+
+    suspend fun getAllQuiz(): List<QuizDbEntity> {
+        return quizDao.getAllQuizzes()
     }
 
     override suspend fun getAllBuckets(): List<QuizBucketEntity> {

@@ -8,39 +8,39 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.ui2.QuizDbEntity;
-import va.p_2;
-import ya.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import x3.u_2;
-import x3.k_2;
-import x3.j_2;
-import x3.g_2;
-import x3.w_2;
-import z3.b_2;
-import z3.c_2;
-import b4.e_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Quiz table access. Three write adapters are built once in the constructor. Each read builds a
- * new w_2 query and passes it to i() in a finally block after closing its cursor.
+ * new RoomSQLiteQuery query and passes it to release() in a finally block after closing its cursor.
  */
 public final class QuizDaoImpl implements QuizDao {
 
-    public final u_2 __db;
-    public final k_2<QuizDbEntity> __insertionAdapterOfQuizDbEntity;
-    public final j_2<QuizDbEntity> __deletionAdapterOfQuizDbEntity;
-    public final j_2<QuizDbEntity> __updateAdapterOfQuizDbEntity;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter<QuizDbEntity> __insertionAdapterOfQuizDbEntity;
+    public final EntityDeletionOrUpdateAdapter<QuizDbEntity> __deletionAdapterOfQuizDbEntity;
+    public final EntityDeletionOrUpdateAdapter<QuizDbEntity> __updateAdapterOfQuizDbEntity;
 
 
-    public QuizDaoImpl(u_2 __db) {
+    public QuizDaoImpl(RoomDatabase __db) {
         super();
         this.__db = __db;
 
-        // Insert adapter. Slots 1 to 15 follow the column order in c(). Moving a column in that
-        // SQL means renumbering every bind in e() to match.
-        this.__insertionAdapterOfQuizDbEntity = new k_2<QuizDbEntity>(__db) {
+        // Insert adapter. Slots 1 to 15 follow the column order in createQuery(). Moving a column in that
+        // SQL means renumbering every bind in bind() to match.
+        this.__insertionAdapterOfQuizDbEntity = new EntityInsertionAdapter<QuizDbEntity>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // OR REPLACE: a row that conflicts on a unique key is deleted and this one
                 // inserted, so inserting a quiz whose id already exists overwrites the whole row
                 // instead of failing.
@@ -48,112 +48,112 @@ public final class QuizDaoImpl implements QuizDao {
             }
 
             @Override
-            public void e(e_2 statement, QuizDbEntity value) {
-                // Every field follows the same rule: a null value takes the A branch, so q is
+            public void bind(SupportSQLiteStatement statement, QuizDbEntity value) {
+                // Every field follows the same rule: a null value takes the bindNull branch, so bindString is
                 // never handed null.
                 if (value.id == null) {
-                    statement.A(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.q(1, value.id);
+                    statement.bindString(1, value.id);
                 }
                 if (value.textEn == null) {
-                    statement.A(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.q(2, value.textEn);
+                    statement.bindString(2, value.textEn);
                 }
                 if (value.textRu == null) {
-                    statement.A(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.q(3, value.textRu);
+                    statement.bindString(3, value.textRu);
                 }
                 // correct_answer is stored as a plain string; nothing here checks it against the
                 // four answer columns.
                 if (value.correctAnswer == null) {
-                    statement.A(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.q(4, value.correctAnswer);
+                    statement.bindString(4, value.correctAnswer);
                 }
                 if (value.imgPath == null) {
-                    statement.A(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.q(5, value.imgPath);
+                    statement.bindString(5, value.imgPath);
                 }
                 if (value.imgRef == null) {
-                    statement.A(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.q(6, value.imgRef);
+                    statement.bindString(6, value.imgRef);
                 }
-                if (value.answerAEn == null) {
-                    statement.A(7);
+                if (value.answerAEN == null) {
+                    statement.bindNull(7);
                 } else {
-                    statement.q(7, value.answerAEn);
+                    statement.bindString(7, value.answerAEN);
                 }
-                if (value.answerARu == null) {
-                    statement.A(8);
+                if (value.answerARU == null) {
+                    statement.bindNull(8);
                 } else {
-                    statement.q(8, value.answerARu);
+                    statement.bindString(8, value.answerARU);
                 }
-                if (value.answerBEn == null) {
-                    statement.A(9);
+                if (value.answerBEN == null) {
+                    statement.bindNull(9);
                 } else {
-                    statement.q(9, value.answerBEn);
+                    statement.bindString(9, value.answerBEN);
                 }
-                if (value.answerBRu == null) {
-                    statement.A(10);
+                if (value.answerBRU == null) {
+                    statement.bindNull(10);
                 } else {
-                    statement.q(10, value.answerBRu);
+                    statement.bindString(10, value.answerBRU);
                 }
-                if (value.answerCEn == null) {
-                    statement.A(11);
+                if (value.answerCEN == null) {
+                    statement.bindNull(11);
                 } else {
-                    statement.q(11, value.answerCEn);
+                    statement.bindString(11, value.answerCEN);
                 }
-                if (value.answerCRu == null) {
-                    statement.A(12);
+                if (value.answerCRU == null) {
+                    statement.bindNull(12);
                 } else {
-                    statement.q(12, value.answerCRu);
+                    statement.bindString(12, value.answerCRU);
                 }
-                if (value.answerDEn == null) {
-                    statement.A(13);
+                if (value.answerDEN == null) {
+                    statement.bindNull(13);
                 } else {
-                    statement.q(13, value.answerDEn);
+                    statement.bindString(13, value.answerDEN);
                 }
-                if (value.answerDRu == null) {
-                    statement.A(14);
+                if (value.answerDRU == null) {
+                    statement.bindNull(14);
                 } else {
-                    statement.q(14, value.answerDRu);
+                    statement.bindString(14, value.answerDRU);
                 }
                 // bucket_id is written exactly as given; nothing in this class checks that such a
                 // bucket exists.
                 if (value.bucketId == null) {
-                    statement.A(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.q(15, value.bucketId);
+                    statement.bindString(15, value.bucketId);
                 }
             }
         };
         // Only the id is bound. The other fields of the passed quiz play no part, so any row with
         // that id is removed, whatever its text.
-        this.__deletionAdapterOfQuizDbEntity = new j_2<QuizDbEntity>(__db) {
+        this.__deletionAdapterOfQuizDbEntity = new EntityDeletionOrUpdateAdapter<QuizDbEntity>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM `Quiz` WHERE `id` = ?";
             }
 
             @Override
-            public void e(e_2 statement, QuizDbEntity value) {
+            public void bind(SupportSQLiteStatement statement, QuizDbEntity value) {
                 if (value.id == null) {
-                    statement.A(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.q(1, value.id);
+                    statement.bindString(1, value.id);
                 }
             }
         };
         // Update adapter. Slots 1 to 15 match the SET list in the same order as the insert
         // columns; slot 16 is the WHERE id.
-        this.__updateAdapterOfQuizDbEntity = new j_2<QuizDbEntity>(__db) {
+        this.__updateAdapterOfQuizDbEntity = new EntityDeletionOrUpdateAdapter<QuizDbEntity>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // OR REPLACE on an update: if the new values collide with another row on a unique
                 // key, that other row is deleted before this one is updated, instead of the
                 // statement failing.
@@ -161,89 +161,89 @@ public final class QuizDaoImpl implements QuizDao {
             }
 
             @Override
-            public void e(e_2 statement, QuizDbEntity value) {
+            public void bind(SupportSQLiteStatement statement, QuizDbEntity value) {
                 if (value.id == null) {
-                    statement.A(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.q(1, value.id);
+                    statement.bindString(1, value.id);
                 }
                 if (value.textEn == null) {
-                    statement.A(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.q(2, value.textEn);
+                    statement.bindString(2, value.textEn);
                 }
                 if (value.textRu == null) {
-                    statement.A(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.q(3, value.textRu);
+                    statement.bindString(3, value.textRu);
                 }
                 if (value.correctAnswer == null) {
-                    statement.A(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.q(4, value.correctAnswer);
+                    statement.bindString(4, value.correctAnswer);
                 }
                 if (value.imgPath == null) {
-                    statement.A(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.q(5, value.imgPath);
+                    statement.bindString(5, value.imgPath);
                 }
                 if (value.imgRef == null) {
-                    statement.A(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.q(6, value.imgRef);
+                    statement.bindString(6, value.imgRef);
                 }
-                if (value.answerAEn == null) {
-                    statement.A(7);
+                if (value.answerAEN == null) {
+                    statement.bindNull(7);
                 } else {
-                    statement.q(7, value.answerAEn);
+                    statement.bindString(7, value.answerAEN);
                 }
-                if (value.answerARu == null) {
-                    statement.A(8);
+                if (value.answerARU == null) {
+                    statement.bindNull(8);
                 } else {
-                    statement.q(8, value.answerARu);
+                    statement.bindString(8, value.answerARU);
                 }
-                if (value.answerBEn == null) {
-                    statement.A(9);
+                if (value.answerBEN == null) {
+                    statement.bindNull(9);
                 } else {
-                    statement.q(9, value.answerBEn);
+                    statement.bindString(9, value.answerBEN);
                 }
-                if (value.answerBRu == null) {
-                    statement.A(10);
+                if (value.answerBRU == null) {
+                    statement.bindNull(10);
                 } else {
-                    statement.q(10, value.answerBRu);
+                    statement.bindString(10, value.answerBRU);
                 }
-                if (value.answerCEn == null) {
-                    statement.A(11);
+                if (value.answerCEN == null) {
+                    statement.bindNull(11);
                 } else {
-                    statement.q(11, value.answerCEn);
+                    statement.bindString(11, value.answerCEN);
                 }
-                if (value.answerCRu == null) {
-                    statement.A(12);
+                if (value.answerCRU == null) {
+                    statement.bindNull(12);
                 } else {
-                    statement.q(12, value.answerCRu);
+                    statement.bindString(12, value.answerCRU);
                 }
-                if (value.answerDEn == null) {
-                    statement.A(13);
+                if (value.answerDEN == null) {
+                    statement.bindNull(13);
                 } else {
-                    statement.q(13, value.answerDEn);
+                    statement.bindString(13, value.answerDEN);
                 }
-                if (value.answerDRu == null) {
-                    statement.A(14);
+                if (value.answerDRU == null) {
+                    statement.bindNull(14);
                 } else {
-                    statement.q(14, value.answerDRu);
+                    statement.bindString(14, value.answerDRU);
                 }
                 if (value.bucketId == null) {
-                    statement.A(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.q(15, value.bucketId);
+                    statement.bindString(15, value.bucketId);
                 }
                 // Slot 16 repeats the id from slot 1, so the row is matched by its own id and the
                 // id is written back unchanged. A quiz's id cannot be changed through this
                 // adapter.
                 if (value.id == null) {
-                    statement.A(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.q(16, value.id);
+                    statement.bindString(16, value.id);
                 }
             }
         };
@@ -251,47 +251,47 @@ public final class QuizDaoImpl implements QuizDao {
     }
 
     /**
-     * Writes pass true to g_2.b; reads pass false to g_2.a.
+     * Writes pass true to CoroutinesRoom.execute; reads pass false to CoroutinesRoom.execute.
      */
     @Override
-    public Object insertQuiz(final QuizDbEntity quiz, d_2<? super p_2> continuation) {
-        return g_2.b(this.__db, true, new Callable<p_2>() {
+    public Object insertQuiz(final QuizDbEntity quiz, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public p_2 call() {
-                // a() and g() sit outside the try, so h() runs only after g() has returned, and
+            public Unit call() {
+                // assertNotMainThread() and beginTransaction() sit outside the try, so endTransaction() runs only after beginTransaction() has returned, and
                 // then on every path, including when the adapter throws.
-                __db.a();
-                __db.g();
+                __db.assertNotMainThread();
+                __db.beginTransaction();
                 try {
-                    __insertionAdapterOfQuizDbEntity.f(quiz);
-                    // l() is reached only when f returned without throwing. On a throw, l() is
-                    // skipped and h() still runs.
-                    __db.l();
+                    __insertionAdapterOfQuizDbEntity.insert(quiz);
+                    // setTransactionSuccessful() is reached only when the write returned without throwing. On a throw, setTransactionSuccessful() is
+                    // skipped and endTransaction() still runs.
+                    __db.setTransactionSuccessful();
 
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.h();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object updateQuiz(final QuizDbEntity quiz, d_2<? super p_2> continuation) {
-        return g_2.b(this.__db, true, new Callable<p_2>() {
+    public Object updateQuiz(final QuizDbEntity quiz, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public p_2 call() {
-                // Same order as insertQuiz: a(), g(), then the write and l() inside the try, and
-                // h() in finally.
-                __db.a();
-                __db.g();
+            public Unit call() {
+                // Same order as insertQuiz: assertNotMainThread(), beginTransaction(), then the write and setTransactionSuccessful() inside the try, and
+                // endTransaction() in finally.
+                __db.assertNotMainThread();
+                __db.beginTransaction();
                 try {
-                    __updateAdapterOfQuizDbEntity.f(quiz);
-                    __db.l();
+                    __updateAdapterOfQuizDbEntity.handle(quiz);
+                    __db.setTransactionSuccessful();
 
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.h();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -301,69 +301,69 @@ public final class QuizDaoImpl implements QuizDao {
      * Matches on id alone; see the deletion adapter.
      */
     @Override
-    public Object deleteQuiz(final QuizDbEntity quiz, d_2<? super p_2> continuation) {
-        return g_2.b(this.__db, true, new Callable<p_2>() {
+    public Object deleteQuiz(final QuizDbEntity quiz, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public p_2 call() {
-                // Same order as insertQuiz: h() runs in finally, and l() only after the delete
+            public Unit call() {
+                // Same order as insertQuiz: endTransaction() runs in finally, and setTransactionSuccessful() only after the delete
                 // returned.
-                __db.a();
-                __db.g();
+                __db.assertNotMainThread();
+                __db.beginTransaction();
                 try {
-                    __deletionAdapterOfQuizDbEntity.f(quiz);
-                    __db.l();
+                    __deletionAdapterOfQuizDbEntity.handle(quiz);
+                    __db.setTransactionSuccessful();
 
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.h();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getAllQuizzes(d_2<? super List<QuizDbEntity>> continuation) {
+    public Object getAllQuizzes(Continuation<? super List<QuizDbEntity>> continuation) {
         // No placeholders, so zero bind slots.
-        final w_2 query = w_2.a("SELECT * FROM Quiz", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Quiz", 0);
         final CancellationSignal cancellationSignal = new CancellationSignal();
-        // A new CancellationSignal is made for each call and handed only to g_2.a; it is not kept
+        // A new CancellationSignal is made for each call and handed only to CoroutinesRoom.execute; it is not kept
         // in a field.
-        return g_2.a(this.__db, false, cancellationSignal, new Callable<List<QuizDbEntity>>() {
+        return CoroutinesRoom.execute(this.__db, false, cancellationSignal, new Callable<List<QuizDbEntity>>() {
             @Override
             public List<QuizDbEntity> call() {
                 final List<QuizDbEntity> _result;
-                final Cursor _cursor = c_2.b(__db, query, false,
+                final Cursor _cursor = DBUtil.query(__db, query, false,
                         null);
                 try {
                     // Column indexes are resolved once, before the loop, and reused for every row.
-                    final int _cursorIndexOfId = b_2.a(_cursor, "id");
-                    final int _cursorIndexOfTextEn = b_2.a(_cursor,
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTextEn = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "text_en");
-                    final int _cursorIndexOfTextRu = b_2.a(_cursor,
+                    final int _cursorIndexOfTextRu = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "text_ru");
-                    final int _cursorIndexOfCorrectAnswer = b_2.a(_cursor,
+                    final int _cursorIndexOfCorrectAnswer = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "correct_answer");
-                    final int _cursorIndexOfImgPath = b_2.a(_cursor,
+                    final int _cursorIndexOfImgPath = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "img_path");
-                    final int _cursorIndexOfImgRef = b_2.a(_cursor,
+                    final int _cursorIndexOfImgRef = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "img_ref");
-                    final int _cursorIndexOfAnswerAEn = b_2.a(_cursor,
+                    final int _cursorIndexOfAnswerAEn = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "answer_a_en");
-                    final int _cursorIndexOfAnswerARu = b_2.a(_cursor,
+                    final int _cursorIndexOfAnswerARu = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "answer_a_ru");
-                    final int _cursorIndexOfAnswerBEn = b_2.a(_cursor,
+                    final int _cursorIndexOfAnswerBEn = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "answer_b_en");
-                    final int _cursorIndexOfAnswerBRu = b_2.a(_cursor,
+                    final int _cursorIndexOfAnswerBRu = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "answer_b_ru");
-                    final int _cursorIndexOfAnswerCEn = b_2.a(_cursor,
+                    final int _cursorIndexOfAnswerCEn = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "answer_c_en");
-                    final int _cursorIndexOfAnswerCRu = b_2.a(_cursor,
+                    final int _cursorIndexOfAnswerCRu = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "answer_c_ru");
-                    final int _cursorIndexOfAnswerDEn = b_2.a(_cursor,
+                    final int _cursorIndexOfAnswerDEn = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "answer_d_en");
-                    final int _cursorIndexOfAnswerDRu = b_2.a(_cursor,
+                    final int _cursorIndexOfAnswerDRu = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "answer_d_ru");
-                    final int _cursorIndexOfBucketId = b_2.a(_cursor,
+                    final int _cursorIndexOfBucketId = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "bucket_id");
                     // An empty table gives an empty list, never null. The list is sized from
                     // getCount().
@@ -469,10 +469,10 @@ public final class QuizDaoImpl implements QuizDao {
                         _result.add(_item);
                     }
                 } finally {
-                    // The cursor is closed before query.i(), and both run even if reading a row
+                    // The cursor is closed before query.release(), and both run even if reading a row
                     // throws.
                     _cursor.close();
-                    query.i();
+                    query.release();
                 }
                 return _result;
             }
@@ -480,50 +480,50 @@ public final class QuizDaoImpl implements QuizDao {
     }
 
     /**
-     * Synchronous, unlike the $completion methods. It calls __db.b() before querying; the
+     * Synchronous, unlike the $completion methods. It calls __db.assertNotSuspendingTransaction() before querying; the
      * Callable-based reads do not.
      */
     @Override
     public QuizDbEntity getQuizById(String id) {
-        // One slot, for the id placeholder. A null id takes the A branch, as in the adapters.
-        final w_2 query = w_2.a("SELECT * FROM Quiz WHERE id = ?", 1);
+        // One slot, for the id placeholder. A null id takes the bindNull branch, as in the adapters.
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Quiz WHERE id = ?", 1);
         if (id == null) {
-            query.A(1);
+            query.bindNull(1);
         } else {
-            query.q(1, id);
+            query.bindString(1, id);
         }
-        this.__db.b();
-        final Cursor _cursor = c_2.b(this.__db, query, false, null);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.__db, query, false, null);
         final QuizDbEntity _result;
         try {
-            final int _cursorIndexOfId = b_2.a(_cursor, "id");
-            final int _cursorIndexOfTextEn = b_2.a(_cursor,
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTextEn = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "text_en");
-            final int _cursorIndexOfTextRu = b_2.a(_cursor,
+            final int _cursorIndexOfTextRu = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "text_ru");
-            final int _cursorIndexOfCorrectAnswer = b_2.a(_cursor,
+            final int _cursorIndexOfCorrectAnswer = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "correct_answer");
-            final int _cursorIndexOfImgPath = b_2.a(_cursor,
+            final int _cursorIndexOfImgPath = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "img_path");
-            final int _cursorIndexOfImgRef = b_2.a(_cursor,
+            final int _cursorIndexOfImgRef = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "img_ref");
-            final int _cursorIndexOfAnswerAEn = b_2.a(_cursor,
+            final int _cursorIndexOfAnswerAEn = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "answer_a_en");
-            final int _cursorIndexOfAnswerARu = b_2.a(_cursor,
+            final int _cursorIndexOfAnswerARu = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "answer_a_ru");
-            final int _cursorIndexOfAnswerBEn = b_2.a(_cursor,
+            final int _cursorIndexOfAnswerBEn = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "answer_b_en");
-            final int _cursorIndexOfAnswerBRu = b_2.a(_cursor,
+            final int _cursorIndexOfAnswerBRu = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "answer_b_ru");
-            final int _cursorIndexOfAnswerCEn = b_2.a(_cursor,
+            final int _cursorIndexOfAnswerCEn = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "answer_c_en");
-            final int _cursorIndexOfAnswerCRu = b_2.a(_cursor,
+            final int _cursorIndexOfAnswerCRu = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "answer_c_ru");
-            final int _cursorIndexOfAnswerDEn = b_2.a(_cursor,
+            final int _cursorIndexOfAnswerDEn = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "answer_d_en");
-            final int _cursorIndexOfAnswerDRu = b_2.a(_cursor,
+            final int _cursorIndexOfAnswerDRu = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "answer_d_ru");
-            final int _cursorIndexOfBucketId = b_2.a(_cursor,
+            final int _cursorIndexOfBucketId = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "bucket_id");
             // Only the first row is read; any further rows with the same id are ignored.
             if (_cursor.moveToFirst()) {
@@ -626,7 +626,7 @@ public final class QuizDaoImpl implements QuizDao {
         } finally {
             // Runs on both the found and not-found paths, and when a read throws.
             _cursor.close();
-            query.i();
+            query.release();
         }
         return _result;
     }
@@ -636,16 +636,16 @@ public final class QuizDaoImpl implements QuizDao {
      */
     @Override
     public int getQuizCount() {
-        final w_2 query = w_2.a("SELECT COUNT(*) FROM Quiz", 0);
-        this.__db.b();
-        final Cursor _cursor = c_2.b(this.__db, query, false, null);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM Quiz", 0);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.__db, query, false, null);
         try {
             // COUNT(*) yields one unnamed column, so it is read by position 0. The 0 fallback is
             // used only when the cursor has no row at all.
             return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
         } finally {
             _cursor.close();
-            query.i();
+            query.release();
         }
     }
 }

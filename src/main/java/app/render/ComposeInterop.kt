@@ -2,6 +2,82 @@
 
 package app.render
 
+import android.graphics.PorterDuff
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.ButtonColors
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Colors
+import androidx.compose.material.ContentAlpha
+import androidx.compose.material.Icon
+import androidx.compose.material.LocalContentAlpha
+import androidx.compose.material.LocalContentColor
+import androidx.compose.material.LocalTextStyle
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.ProgressIndicatorDefaults
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.contentColorFor
+import androidx.compose.material.primarySurface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.asAndroidColorFilter
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.DialogProperties
+
 // Java can't name Compose members whose JVM names carry a -hash (value-class parameters), a synthetic $default or a
 // DefaultConstructorMarker constructor: one short function per such member, named after it, taking the packed
 // long / float / int the Java already holds. Composable ones take the Composer from Java as compiled composables do.
@@ -16,5 +92,233 @@ package app.render
 // --- sine and cosine pages (app/demo, app/draw, ui/sine, ui/cos) ---
 
 // --- quiz (app/quiz/ui, app/ui/loading, quiz fragments) ---
+
+private fun color(value: Long) = Color(value.toULong())
+private fun Color.packed() = value.toLong()
+// TextUnit packs its type (0 unspecified, 1 sp, 2 em) in the high 32 bits and the float in the low ones.
+private fun textUnit(packed: Long): TextUnit {
+    val value = Float.fromBits(packed.toInt())
+    return when (packed ushr 32) { 1L -> value.sp; 2L -> value.em; else -> TextUnit.Unspecified }
+}
+private fun TextUnit.packed(): Long =
+    ((if (isSp) 1L else if (isEm) 2L else 0L) shl 32) or (value.toRawBits().toLong() and 0xFFFFFFFFL)
+
+/** Updater.set-impl: sets the value on the node being emitted. */
+fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
+
+/** SkippableUpdater box-impl, handed to the materializer. */
+fun SkippableUpdater(composer: Composer): Any = SkippableUpdater<Any?>(composer)
+
+/** Dp box-impl. */
+fun Dp(value: Float): Any = androidx.compose.ui.unit.Dp(value)
+
+/** Color box-impl / unbox-impl. */
+fun Color(value: Long): Any = color(value)
+fun unbox(color: Any): Long = (color as Color).packed()
+
+fun getBlack(): Long = Color.Black.packed()
+fun getWhite(): Long = Color.White.packed()
+fun getTransparent(): Long = Color.Transparent.packed()
+fun getPrimary(colors: Colors): Long = colors.primary.packed()
+fun getOnSurface(colors: Colors): Long = colors.onSurface.packed()
+fun getColorSpace(color: Long): ColorSpace = color(color).colorSpace
+fun toArgb(color: Long): Int = color(color).toArgb()
+
+/** Color.copy-wmQWz5c$default: mask bits 1, 2, 4, 8 keep alpha, red, green, blue. */
+fun copy(color: Long, alpha: Float, red: Float, green: Float, blue: Float, mask: Int): Long {
+    val c = color(color)
+    return c.copy(
+        alpha = if (mask and 1 != 0) c.alpha else alpha,
+        red = if (mask and 2 != 0) c.red else red,
+        green = if (mask and 4 != 0) c.green else green,
+        blue = if (mask and 8 != 0) c.blue else blue,
+    ).packed()
+}
+
+/** BlendModeColorFilter-xETnrds; the quiz tints with blend mode 5 (SrcIn). */
+fun BlendModeColorFilter(color: Long, blendMode: Int): android.graphics.ColorFilter =
+    ColorFilter.tint(color(color), if (blendMode == 5) BlendMode.SrcIn else BlendMode.SrcOver).asAndroidColorFilter()
+
+/** toPorterDuffMode-s9anfk8: 5 is SrcIn. */
+fun toPorterDuffMode(blendMode: Int): PorterDuff.Mode = if (blendMode == 5) PorterDuff.Mode.SRC_IN else PorterDuff.Mode.SRC_OVER
+
+fun getMaxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+fun getMaxHeight(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value
+
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
+
+/** offset-VpY3zN4$default: mask bits 1, 2 leave x, y at 0. */
+fun offset(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier =
+    modifier.offset(if (mask and 1 != 0) 0.dp else x.dp, if (mask and 2 != 0) 0.dp else y.dp)
+
+/** padding-VpY3zN4$default: mask bits 1, 2 leave horizontal, vertical at 0. */
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+    modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
+
+/** padding-qDBjuR0$default: mask bits 1, 2, 4, 8 leave start, top, end, bottom at 0. */
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+    modifier.padding(
+        if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
+        if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp,
+    )
+
+fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+fun toSp(density: Density, dp: Float): Long = with(density) { dp.dp.toSp() }.packed()
+
+/** ProgressIndicatorDefaults.StrokeWidth, in dp. */
+fun getStrokeWidth(): Float = ProgressIndicatorDefaults.StrokeWidth.value
+
+/** Stroke's $default constructor: mask bits 2, 4, 8, 16 leave miter, cap, join, path effect at their defaults. */
+fun Stroke(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathEffect?, mask: Int): Stroke = Stroke(
+    width = width,
+    miter = if (mask and 2 != 0) Stroke.DefaultMiter else miter,
+    cap = if (mask and 4 != 0) Stroke.DefaultCap else strokeCap(cap),
+    join = if (mask and 8 != 0) Stroke.DefaultJoin else strokeJoin(join),
+    pathEffect = if (mask and 16 != 0) null else pathEffect,
+)
+
+private fun strokeCap(cap: Int) = when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt }
+private fun strokeJoin(join: Int) = when (join) { 1 -> StrokeJoin.Round; 2 -> StrokeJoin.Bevel; else -> StrokeJoin.Miter }
+
+fun getSize(drawScope: DrawScope): Long = drawScope.size.packed()
+fun getWidth(size: Long): Float = Float.fromBits((size ushr 32).toInt())
+fun getHeight(size: Long): Float = Float.fromBits(size.toInt())
+private fun Size.packed() = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
+private fun offsetOf(packed: Long) = Offset(getWidth(packed), getHeight(packed))
+private fun sizeOf(packed: Long) = Size(getWidth(packed), getHeight(packed))
+
+/** DrawScope.drawArc-yD3GUKo$default: mask bits 16, 32, 64, 256, 512 leave top left, size, alpha, colour filter, blend mode. */
+fun drawArc(
+    drawScope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, useCenter: Boolean, topLeft: Long, size: Long,
+    alpha: Float, style: DrawStyle?, colorFilter: ColorFilter?, blendMode: Int, mask: Int,
+) {
+    val origin = if (mask and 16 != 0) Offset.Zero else offsetOf(topLeft)
+    drawScope.drawArc(
+        color = color(color),
+        startAngle = startAngle,
+        sweepAngle = sweepAngle,
+        useCenter = useCenter,
+        topLeft = origin,
+        size = if (mask and 32 != 0) Size(drawScope.size.width - origin.x, drawScope.size.height - origin.y) else sizeOf(size),
+        alpha = if (mask and 64 != 0) 1f else alpha,
+        style = if (mask and 128 != 0) Fill else style ?: Fill,
+        colorFilter = if (mask and 256 != 0) null else colorFilter,
+        blendMode = DrawScope.DefaultBlendMode,
+    )
+}
+
+/** SolidColor's constructor. */
+fun SolidColor(color: Long): SolidColor = SolidColor(color(color))
+
+/** ImageVector.Builder's $default constructor: width and height in dp; the default tint is kept. */
+fun Builder(
+    name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+    tintColor: Long, tintBlendMode: Int, mask: Int,
+): ImageVector.Builder = ImageVector.Builder(
+    name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight,
+    if (mask and 32 != 0) Color.Unspecified else color(tintColor),
+)
+
+/** ImageVector.Builder.addPath-oIyEayM$default: mask bits 2048, 4096, 8192 leave the trim at 0, 1, 0. */
+fun addPath(
+    builder: ImageVector.Builder, pathData: List<PathNode>, pathFillType: Int, name: String, fill: Brush?, fillAlpha: Float,
+    stroke: Brush?, strokeAlpha: Float, strokeLineWidth: Float, strokeLineCap: Int, strokeLineJoin: Int,
+    strokeLineMiter: Float, trimPathStart: Float, trimPathEnd: Float, trimPathOffset: Float, mask: Int,
+): ImageVector.Builder = builder.addPath(
+    pathData, if (pathFillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, name, fill, fillAlpha, stroke,
+    strokeAlpha, strokeLineWidth, strokeCap(strokeLineCap), strokeJoin(strokeLineJoin), strokeLineMiter,
+    if (mask and 2048 != 0) 0f else trimPathStart, if (mask and 4096 != 0) 1f else trimPathEnd,
+    if (mask and 8192 != 0) 0f else trimPathOffset,
+)
+
+/** TextStyle's $default constructor: a set mask bit leaves that parameter at its default. */
+fun TextStyle(
+    color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?,
+    fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?,
+    textGeometricTransform: TextGeometricTransform?, localeList: LocaleList?, background: Long,
+    textDecoration: TextDecoration?, shadow: Shadow?, textAlign: Any?, textDirection: Any?,
+    lineHeight: Long, textIndent: TextIndent?, mask: Int,
+): TextStyle = TextStyle(
+    if (mask and 1 != 0) Color.Unspecified else color(color),
+    if (mask and 2 != 0) TextUnit.Unspecified else textUnit(fontSize),
+    fontWeight, fontStyle as FontStyle?, fontSynthesis as FontSynthesis?, fontFamily, fontFeatureSettings,
+    if (mask and 128 != 0) TextUnit.Unspecified else textUnit(letterSpacing),
+    baselineShift as BaselineShift?, textGeometricTransform, localeList,
+    if (mask and 2048 != 0) Color.Unspecified else color(background),
+    textDecoration, shadow, textAlign as TextAlign?, textDirection as TextDirection?,
+    if (mask and 65536 != 0) TextUnit.Unspecified else textUnit(lineHeight),
+    textIndent,
+)
+
+@Composable
+fun Text(
+    text: String, modifier: Modifier = Modifier, color: Long = Color.Unspecified.packed(),
+    fontSize: Long = TextUnit.Unspecified.packed(), fontStyle: Any? = null, fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null, letterSpacing: Long = TextUnit.Unspecified.packed(),
+    textDecoration: TextDecoration? = null, textAlign: Any? = null, lineHeight: Long = TextUnit.Unspecified.packed(),
+    overflow: Int = 1, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, onTextLayout: (TextLayoutResult) -> Unit = {},
+    style: TextStyle = LocalTextStyle.current,
+) {
+    Text(
+        text, modifier, color(color), textUnit(fontSize), fontStyle as FontStyle?, fontWeight, fontFamily, textUnit(letterSpacing),
+        textDecoration, textAlign as TextAlign?, textUnit(lineHeight),
+        when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
+        softWrap, maxLines, onTextLayout, style,
+    )
+}
+
+@Composable
+fun Icon(
+    imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier,
+    tint: Long = LocalContentColor.current.copy(alpha = LocalContentAlpha.current).packed(),
+) {
+    Icon(imageVector, contentDescription, modifier, color(tint))
+}
+
+@Composable
+fun Surface(
+    modifier: Modifier = Modifier, shape: Shape = RectangleShape, color: Long = MaterialTheme.colors.surface.packed(),
+    contentColor: Long = contentColorFor(color(color)).packed(), border: BorderStroke? = null, elevation: Float = 0f,
+    content: @Composable () -> Unit,
+) {
+    Surface(modifier, shape, color(color), color(contentColor), border, elevation.dp, content)
+}
+
+@Composable
+fun TopAppBar(
+    title: @Composable () -> Unit, modifier: Modifier = Modifier, navigationIcon: @Composable (() -> Unit)? = null,
+    actions: @Composable RowScope.() -> Unit = {}, backgroundColor: Long = MaterialTheme.colors.primarySurface.packed(),
+    contentColor: Long = contentColorFor(color(backgroundColor)).packed(), elevation: Float = 4f,
+) {
+    TopAppBar(title, modifier, navigationIcon, actions, color(backgroundColor), color(contentColor), elevation.dp)
+}
+
+@Composable
+fun AlertDialog(
+    onDismissRequest: () -> Unit, confirmButton: @Composable () -> Unit, modifier: Modifier = Modifier,
+    dismissButton: @Composable (() -> Unit)? = null, title: @Composable (() -> Unit)? = null,
+    text: @Composable (() -> Unit)? = null, shape: Shape = MaterialTheme.shapes.medium,
+    backgroundColor: Long = MaterialTheme.colors.surface.packed(),
+    contentColor: Long = contentColorFor(color(backgroundColor)).packed(), properties: DialogProperties = DialogProperties(),
+) {
+    AlertDialog(
+        onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, color(backgroundColor),
+        color(contentColor), properties,
+    )
+}
+
+@Composable
+fun buttonColors(
+    backgroundColor: Long = MaterialTheme.colors.primary.packed(),
+    contentColor: Long = contentColorFor(color(backgroundColor)).packed(),
+    disabledBackgroundColor: Long = MaterialTheme.colors.onSurface.copy(alpha = 0.12f)
+        .compositeOver(MaterialTheme.colors.surface).packed(),
+    disabledContentColor: Long = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled).packed(),
+): ButtonColors = ButtonDefaults.buttonColors(
+    color(backgroundColor), color(contentColor), color(disabledBackgroundColor), color(disabledContentColor),
+)
 
 // --- quiz results (app/fireworks, quiz results fragment) ---

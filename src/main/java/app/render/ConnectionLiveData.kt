@@ -6,7 +6,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import androidx.lifecycle.LiveData
-import lc.a_2
+import timber.log.Timber
 
 class ConnectionLiveData(context: Context) : LiveData<Boolean>() {
     val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -25,7 +25,7 @@ class ConnectionLiveData(context: Context) : LiveData<Boolean>() {
     }
 
     override fun onActive() {
-        a_2.a("onActive")
+        Timber.d("onActive")
         // A new callback on each activation, stored so onInactive unregisters the same instance.
         networkCallback = NetworkAvailabilityCallback(this)
         connectivityManager.registerNetworkCallback(
@@ -36,7 +36,7 @@ class ConnectionLiveData(context: Context) : LiveData<Boolean>() {
     }
 
     override fun onInactive() {
-        a_2.a("onInActive")
+        Timber.d("onInActive")
         connectivityManager.unregisterNetworkCallback(networkCallback)
     }
 }

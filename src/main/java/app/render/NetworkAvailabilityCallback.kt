@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lc.a_2
+import timber.log.Timber
 import java.io.IOException
 import java.net.InetSocketAddress
 import javax.net.SocketFactory
@@ -18,33 +18,33 @@ import javax.net.SocketFactory
  */
 class NetworkAvailabilityCallback(private val owner: ConnectionLiveData) : ConnectivityManager.NetworkCallback() {
     override fun onAvailable(network: Network) {
-        a_2.a("onAvailable: $network")
+        Timber.d("onAvailable: $network")
 
         // Null capabilities give null here, which the == true check treats the same as having no
         // internet capability.
         val isExternalNetwork = owner.connectivityManager
             .getNetworkCapabilities(network)
             ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        a_2.a("onAvailable: $network, $isExternalNetwork")
+        Timber.d("onAvailable: $network, $isExternalNetwork")
 
         if (isExternalNetwork == true) {
-            // attempt ping google connection.
+            // attempt a connection to the check host: settings connectivity.host and connectivity.port (default this machine).
             CoroutineScope(Dispatchers.IO).launch {
                 val isGranted = ChartInitializer.instance.run {
                     // Sockets from this network's own factory send the check over this network
                     // rather than the default one.
                     val socketFactory: SocketFactory = network.socketFactory
                     val isActiveConnection = try {
-                        a_2.a("PINGING google.")
+                        Timber.d("PINGING google.")
                         val socket = socketFactory.createSocket() ?: throw IOException("Socket is null.")
                         // Any IOException, including a 1500 ms timeout, counts as no connection.
-                        socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
+                        socket.connect(InetSocketAddress(System.getProperty("connectivity.host", "127.0.0.1"), Integer.getInteger("connectivity.port", 53)), 1500)
                         socket.close()
 
-                        a_2.a("PING success.")
+                        Timber.d("PING success.")
                         true
                     } catch (e: IOException) {
-                        a_2.b("No internet connection. $e")
+                        Timber.e("No internet connection. $e")
                         false
                     }
 
@@ -55,7 +55,7 @@ class NetworkAvailabilityCallback(private val owner: ConnectionLiveData) : Conne
                     // LiveData.setValue must run on the main thread, so the set change and refresh
                     // happen there.
                     withContext(Dispatchers.Main) {
-                        a_2.a("onAvailable: adding network. $network")
+                        Timber.d("onAvailable: adding network. $network")
                         owner.networks.add(network)
                         ConnectionLiveData.refreshConnectionState(owner)
                     }
@@ -65,7 +65,7 @@ class NetworkAvailabilityCallback(private val owner: ConnectionLiveData) : Conne
     }
 
     override fun onLost(network: Network) {
-        a_2.a("onLost: $network")
+        Timber.d("onLost: $network")
         owner.networks.remove(network)
         ConnectionLiveData.refreshConnectionState(owner)
     }

@@ -14,7 +14,7 @@ import app.data.AppDao
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.tasks.await
-import logging.Logger
+import timber.log.Timber
 import app.ui2.Quiz
 import app.ui2.QuizBucketEntity
 import app.ui2.QuizDbEntity
@@ -64,7 +64,7 @@ class QuizRepositoryImpl(
             .mapNotNull { it.toBucketEntity() }
 
         val localBuckets = localRepository.getAllBuckets()
-        Logger.debug("localBuckets -> $localBuckets")
+        Timber.d("localBuckets -> $localBuckets")
 
         val newBuckets = mutableListOf<QuizBucketEntity>()
         for (item in remoteBuckets) {
@@ -108,12 +108,12 @@ class QuizRepositoryImpl(
         saveSnapshotQuizzes(task)
 
         localRepository.insertBucket(item)
-        Logger.debug("bucket items in bucket -> ${item.id} downloaded")
+        Timber.d("bucket items in bucket -> ${item.id} downloaded")
     }
 
     suspend fun downloadAndSaveDataInBucket(bucketId: String) {
 
-        Logger.debug("start fetching remote data")
+        Timber.d("start fetching remote data")
 
         firestore
             .collection("quiz")
@@ -131,10 +131,10 @@ class QuizRepositoryImpl(
                     id = it.id
                 }
 
-                Logger.debug("bucketDTO -> $bucketDTO")
+                Timber.d("bucketDTO -> $bucketDTO")
 
                 val bucketEntity = bucketDTO?.toBucketEntity()
-                Logger.debug("bucketEntity -> $bucketEntity")
+                Timber.d("bucketEntity -> $bucketEntity")
 
                 // A bucket document that is missing or fails conversion is not stored, but its
                 // quizzes saved above remain.
@@ -145,7 +145,7 @@ class QuizRepositoryImpl(
     }
 
     suspend fun updateQuizzesInBucket(bucket: QuizBucketEntity) {
-        Logger.debug("start updating bucket -> $bucket")
+        Timber.d("start updating bucket -> $bucket")
         firestore
             .collection("quiz")
             .whereEqualTo("bucket_id", bucket.id)
@@ -155,7 +155,7 @@ class QuizRepositoryImpl(
                 // Each quiz is wrapped on its own, so one failure is logged and skipped. The
                 // bucket is still updated below even if some items failed.
                 try {
-                    Logger.debug("Updating quiz item -> ${it.id}")
+                    Timber.d("Updating quiz item -> ${it.id}")
                     val quizDTO = it.toObject(QuizDTO::class.java)
                     quizDTO.apply { id = it.id }
                     val quizEntity: QuizDbEntity? = localRepository.getQuizById(it.id)
@@ -164,16 +164,16 @@ class QuizRepositoryImpl(
                             if (quizDTO.ref == quizEntity.imgRef) quizEntity.imgPath else {
                                 quizDTO.ref?.let {
                                     val fileName = saveImgToFile(it)
-                                    Logger.debug(", new imgRef was found, saved to file -> $fileName")
+                                    Timber.d(", new imgRef was found, saved to file -> $fileName")
                                     fileName
                                 }
                             }
                         quizDTO.toQuizDbEntity(imgPath)?.let { item ->
-                            localRepository.insertQuiz(item)
-                            Logger.debug("quiz item updated in DB")
-                        } ?: Logger.debug("quiz item to DB Entity -> null")
+                            localRepository.updateQuiz(item)
+                            Timber.d("quiz item updated in DB")
+                        } ?: Timber.d("quiz item to DB Entity -> null")
                     } ?: kotlin.run {
-                        Logger.debug("new quiz item in bucket ${bucket.id}")
+                        Timber.d("new quiz item in bucket ${bucket.id}")
                         val newQuizDbEntity = quizDTO.let {
                             val imgPath = quizDTO.ref?.let { imgRef ->
                                 saveImgToFile(imgRef)
@@ -181,17 +181,17 @@ class QuizRepositoryImpl(
                             quizDTO.toQuizDbEntity(imgPath)
                         }
                         newQuizDbEntity?.let {
-                            localRepository.updateQuiz(newQuizDbEntity)
-                            Logger.debug("new quizItem saved to DB, item -> $newQuizDbEntity")
-                        } ?: Logger.debug("new quizItem to QuizDbEntity -> null")
+                            localRepository.insertQuiz(newQuizDbEntity)
+                            Timber.d("new quizItem saved to DB, item -> $newQuizDbEntity")
+                        } ?: Timber.d("new quizItem to QuizDbEntity -> null")
                     }
                 } catch (e: Exception) {
-                    Logger.error("Error saving quizDTO to DB -> $e")
+                    Timber.e("Error saving quizDTO to DB -> $e")
                 }
             }
         localRepository.updateBucket(bucket)
 
-        Logger.debug("Bucket $bucket has been updated")
+        Timber.d("Bucket $bucket has been updated")
     }
 
     suspend fun saveImgToFile(imgRef: String): String {
@@ -205,21 +205,21 @@ class QuizRepositoryImpl(
     }
 
     suspend fun getListOfTestQuestions(): List<Quiz> {
-        // Data is fetched only when there are no quizzes at all, and then only from the fixed
+        // Data is fetched only when fewer than 15 quizzes are stored, and then only from the fixed
         // bucket "quiz_bucket1".
         if (!localRepository.hasQuizzes()) {
-            Logger.debug("Database is empty or not enough data")
+            Timber.d("Database is empty or not enough data")
             downloadAndSaveDataInBucket("quiz_bucket1")
         } else {
             delay(1200L)
         }
-        Logger.debug("Loading quiz from local Database")
+        Timber.d("Loading quiz from local Database")
         return localRepository.getQuizzesForCategory(database)
     }
 
     suspend fun getListOfTestQuestionsOffline(): List<Quiz> {
         if (!localRepository.hasQuizzes()) {
-            Logger.debug("Database is empty or not enough data, return empty list")
+            Timber.d("Database is empty or not enough data, return empty list")
             return emptyList<Quiz>()
         } else {
             delay(1200L)

@@ -1,13 +1,18 @@
 package app.quiz.ui;
 
-import e0.x2_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ArrowBackKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import j0.s0_2;
+import app.render.ComposeInterop;
 
-import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 // Back navigation icon.
-public final class BackIconContent extends gb.m_2 implements fb.p_2 {
+public final class BackIconContent extends Lambda implements Function2 {
     public static final BackIconContent INSTANCE = new BackIconContent();
 
     public BackIconContent() {
@@ -15,19 +20,17 @@ public final class BackIconContent extends gb.m_2 implements fb.p_2 {
     }
 
     @Override
-    public Object J(Object obj, Object obj2) {
-        j0.g_2 composer = (j0.g_2) obj;
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
-        Object composerMarker = j0.n_2.a;
-        // Skips only when changed's 0xb bits equal exactly 2 and composer.A() holds.
-        if ((changed & 0xb ^ 2) == 0 && composer.A()) {
-            composer.e();
+        // Skips only when changed's 0xb bits equal exactly 2 and composer.getSkipping() holds.
+        if ((changed & 0xb ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e1.d_2 icon = g0.b_2.a(f0.a_2.a_3.a);
-            HashMap<String, s0_2<Object>> registry = q0.c_2.a;
+            ImageVector icon = ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE);
             // Unlike the text slots, no string resource is read; the label is a fixed literal.
-            x2_2.b(icon, "icon arrow back", null, 0L, composer, 0, 12);
+            ComposeInterop.Icon(icon, "icon arrow back", null, 0L, composer, 0, 12);
         }
-        return va.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,20 @@
 package app.quiz.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.render.ComposeInterop;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.briretro.trigonometryvisact.R;
 
-import e0.c6_2;
-
-import fb.q_2;
-
-import z.x0_2;
-
 // Cancel button content.
-public final class CancelButtonContent extends gb.m_2 implements q_2 {
+public final class CancelButtonContent extends Lambda implements Function3 {
     public static final CancelButtonContent INSTANCE = new CancelButtonContent();
 
     public CancelButtonContent() {
@@ -17,21 +22,20 @@ public final class CancelButtonContent extends gb.m_2 implements q_2 {
     }
 
     @Override
-    public Object I(Object obj, Object obj2, Object obj3) {
-        x0_2 $this$TextButton = (x0_2) obj;
-        j0.g_2 composer = (j0.g_2) obj2;
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope $this$TextButton = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        gb.l_2.e($this$TextButton, "$this$TextButton");
-        Object composerMarker = j0.n_2.a;
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         // Skips only when changed's 0x51 bits equal exactly 0x10 (bit 4 set, bits 0 and 6 clear)
-        // and composer.A() holds.
-        if ((changed & 0x51 ^ 0x10) == 0 && composer.A()) {
-            composer.e();
+        // and composer.getSkipping() holds.
+        if ((changed & 0x51 ^ 0x10) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            String it = i.n_2.u(R.string.cancel, composer);
+            String it = StringResources_androidKt.stringResource(R.string.cancel, composer, 0);
             // Mask 65534 has every bit but bit 0 set, so only the text is supplied.
-            c6_2.c(it, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 64, 65534);
+            ComposeInterop.Text(it, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 64, 65534);
         }
-        return va.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,24 @@
 package app.quiz.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.StringKt;
+import androidx.compose.ui.text.intl.Locale;
+
+import app.render.ComposeInterop;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.briretro.trigonometryvisact.R;
-
-import e0.c6_2;
-import e0.f6_2;
-
-import fb.q_2;
-
-import s1.r_2;
-
-import z.x0_2;
 
 // Button content slot for the quiz completion action.
 // Displays localized completion text.
-public final class FinishButtonContent extends gb.m_2 implements q_2 {
+public final class FinishButtonContent extends Lambda implements Function3 {
     /**
      * Single shared instance; QuizNavButtons wraps it once for every finish button.
      */
@@ -24,21 +29,20 @@ public final class FinishButtonContent extends gb.m_2 implements q_2 {
     }
 
     @Override
-    public Object I(Object obj, Object obj2, Object obj3) {
-        x0_2 $this$Button = (x0_2) obj;
-        j0.g_2 composer = (j0.g_2) obj2;
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope $this$Button = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        gb.l_2.e($this$Button, "$this$Button");
-        Object composerMarker = j0.n_2.a;
-        // Skips only when changed's 0x51 bits equal exactly 0x10 and composer.A() holds.
-        if ((changed & 0x51 ^ 0x10) == 0 && composer.A()) {
-            composer.e();
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+        // Skips only when changed's 0x51 bits equal exactly 0x10 and composer.getSkipping() holds.
+        if ((changed & 0x51 ^ 0x10) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            String it = i.n_2.u(R.string.finish, composer);
+            String it = StringResources_androidKt.stringResource(R.string.finish, composer, 0);
             // Mask 32766 is 65534 minus bit 15, so the sixteenth argument, the style, is used.
             // get(0) needs a non-empty list.
-            c6_2.c(r_2.a(it, new y1.d_2((y1.f_2) y1.h_2.a.a().get(0))), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, composer.n(f6_2.a_5).k, composer, 0, 64, 32766);
+            ComposeInterop.Text(StringKt.toUpperCase(it, Locale.Companion.getCurrent()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, composer.consume(TypographyKt.getLocalTypography()).getButton(), composer, 0, 64, 32766);
         }
-        return va.p_2.a;
+        return Unit.INSTANCE;
     }
 }

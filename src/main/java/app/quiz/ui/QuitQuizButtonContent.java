@@ -1,11 +1,18 @@
 package app.quiz.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.render.ComposeInterop;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import com.briretro.trigonometryvisact.R;
 
-import e0.c6_2;
-
 // Quit quiz action content.
-public final class QuitQuizButtonContent extends gb.m_2 implements fb.p_2 {
+public final class QuitQuizButtonContent extends Lambda implements Function2 {
     public static final QuitQuizButtonContent INSTANCE = new QuitQuizButtonContent();
 
     public QuitQuizButtonContent() {
@@ -13,18 +20,17 @@ public final class QuitQuizButtonContent extends gb.m_2 implements fb.p_2 {
     }
 
     @Override
-    public Object J(Object obj, Object obj2) {
-        j0.g_2 composer = (j0.g_2) obj;
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
-        Object composerMarker = j0.n_2.a;
-        // Skips only when changed's 0xb bits equal exactly 2 and composer.A() holds.
-        if ((changed & 0xb ^ 2) == 0 && composer.A()) {
-            composer.e();
+        // Skips only when changed's 0xb bits equal exactly 2 and composer.getSkipping() holds.
+        if ((changed & 0xb ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            String it = i.n_2.u(R.string.quit_quiz, composer);
+            String it = StringResources_androidKt.stringResource(R.string.quit_quiz, composer, 0);
             // Mask 65534 leaves every argument after the text at its default.
-            c6_2.c(it, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 64, 65534);
+            ComposeInterop.Text(it, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 64, 65534);
         }
-        return va.p_2.a;
+        return Unit.INSTANCE;
     }
 }

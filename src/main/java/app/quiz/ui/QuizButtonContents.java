@@ -1,40 +1,44 @@
 package app.quiz.ui;
 
-import fb.q_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import z.x0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Reusable composable content blocks for quiz UI.
 // Centralizes button and label content for quiz-related components.
 public final class QuizButtonContents {
     /**
-     * Each field below wraps its content singleton once through i.n_2.g during class
-     * initialization. The fb.p_2 fields take a composer and change flags. The q_2 fields also take
-     * an x0_2 receiver first, matching the arity passed to super.
+     * Each field below wraps its content singleton once through composableLambdaInstance during class
+     * initialization. The Function2 fields take a composer and change flags. The Function3 fields also take
+     * a RowScope receiver first, matching the arity passed to super.
      */
     public static final QuizButtonContents INSTANCE = new QuizButtonContents();
 
     // Text label content showing the quiz title string
-    public static fb.p_2<j0.g_2, Integer, va.p_2> quizLabelContent =
-            (fb.p_2<j0.g_2, Integer, va.p_2>) (fb.p_2) i.n_2.g(-985532780, false, QuizLabelContent.INSTANCE);
+    public static Function2<Composer, Integer, Unit> quizLabelContent =
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985532780, false, QuizLabelContent.INSTANCE);
 
     // Icon content for the back navigation button
-    public static fb.p_2<j0.g_2, Integer, va.p_2> backIconContent =
-            (fb.p_2<j0.g_2, Integer, va.p_2>) (fb.p_2) i.n_2.g(-985531938, false, BackIconContent.INSTANCE);
+    public static Function2<Composer, Integer, Unit> backIconContent =
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985531938, false, BackIconContent.INSTANCE);
 
     // Button content for the OK action
-    public static q_2<x0_2, j0.g_2, Integer, va.p_2> okButtonContent =
-            (q_2<x0_2, j0.g_2, Integer, va.p_2>) (q_2) i.n_2.g(-985535008, false, OkButtonContent.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> okButtonContent =
+            (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-985535008, false, OkButtonContent.INSTANCE);
 
     // Button content for the cancel action
-    public static q_2<x0_2, j0.g_2, Integer, va.p_2> cancelButtonContent =
-            (q_2<x0_2, j0.g_2, Integer, va.p_2>) (q_2) i.n_2.g(-985535368, false, CancelButtonContent.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> cancelButtonContent =
+            (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-985535368, false, CancelButtonContent.INSTANCE);
 
     // Content for leaving an active quiz
-    public static fb.p_2<j0.g_2, Integer, va.p_2> quitQuizButtonContent =
-            (fb.p_2<j0.g_2, Integer, va.p_2>) (fb.p_2) i.n_2.g(-985535262, false, QuitQuizButtonContent.INSTANCE);
+    public static Function2<Composer, Integer, Unit> quitQuizButtonContent =
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985535262, false, QuitQuizButtonContent.INSTANCE);
 
     // Message content about losing current quiz progress
-    public static fb.p_2<j0.g_2, Integer, va.p_2> progressLostContent =
-            (fb.p_2<j0.g_2, Integer, va.p_2>) (fb.p_2) i.n_2.g(-985535322, false, QuizProgressLostContent.INSTANCE);
+    public static Function2<Composer, Integer, Unit> progressLostContent =
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985535322, false, QuizProgressLostContent.INSTANCE);
 }

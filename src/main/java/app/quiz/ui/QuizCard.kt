@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
@@ -31,8 +32,9 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.render.MathView
+import app.ui2.Quiz
 import coil.compose.rememberImagePainter
-import e0.l0_2
 import kotlinx.coroutines.delay
 import java.io.File
 
@@ -83,7 +85,7 @@ fun answerOptions(
                             // The formula gets the same selection code as the Box click, so a tap
                             // on the formula also marks this key and reports it. Keep both paths
                             // in step.
-                            RenderFormula(Modifier.padding(horizontal = 16.dp, vertical = 4.dp), value) {
+                            MathView(Modifier.padding(horizontal = 16.dp, vertical = 4.dp), value) {
                                 variants.value = key
                                 onAnswerSelected(key)
                             }
@@ -131,7 +133,7 @@ fun quizCard(
         }
 
         if (quiz.text.startsWith("$")) {
-            RenderFormula(Modifier.padding(horizontal = 20.dp), quiz.text) {}
+            MathView(Modifier.padding(horizontal = 20.dp), quiz.text) {}
         } else {
             Text(
                 text = quiz.text,
@@ -165,6 +167,6 @@ fun quizCard(
             onAnswerSelected = onAnswerSelected,
             compact = compact,
         )
-        Spacer(Modifier.height((if (compact) QuizBottomSpaceCompact else QuizBottomSpace) + l0_2.d))
+        Spacer(Modifier.height((if (compact) QuizScreenKt.BottomPaddingNarrow else QuizScreenKt.BottomPaddingWide).dp + ButtonDefaults.MinHeight))
     }
 }

@@ -1,53 +1,52 @@
 package app.quiz.ui;
 
+import app.render.ComposeInterop;
 import app.ui2.Quiz;
 
-import e0.n1_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import e2.Density;
-import e2.Dp;
-import e2.LayoutDirection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import fb.Function0;
-import fb.Function2;
-import fb.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.util.Intrinsics;
-import app.util.Lambda;
-
-import j0.Applier;
-import j0.Composer;
-import j0.MutableState;
-import j0.ProvidableCompositionLocal;
-import j0.SkippableUpdater;
-import j0.e2_2;
-import j0.x1_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 
-import l1.LayoutKt;
-import l1.MeasurePolicy;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import m1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import n1.CompositionLocalsKt;
-import n1.InspectableValueKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import u.CrossfadeKt;
+import androidx.compose.animation.CrossfadeKt;
 
-import va.Unit;
+import kotlin.Unit;
 
-import v0.Alignment;
-import v0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import viewmodel.QuizViewModel;
+import quizmodel.QuizViewModel;
 
-import z.Arrangement;
-import z.BoxChildData;
-import z.BoxKt;
-import z.BoxWithConstraintsScope;
-import z.ColumnKt;
-import z.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Content of the quiz's BoxWithConstraints: a step indicator and the current question, above a
@@ -73,58 +72,58 @@ public final class QuizListContent extends Lambda implements Function3 {
         if ((((changed & 0xe) == 0 ? changed | (composer.changed($this$BoxWithConstraints) ? 4 : 2) : changed) & 0x5b ^ 0x12) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float maxWidth = $this$BoxWithConstraints.d();
-            Dp maxWidthDp = new Dp(maxWidth);
-            // The narrow flag is keyed on maxWidth, so it is recomputed only when the width
+            float maxHeight = ComposeInterop.getMaxHeight($this$BoxWithConstraints);
+            Float maxHeightDp = new Float(maxHeight);
+            // The narrow flag is keyed on maxHeight, so it is recomputed only when the height
             // changes.
             composer.startReplaceableGroup(-3686930);
-            boolean widthChanged = composer.changed(maxWidthDp);
+            boolean heightChanged = composer.changed(maxHeightDp);
             Object narrowValue = composer.rememberedValue();
-            if (widthChanged || narrowValue == Composer.Companion.Empty) {
-                float width = $this$BoxWithConstraints.d();
+            if (heightChanged || narrowValue == Composer.Companion.getEmpty()) {
+                float height = ComposeInterop.getMaxHeight($this$BoxWithConstraints);
                 // Narrow means strictly under 580. For example, 411 is narrow, while 580 and 600
                 // are wide.
-                narrowValue = Float.compare(width, 580) < 0;
+                narrowValue = Float.compare(height, 580) < 0;
                 composer.updateRememberedValue(narrowValue);
             }
             composer.endReplaceableGroup();
             boolean isNarrowScreen = (Boolean) narrowValue;
-            Modifier.Companion modifierCompanion = Modifier.Companion.p;
-            Modifier fillModifier = SizeKt.f(modifierCompanion, 0.0F, 1);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             // The outer box fills the space with 16 of horizontal spacing, so the bottom buttons
             // can align to its bottom centre.
-            Modifier boxModifier = i.h_2.x(m.b_2.u(fillModifier, 16, 0.0F, 2), 1.0F);
+            Modifier boxModifier = ZIndexModifierKt.zIndex(ComposeInterop.padding(fillModifier, 16, 0.0F, 2), 1.0F);
             List<Quiz> questions = this.questions;
             MutableState<Integer> currentIndex = this.currentIndex;
             MutableState<String> answerText = this.answerText;
             QuizViewModel viewModel = this.viewModel;
             composer.startReplaceableGroup(-1990474327);
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.b, false, composer, 0);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(1376089335);
-            ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.LocalDensity;
+            ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = composer.consume(localDensity);
-            ProvidableCompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+            ProvidableCompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = composer.consume(localLayoutDirection);
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.materializerOf(boxModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                m.b_2.o();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.z();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            composer.H();
+            composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            e2_2.a(composer, boxPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.SetDensity;
-            e2_2.a(composer, density, setDensity);
-            Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
-            SkippableUpdater boxUpdater = u.h_2.a(composer, layoutDirection, setLayoutDirection, composer, "composer", composer);
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.set(composer, boxPolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
+            ComposeInterop.set(composer, density, setDensity);
+            Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+            ComposeInterop.set(composer, layoutDirection, setLayoutDirection); composer.enableReusing(); SkippableUpdater boxUpdater = (SkippableUpdater) ComposeInterop.SkippableUpdater(composer);
             boxMaterializer.invoke(boxUpdater, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1253629305);
@@ -133,52 +132,52 @@ public final class QuizListContent extends Lambda implements Function3 {
             // question to the next. The answers content and both button actions share it.
             composer.startReplaceableGroup(-3687241);
             Object checkedValue = composer.rememberedValue();
-            if (checkedValue == Composer.Companion.Empty) {
-                checkedValue = x1_2.b(Boolean.FALSE, null, 2);
+            if (checkedValue == Composer.Companion.getEmpty()) {
+                checkedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(checkedValue);
             }
             composer.endReplaceableGroup();
             MutableState isChecked = (MutableState) checkedValue;
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.l;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             composer.startReplaceableGroup(-1113031299);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.d, horizontalAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(1376089335);
             Density columnDensity = composer.consume(localDensity);
             LayoutDirection columnLayoutDirection = composer.consume(localLayoutDirection);
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.materializerOf(modifierCompanion);
             if (!(composer.getApplier() instanceof Applier)) {
-                m.b_2.o();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.z();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SkippableUpdater columnUpdater = n1_2.a(composer, composer, "composer", composer, columnPolicy, setMeasurePolicy, composer, columnDensity, setDensity, composer, columnLayoutDirection, setLayoutDirection, composer, "composer", composer);
+            composer.disableReusing(); ComposeInterop.set(composer, columnPolicy, setMeasurePolicy); ComposeInterop.set(composer, columnDensity, setDensity); ComposeInterop.set(composer, columnLayoutDirection, setLayoutDirection); composer.enableReusing(); SkippableUpdater columnUpdater = (SkippableUpdater) ComposeInterop.SkippableUpdater(composer);
             columnMaterializer.invoke(columnUpdater, composer, 0);
-            u.i_2.a(composer, 2058660585, 276693241, 1357677420);
+            composer.startReplaceableGroup(2058660585); composer.startReplaceableGroup(276693241); composer.startReplaceableGroup(1357677420);
             // The indicator height follows the narrow flag: 30 on narrow screens and 40 on wide
             // ones. The indicator gets the question count and the current index.
-            StepIndicatorKt.StepIndicator(SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1), isNarrowScreen ? 30 : 40), questions.size(), QuizScreenKt.readInt(currentIndex), composer, 0);
+            StepperKt.StepIndicator(ComposeInterop.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), isNarrowScreen ? 30 : 40), questions.size(), QuizScreenKt.readInt(currentIndex), composer, 0);
             // The Crossfade is keyed on the index, so it animates from one question to the next
             // whenever the index changes.
             CrossfadeKt.Crossfade(((Number) currentIndex.getValue()).intValue(), null, null,
-                    i.n_2.composableLambda(composer, -819891104, true, new QuizAnswers(questions, isNarrowScreen, answerText, isChecked)), composer,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -819891104, true, new QuizAnswers(questions, isNarrowScreen, answerText, isChecked)), composer,
                     3072, 6);
-            e0.o1_2.a(composer);
-            Alignment bottomCenter = Alignment.Companion.h;
+            composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             Intrinsics.checkNotNullParameter(modifierCompanion, "<this>");
             Intrinsics.checkNotNullParameter(bottomCenter, "alignment");
-            BoxChildData buttonsModifier = new BoxChildData(bottomCenter, false, InspectableValueKt.NoInspectorInfo);
+            Modifier buttonsModifier = BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter);
             modifierCompanion.then(buttonsModifier);
             // Bottom padding follows the narrow flag. The third argument is true once the index
             // equals the list size, for example on question 3 of 3.
-            QuizBottomButtons.quizBottomButtons(m.b_2.w(buttonsModifier, 0.0F, 0.0F, 0.0F, isNarrowScreen ? QuizScreenKt.BottomPaddingNarrow : QuizScreenKt.BottomPaddingWide, 7), (Boolean) isChecked.getValue(),
+            QuizBottomButtons.bottomButtons(ComposeInterop.padding(buttonsModifier, 0.0F, 0.0F, 0.0F, isNarrowScreen ? QuizScreenKt.BottomPaddingNarrow : QuizScreenKt.BottomPaddingWide, 7), (Boolean) isChecked.getValue(),
                     QuizScreenKt.readInt(currentIndex) == questions.size(), new QuizCheckAction(viewModel, questions, answerText, currentIndex, isChecked),
                     new QuizNextAction(viewModel, questions, currentIndex, answerText, isChecked), composer, 0);
-            e0.o1_2.a(composer);
+            composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

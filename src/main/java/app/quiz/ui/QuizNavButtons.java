@@ -1,8 +1,12 @@
 package app.quiz.ui;
 
-import fb.q_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import z.x0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Common button contents for the next quiz question and finish quiz actions.
 public final class QuizNavButtons {
@@ -12,11 +16,11 @@ public final class QuizNavButtons {
     // Button content functions -----------------------------------------
 
     // Button content for proceeding to the next quiz question
-    public static q_2<x0_2, j0.g_2, Integer, va.p_2> nextButtonContent =
-            (q_2<x0_2, j0.g_2, Integer, va.p_2>) (q_2) i.n_2.g(-985532011, false, NextButtonContent.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> nextButtonContent =
+            (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-985532011, false, NextButtonContent.INSTANCE);
 
     // Button content for quiz completion action
-    public static q_2<x0_2, j0.g_2, Integer, va.p_2> finishButtonContent =
-            (q_2<x0_2, j0.g_2, Integer, va.p_2>) (q_2) i.n_2.g(-985530989, false, FinishButtonContent.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> finishButtonContent =
+            (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-985530989, false, FinishButtonContent.INSTANCE);
 
 }

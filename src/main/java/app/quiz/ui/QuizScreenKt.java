@@ -1,64 +1,66 @@
 package app.quiz.ui;
 
+import app.render.ComposeInterop;
 import app.ui.loading.LoadingIndicatorKt;
 import app.ui2.Quiz;
 import app.ui2.QuizState;
 
-import e.BackHandlerKt;
+import androidx.activity.compose.BackHandlerKt;
 
-import e0.IconButtonKt;
-import e0.c6_2;
-import e0.f6_2;
-import e0.p0_2;
-import e0.r2_2;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.material.TypographyKt;
 
-import e2.Density;
-import e2.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import fb.Function0;
-import fb.Function2;
-import fb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import app.util.Intrinsics;
-import app.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import j0.Applier;
-import j0.Composer;
-import j0.MutableState;
-import j0.ProvidableCompositionLocal;
-import j0.ScopeUpdateScope;
-import j0.SkippableUpdater;
-import j0.State;
-import j0.e2_2;
-import j0.x1_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 
 import java.util.List;
 
-import l1.LayoutKt;
-import l1.MeasurePolicy;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import m1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import n1.CompositionLocalsKt;
-import n1.InspectableValueKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import q0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import u.CrossfadeKt;
+import androidx.compose.animation.CrossfadeKt;
 
-import va.Unit;
+import kotlin.Unit;
 
-import v0.Alignment;
-import v0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import viewmodel.QuizViewModel;
+import quizmodel.QuizViewModel;
 
-import z.Arrangement;
-import z.BoxChildData;
-import z.BoxKt;
-import z.BoxWithConstraintsKt;
-import z.ColumnKt;
-import z.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable screens for the quiz: a sheet that confirms leaving, the question list, an error
@@ -101,7 +103,7 @@ public final class QuizScreenKt {
         if (($dirty & 0x5b ^ 0x12) == 0 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            long backgroundColor = i.l_2.Color(4280626744L);
+            long backgroundColor = ColorKt.Color(4280626744L);
             // The nested classes capture this copy, because $dirty is reassigned above and Java
             // captures only effectively final locals.
             int dirty = $dirty;
@@ -116,7 +118,7 @@ public final class QuizScreenKt {
                         // dirty >> 3 & 0xe moves onBack's bits from slot 2 to slot 1, because
                         // onBack is the first argument of this call. For example, 32 >> 3 = 4
                         // still means "changed".
-                        p0_2.b(onBack, null, false, null, null, null, null, null, null, QuizButtonContents.okButtonContent, composer, dirty >> 3 & 0xe, 510);
+                        ButtonKt.TextButton(onBack, null, false, null, null, null, null, null, null, QuizButtonContents.okButtonContent, composer, dirty >> 3 & 0xe, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -127,7 +129,7 @@ public final class QuizScreenKt {
             }
             // The fixed key keeps this lambda's identity across recompositions. It must differ
             // from the dismiss lambda's key.
-            ComposableLambda confirmButton = i.n_2.composableLambda($composer2, -819889418, true, new BackButton());
+            ComposableLambda confirmButton = ComposableLambdaKt.composableLambda($composer2, -819889418, true, new BackButton());
             final class DismissButton extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object p1, Object p2) {
@@ -137,7 +139,7 @@ public final class QuizScreenKt {
                         composer.skipToGroupEnd();
                     } else {
                         // onDismiss is already in slot 1, so its bits are passed without shifting.
-                        p0_2.b(onDismiss, null, false, null, null, null, null, null, null, QuizButtonContents.cancelButtonContent, composer, dirty & 0xe, 510);
+                        ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, QuizButtonContents.cancelButtonContent, composer, dirty & 0xe, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -146,8 +148,8 @@ public final class QuizScreenKt {
                     super(2);
                 }
             }
-            ComposableLambda dismissButton = i.n_2.composableLambda($composer2, -819889277, true, new DismissButton());
-            e0.h_2.a(onDismiss, (Function2) confirmButton, null, (Function2) dismissButton, QuizButtonContents.quitQuizButtonContent, QuizButtonContents.progressLostContent, null, backgroundColor, 0L, null, $composer2, $dirty & 0xe | 0xc30,
+            ComposableLambda dismissButton = ComposableLambdaKt.composableLambda($composer2, -819889277, true, new DismissButton());
+            ComposeInterop.AlertDialog(onDismiss, (Function2) confirmButton, null, (Function2) dismissButton, QuizButtonContents.quitQuizButtonContent, QuizButtonContents.progressLostContent, null, backgroundColor, 0L, null, $composer2, $dirty & 0xe | 0xc30,
                     836);
         }
         // A non-null scope means this group can recompose on its own. Restart then reruns the
@@ -183,18 +185,18 @@ public final class QuizScreenKt {
         // Bit 0 of $default means the caller left out modifier, and the empty Modifier is used
         // instead.
         if (($default & 1) != 0) {
-            modifier = Modifier.Companion.p;
+            modifier = Modifier.Companion;
         }
         $composer2.startReplaceableGroup(-3687241);
         // On the first composition rememberedValue returns Composer.Companion.Empty. The state is
         // made then and kept for later recompositions at this position.
         Object currentIndexValue = $composer2.rememberedValue();
-        Object empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (currentIndexValue == empty) {
             // The index is made from 1. QuizListContent treats an index equal to questions.size()
             // as the last question, so the index counts from 1. For example, three questions run
             // 1, 2, 3.
-            currentIndexValue = x1_2.b(1, null, 2);
+            currentIndexValue = SnapshotStateKt.mutableStateOf(1, SnapshotStateKt.structuralEqualityPolicy());
             $composer2.updateRememberedValue(currentIndexValue);
         }
         $composer2.endReplaceableGroup();
@@ -202,14 +204,14 @@ public final class QuizScreenKt {
         $composer2.startReplaceableGroup(-3687241);
         Object answerTextValue = $composer2.rememberedValue();
         if (answerTextValue == empty) {
-            answerTextValue = x1_2.b("", null, 2);
+            answerTextValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             $composer2.updateRememberedValue(answerTextValue);
         }
         $composer2.endReplaceableGroup();
         MutableState answerText = (MutableState) answerTextValue;
         // The list content and its button actions share the same currentIndex and answerText
         // objects.
-        BoxWithConstraintsKt.BoxWithConstraints(SizeKt.f(modifier, 0.0F, 1), null, false, (Function3) i.n_2.composableLambda($composer2, -819893846, true, new QuizListContent(questions, currentIndex, answerText, viewModel)), $composer2,
+        BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxSize(modifier, 1.0F), null, false, (Function3) ComposableLambdaKt.composableLambda($composer2, -819893846, true, new QuizListContent(questions, currentIndex, answerText, viewModel)), $composer2,
                 3072, 6);
         ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
@@ -258,24 +260,24 @@ public final class QuizScreenKt {
         } else {
             // The default is resolved only on the path that actually composes.
             if (modifierDefault != 0) {
-                modifier2 = Modifier.Companion.p;
+                modifier2 = Modifier.Companion;
             }
-            Modifier boxModifier = SizeKt.f(modifier2, 0.0F, 1);
+            Modifier boxModifier = SizeKt.fillMaxSize(modifier2, 1.0F);
             $composer2.startReplaceableGroup(-1990474327);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.b, false, $composer2, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer2, 0);
             $composer2.startReplaceableGroup(1376089335);
-            Density density = $composer2.consume(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = $composer2.consume(CompositionLocalsKt.LocalLayoutDirection);
+            Density density = $composer2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = $composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(boxModifier);
             // Nodes can be emitted only through an Applier. throw null raises a
             // NullPointerException if the call above returns.
             if (!($composer2.getApplier() instanceof Applier)) {
-                m.b_2.o();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer2.z();
+            $composer2.startReusableNode();
             // The first composition creates a new layout node. Later passes reuse the node already
             // at this position.
             if ($composer2.getInserting()) {
@@ -283,20 +285,20 @@ public final class QuizScreenKt {
             } else {
                 $composer2.useNode();
             }
-            u.j_2.a($composer2, $composer2, "composer", companion);
-            e2_2.a($composer2, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            e2_2.a($composer2, density, ComposeUiNode.Companion.SetDensity);
-            SkippableUpdater updater = u.h_2.a($composer2, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection, $composer2, "composer", $composer2);
+            $composer2.disableReusing();
+            ComposeInterop.set($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.set($composer2, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeInterop.set($composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); $composer2.enableReusing(); SkippableUpdater updater = (SkippableUpdater) ComposeInterop.SkippableUpdater($composer2);
             materializer.invoke(updater, $composer2, 0);
-            u.i_2.a($composer2, 2058660585, -1253629305, -1602438125);
-            Alignment center = Alignment.Companion.f;
+            $composer2.startReplaceableGroup(2058660585); $composer2.startReplaceableGroup(-1253629305); $composer2.startReplaceableGroup(-1602438125);
+            Alignment center = Alignment.Companion.getCenter();
             Intrinsics.checkNotNullParameter(center, "alignment");
-            BoxChildData textModifier = new BoxChildData(center, false, InspectableValueKt.NoInspectorInfo);
+            Modifier textModifier = BoxScopeInstance.INSTANCE.align(Modifier.Companion, center);
             Intrinsics.checkNotNullParameter(textModifier, "other");
-            String text = i.n_2.stringResource(com.briretro.trigonometryvisact.R.string.error_fetching_data, $composer2);
-            c6_2.c(text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, $composer2.consume(f6_2.a_5).f, $composer2, 0,
+            String text = StringResources_androidKt.stringResource(com.briretro.trigonometryvisact.R.string.error_fetching_data, $composer2, 0);
+            ComposeInterop.Text(text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, $composer2.consume(TypographyKt.getLocalTypography()).getH6(), $composer2, 0,
                     64, 32764);
-            e0.o1_2.a($composer2);
+            $composer2.endReplaceableGroup(); $composer2.endReplaceableGroup(); $composer2.endReplaceableGroup(); $composer2.endNode(); $composer2.endReplaceableGroup(); $composer2.endReplaceableGroup();
         }
         ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
@@ -329,22 +331,22 @@ public final class QuizScreenKt {
         Composer $composer2 = $composer.startRestartGroup(224456890);
         Modifier modifier2;
         if (($default & 1) != 0) {
-            modifier2 = Modifier.Companion.p;
+            modifier2 = Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
         $composer2.startReplaceableGroup(-3687241);
         Object showDialogValue = $composer2.rememberedValue();
-        Object empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (showDialogValue == empty) {
             // Controls whether the leave sheet is shown. It is made from false, so the sheet is
             // hidden at first.
-            showDialogValue = x1_2.b(Boolean.FALSE, null, 2);
+            showDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             $composer2.updateRememberedValue(showDialogValue);
         }
         $composer2.endReplaceableGroup();
         MutableState showDialog = (MutableState) showDialogValue;
-        State state = r0.c_2.a(viewModel.state, $composer2);
+        State state = LiveDataAdapterKt.observeAsState(viewModel.state, $composer2, 8);
         // The back action is rebuilt when onBack changes, so it never calls an outdated callback.
         // Otherwise the remembered one is reused.
         $composer2.startReplaceableGroup(-3686930);
@@ -369,58 +371,58 @@ public final class QuizScreenKt {
         // System back goes through handleBack, so a quiz in progress asks for confirmation before
         // leaving.
         BackHandlerKt.BackHandler(false, (Function0) backAction, $composer2, 0, 1);
-        Modifier boxModifier = SizeKt.f(Modifier.Companion.p, 0.0F, 1);
+        Modifier boxModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         $composer2.startReplaceableGroup(-1990474327);
-        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.b, false, $composer2, 0);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer2, 0);
         $composer2.startReplaceableGroup(1376089335);
-        ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.LocalDensity;
+        ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.getLocalDensity();
         Density density = $composer2.consume(localDensity);
-        ProvidableCompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+        ProvidableCompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
         LayoutDirection layoutDirection = $composer2.consume(localLayoutDirection);
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.materializerOf(boxModifier);
         if (!($composer2.getApplier() instanceof Applier)) {
-            m.b_2.o();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        $composer2.z();
+        $composer2.startReusableNode();
         if ($composer2.getInserting()) {
             $composer2.createNode(constructor);
         } else {
             $composer2.useNode();
         }
-        u.j_2.a($composer2, $composer2, "composer", companion);
-        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-        e2_2.a($composer2, boxPolicy, setMeasurePolicy);
-        Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.SetDensity;
-        e2_2.a($composer2, density, setDensity);
-        Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
-        SkippableUpdater boxUpdater = u.h_2.a($composer2, layoutDirection, setLayoutDirection, $composer2, "composer", $composer2);
+        $composer2.disableReusing();
+        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeInterop.set($composer2, boxPolicy, setMeasurePolicy);
+        Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
+        ComposeInterop.set($composer2, density, setDensity);
+        Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+        ComposeInterop.set($composer2, layoutDirection, setLayoutDirection); $composer2.enableReusing(); SkippableUpdater boxUpdater = (SkippableUpdater) ComposeInterop.SkippableUpdater($composer2);
         boxMaterializer.invoke(boxUpdater, $composer2, 0);
-        u.i_2.a($composer2, 2058660585, -1253629305, 710932470);
-        Modifier columnModifier = SizeKt.f(modifier2, 0.0F, 1);
+        $composer2.startReplaceableGroup(2058660585); $composer2.startReplaceableGroup(-1253629305); $composer2.startReplaceableGroup(710932470);
+        Modifier columnModifier = SizeKt.fillMaxSize(modifier2, 1.0F);
         $composer2.startReplaceableGroup(-1113031299);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.d, Alignment.Companion.k, $composer2, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
         $composer2.startReplaceableGroup(1376089335);
         Density columnDensity = $composer2.consume(localDensity);
         LayoutDirection columnLayoutDirection = $composer2.consume(localLayoutDirection);
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.materializerOf(columnModifier);
         if (!($composer2.getApplier() instanceof Applier)) {
-            m.b_2.o();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        $composer2.z();
+        $composer2.startReusableNode();
         if ($composer2.getInserting()) {
             $composer2.createNode(constructor);
         } else {
             $composer2.useNode();
         }
-        SkippableUpdater columnUpdater = r2_2.a($composer2, $composer2, "composer", companion, $composer2, columnPolicy, setMeasurePolicy, companion, $composer2, columnDensity, setDensity, companion, $composer2, columnLayoutDirection, setLayoutDirection, $composer2, "composer",
-                $composer2);
+        $composer2.disableReusing(); ComposeInterop.set($composer2, columnPolicy, setMeasurePolicy); ComposeInterop.set($composer2, columnDensity, setDensity);
+                ComposeInterop.set($composer2, columnLayoutDirection, setLayoutDirection); $composer2.enableReusing(); SkippableUpdater columnUpdater = (SkippableUpdater) ComposeInterop.SkippableUpdater($composer2);
         columnMaterializer.invoke(columnUpdater, $composer2, 0);
-        u.i_2.a($composer2, 2058660585, 276693241, -849341617);
-        Function2<Composer, Integer, Unit> title = QuizButtonContents.titleContent;
+        $composer2.startReplaceableGroup(2058660585); $composer2.startReplaceableGroup(276693241); $composer2.startReplaceableGroup(-849341617);
+        Function2<Composer, Integer, Unit> title = QuizButtonContents.quizLabelContent;
         final class TopBarContent extends Lambda implements Function2 {
             @Override
             public Object invoke(Object p1, Object p2) {
@@ -435,7 +437,7 @@ public final class QuizScreenKt {
                     composer.startReplaceableGroup(-3686930);
                     boolean backChanged = composer.changed(onBack);
                     Object action = composer.rememberedValue();
-                    if (backChanged || action == Composer.Companion.Empty) {
+                    if (backChanged || action == Composer.Companion.getEmpty()) {
                         action = new QuizDismissAction(onBack, state, showDialog);
                         composer.updateRememberedValue(action);
                     }
@@ -449,9 +451,9 @@ public final class QuizScreenKt {
                 super(2);
             }
         }
-        ComposableLambda navigationIcon = i.n_2.composableLambda($composer2, -819892573, true, new TopBarContent());
-        long topBarColor = a1.q_2.j;
-        e0.j_2.b(title, null, (Function2) navigationIcon, null, topBarColor, 0L, 0, $composer2, 384, 42);
+        ComposableLambda navigationIcon = ComposableLambdaKt.composableLambda($composer2, -819892573, true, new TopBarContent());
+        long topBarColor = ComposeInterop.getTransparent();
+        ComposeInterop.TopAppBar(title, null, (Function2) navigationIcon, null, topBarColor, 0L, 0, $composer2, 384, 42);
         QuizState quizState = getStateValue(state);
         // A null state draws nothing below the top bar. The empty group still has its own key, so
         // switching between null and non-null does not mix up remembered slots.
@@ -474,48 +476,48 @@ public final class QuizScreenKt {
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        if (Intrinsics.areEqual(quiz, QuizState.Loading.LOADING)) {
+                        if (Intrinsics.areEqual(quiz, QuizState.Empty.EMPTY)) {
                             // Each branch opens a group with its own key. The single end after the
                             // chain closes whichever group was opened.
                             composer.startReplaceableGroup(1179422677);
                             // Modifier is the first parameter in both functions, so slot 1 of
                             // $changed passes through unchanged.
                             QuizScreenKt.ErrorMessage(contentModifier, composer, $changed & 0xe, 0);
-                        } else if (Intrinsics.areEqual(quiz, QuizState.Empty.EMPTY)) {
+                        } else if (Intrinsics.areEqual(quiz, QuizState.Loading.LOADING)) {
                             composer.startReplaceableGroup(1179422754);
-                            Modifier.Companion modifierCompanion = Modifier.Companion.p;
-                            Modifier indicatorBoxModifier = SizeKt.f(modifierCompanion, 0.0F, 1);
+                            Modifier.Companion modifierCompanion = Modifier.Companion;
+                            Modifier indicatorBoxModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                             composer.startReplaceableGroup(-1990474327);
-                            MeasurePolicy indicatorBoxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.b, false, composer, 0);
+                            MeasurePolicy indicatorBoxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                             composer.startReplaceableGroup(1376089335);
-                            Density indicatorDensity = composer.consume(CompositionLocalsKt.LocalDensity);
-                            LayoutDirection indicatorLayoutDirection = composer.consume(CompositionLocalsKt.LocalLayoutDirection);
-                            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.Constructor;
+                            Density indicatorDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+                            LayoutDirection indicatorLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
                             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> indicatorMaterializer = LayoutKt.materializerOf(indicatorBoxModifier);
                             if (!(composer.getApplier() instanceof Applier)) {
-                                m.b_2.o();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
-                            composer.z();
+                            composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            composer.H();
+                            composer.disableReusing();
                             Intrinsics.checkNotNullParameter(composer, "composer");
-                            e2_2.a(composer, indicatorBoxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                            e2_2.a(composer, indicatorDensity, ComposeUiNode.Companion.SetDensity);
-                            SkippableUpdater indicatorUpdater = u.h_2.a(composer, indicatorLayoutDirection, ComposeUiNode.Companion.SetLayoutDirection, composer, "composer", composer);
+                            ComposeInterop.set(composer, indicatorBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeInterop.set(composer, indicatorDensity, ComposeUiNode.Companion.getSetDensity());
+                            ComposeInterop.set(composer, indicatorLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); composer.enableReusing(); SkippableUpdater indicatorUpdater = (SkippableUpdater) ComposeInterop.SkippableUpdater(composer);
                             indicatorMaterializer.invoke(indicatorUpdater, composer, 0);
-                            u.i_2.a(composer, 2058660585, -1253629305, -1522700547);
-                            Alignment center = Alignment.Companion.f;
+                            composer.startReplaceableGroup(2058660585); composer.startReplaceableGroup(-1253629305); composer.startReplaceableGroup(-1522700547);
+                            Alignment center = Alignment.Companion.getCenter();
                             Intrinsics.checkNotNullParameter(modifierCompanion, "<this>");
                             Intrinsics.checkNotNullParameter(center, "alignment");
-                            BoxChildData indicatorModifier = new BoxChildData(center, false, InspectableValueKt.NoInspectorInfo);
+                            Modifier indicatorModifier = BoxScopeInstance.INSTANCE.align(modifierCompanion, center);
                             modifierCompanion.then(indicatorModifier);
                             LoadingIndicatorKt.LoadingIndicator(indicatorModifier, 0L, 0.0F, composer, 0, 6);
-                            e0.o1_2.a(composer);
+                            composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
                         } else if (Intrinsics.areEqual(quiz, QuizState.Failure.FAILURE)) {
                             composer.startReplaceableGroup(1179422953);
                             OfflineScreenKt.OfflineScreen(null, composer, 0, 1);
@@ -536,7 +538,7 @@ public final class QuizScreenKt {
                     super(3);
                 }
             }
-            CrossfadeKt.Crossfade(quizState, null, null, i.n_2.composableLambda($composer2, -819893103, true, new StateContent()), $composer2, 3072, 6);
+            CrossfadeKt.Crossfade(quizState, null, null, (Function3) ComposableLambdaKt.composableLambda($composer2, -819893103, true, new StateContent()), $composer2, 3072, 6);
             $composer2.endReplaceableGroup();
         }
         // These calls close, in reverse order, the column content, the column node and its groups,

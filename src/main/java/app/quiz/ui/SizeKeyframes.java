@@ -1,30 +1,32 @@
 package app.quiz.ui;
 
-import j0.s0_2;
+import androidx.compose.animation.core.KeyframesSpec;
 
-import java.util.HashMap;
+import app.render.ComposeInterop;
 
-import v.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keyframes used only for the Upcoming to Active size animation.
  */
-public final class SizeKeyframes extends gb.m_2 implements fb.l_2 {
+public final class SizeKeyframes extends Lambda implements Function1 {
     public static final SizeKeyframes INSTANCE = new SizeKeyframes();
 
     @Override
-    public Object N(Object o) {
-        h0_2.b_2 keyframes = (h0_2.b_2) o;
-        gb.l_2.e(keyframes, "$this$keyframes");
-        HashMap<String, s0_2<Object>> liveLiterals = q0.c_2.a;
+    public Object invoke(Object o) {
+        KeyframesSpec.KeyframesSpecConfig keyframes = (KeyframesSpec.KeyframesSpecConfig) o;
+        Intrinsics.checkNotNullParameter(keyframes, "$this$keyframes");
         // The duration is 300. Reaching itemSize (25), above every stage size, at 120 leaves the
         // last 180 to settle on the target.
-        keyframes.a = 300;
+        keyframes.setDurationMillis(300);
         float itemSize = StepperKt.itemSize;
         float keyframeSize = StepperKt.itemSize;
         // Grow to the full item size at 120 ms
-        keyframes.a(new e2.d_2(keyframeSize), 120);
-        return va.p_2.a;
+        keyframes.at(ComposeInterop.Dp(keyframeSize), 120);
+        return Unit.INSTANCE;
     }
 
     public SizeKeyframes() {

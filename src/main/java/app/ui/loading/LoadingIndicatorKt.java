@@ -1,101 +1,95 @@
 package app.ui.loading;
 
-import a1.q_2;
+import androidx.compose.animation.ColorVectorConverterKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 
-import c1.k_2;
+import app.render.ComposeInterop;
 
-import e0.c6_2;
-import e0.h3_2;
-
-import app.util.m_2;
-
-import i.l_2;
-
-import j0.g_2;
-import j0.n_2;
-import j0.o1_2;
-import j0.s0_2;
-import j0.z1_2;
-
-import java.util.HashMap;
-
-import n1.g0_2;
-
-import q0.c_2;
-
-import u.d_2;
-
-import v.a1_2;
-import v.c1_2;
-import v.d0_2;
-import v.e0_2;
-import v.f0_2;
-import v.m0_2;
-import v.v_2$a;
-
-import v0.f_2;
-
-import va.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class LoadingIndicatorKt {
     /**
      * Bits 1, 2 and 4 of defaults mark modifier, color and strokeWidth as defaulted.
      */
-    public static final void LoadingIndicator(f_2 modifier, long color, float strokeWidth, g_2 parentComposer, int changed, int defaults) {
-        f_2 currentModifier;
+    public static final void LoadingIndicator(Modifier modifier, long color, float strokeWidth, Composer parentComposer, int changed, int defaults) {
+        Modifier currentModifier;
         long currentColor = color;
         float currentStrokeWidth = strokeWidth;
         // dirty keeps one field per parameter: 14 for modifier, 112 for color and 896 for
         // strokeWidth. Within a field, 2, 16 or 128 records a false composer check, and 4, 32 or
         // 256 records a true one.
         int dirty = changed;
-        g_2 composer = parentComposer.v(-858769006);
-        Object composerKey = n_2.a;
+        Composer composer = parentComposer.startRestartGroup(-858769006);
         int defaultModifier = defaults & 1;
         if (defaultModifier != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
         } else if ((changed & 14) == 0) {
             currentModifier = modifier;
-            dirty = (composer.K(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
         int defaultColor = defaults & 2;
         if ((changed & 112) == 0) {
             // A defaulted color always records 16, because the composer is not consulted for it.
-            dirty |= defaultColor == 0 && composer.l(currentColor) ? 32 : 16;
+            dirty |= defaultColor == 0 && composer.changed(currentColor) ? 32 : 16;
         }
         int defaultStrokeWidth = defaults & 4;
         if ((changed & 896) == 0) {
-            dirty |= defaultStrokeWidth == 0 && composer.i(currentStrokeWidth) ? 256 : 128;
+            dirty |= defaultStrokeWidth == 0 && composer.changed(currentStrokeWidth) ? 256 : 128;
         }
         // Skip when no input changed since the last composition
-        if ((dirty & 731) == 146 && composer.A()) {
-            composer.e();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Defaults are resolved only on this branch. Calls from LoadingIndicatorUpdater set
             // bit 1 and already carry the resolved values.
-            if ((changed & 1) == 0 || composer.r()) {
-                composer.u();
+            if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
+                composer.startDefaults();
                 if (defaultModifier != 0) {
-                    currentModifier = f_2.a_2.p;
+                    currentModifier = Modifier.Companion;
                 }
                 if (defaultColor != 0) {
-                    HashMap<String, s0_2<Object>> registry = c_2.a;
-                    currentColor = l_2.c(4282579694L);
+                    currentColor = ColorKt.Color(4282579694L);
                     // -113 is ~112 and -897 is ~896, so each defaulted parameter has its field
                     // cleared.
                     dirty &= -113;
                 }
                 if (defaultStrokeWidth != 0) {
-                    h3_2 dimensions = h3_2.a;
-                    currentStrokeWidth = h3_2.b;
+                    currentStrokeWidth = ComposeInterop.getStrokeWidth();
                     dirty &= -897;
                 }
-                composer.I();
+                composer.endDefaults();
             } else {
-                composer.t();
+                composer.skipCurrentGroup();
                 if (defaultColor != 0) {
                     dirty &= -113;
                 }
@@ -103,62 +97,61 @@ public final class LoadingIndicatorKt {
                     dirty &= -897;
                 }
             }
-            e2.b_2 density = composer.n(g0_2.e_4);
-            // The stroke takes currentStrokeWidth after density.D, not the raw value.
-            k_2 stroke = new k_2(density.D(currentStrokeWidth), 0.0f, 2, 0, null, 26);
-            e0_2 transition = f0_2.c(composer);
-            HashMap<String, s0_2<Object>> colorRegistry = c_2.a;
-            v_2$a easing = v_2$a.a;
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            // The stroke takes currentStrokeWidth after density.toPx, not the raw value.
+            Stroke stroke = ComposeInterop.Stroke(ComposeInterop.toPx(density, currentStrokeWidth), 0.0f, 2, 0, null, 26);
+            InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition(composer, 0);
+            Easing easing = EasingKt.getLinearEasing();
             // Both rotations run from 0 to 360 and differ only in 14000 versus 10000.
             // LoadingDotsDrawer adds or subtracts them from its start angles.
-            z1_2 outerRotation = f0_2.a(transition, 0.0f, 360.0f, i.a_2.r(i.a_2.I(14000, 0, easing, 2), null, 2), composer, 4104);
-            z1_2 innerRotation = f0_2.a(transition, 0.0f, 360.0f, i.a_2.r(i.a_2.I(10000, 0, easing, 2), null, 2), composer, 4104);
-            q_2.a_2 colorCompanion = q_2.b_4;
-            long startTextColor = q_2.b(q_2.f, 0.8f, 0.0f, 0.0f, 0.0f, 14);
-            long endTextColor = q_2.b(l_2.c(4280745969L), 0.9f, 0.0f, 0.0f, 0.0f, 14);
-            d0_2 colorSpec = i.a_2.q(i.a_2.I(1000, 0, easing, 2), m0_2.Reverse);
-            gb.l_2.e(transition, "$this$animateColor");
-            gb.l_2.e(colorSpec, "animationSpec");
-            composer.f(-1462135610);
-            composer.f(-3687241);
+            State outerRotation = InfiniteTransitionKt.animateFloat(transition, 0.0f, 360.0f, AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(14000, 0, easing), RepeatMode.Restart), composer, 4104);
+            State innerRotation = InfiniteTransitionKt.animateFloat(transition, 0.0f, 360.0f, AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(10000, 0, easing), RepeatMode.Restart), composer, 4104);
+            Color.Companion colorCompanion = Color.Companion;
+            long startTextColor = ComposeInterop.copy(ComposeInterop.getWhite(), 0.8f, 0.0f, 0.0f, 0.0f, 14);
+            long endTextColor = ComposeInterop.copy(ColorKt.Color(4280745969L), 0.9f, 0.0f, 0.0f, 0.0f, 14);
+            InfiniteRepeatableSpec colorSpec = AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(1000, 0, easing), RepeatMode.Reverse);
+            Intrinsics.checkNotNullParameter(transition, "$this$animateColor");
+            Intrinsics.checkNotNullParameter(colorSpec, "animationSpec");
+            composer.startReplaceableGroup(-1462135610);
+            composer.startReplaceableGroup(-3687241);
             // The converter is built only while the slot holds the empty marker, and is then
             // reused. Its color space comes from endTextColor.
-            Object converter = composer.h();
-            if (converter == g_2.a_2.b) {
-                b1.c_2 colorSpace = q_2.f(endTextColor);
-                gb.l_2.e(colorSpace, "colorSpace");
-                converter = c1_2.a(((u.c_2) null).q, new d_2(colorSpace));
-                composer.x(converter);
+            Object converter = composer.rememberedValue();
+            if (converter == Composer.Companion.getEmpty()) {
+                ColorSpace colorSpace = ComposeInterop.getColorSpace(endTextColor);
+                Intrinsics.checkNotNullParameter(colorSpace, "colorSpace");
+                converter = ColorVectorConverterKt.getVectorConverter(Color.Companion).invoke(colorSpace);
+                composer.updateRememberedValue(converter);
             }
-            composer.E();
-            z1_2 textColor = f0_2.b(transition, new q_2(startTextColor), new q_2(endTextColor), (a1_2) converter, colorSpec, composer);
-            composer.E();
+            composer.endReplaceableGroup();
+            State textColor = InfiniteTransitionKt.animateValue(transition, ComposeInterop.Color(startTextColor), ComposeInterop.Color(endTextColor), (TwoWayConverter) converter, colorSpec, composer, 0);
+            composer.endReplaceableGroup();
             // Both ring colors come from the same base color, with factor 0.3 for the outer ring
             // and 0.6 for the inner one.
-            long outerColor = q_2.b(currentColor, 0.3f, 0.0f, 0.0f, 0.0f, 14);
-            long innerColor = q_2.b(currentColor, 0.6f, 0.0f, 0.0f, 0.0f, 14);
+            long outerColor = ComposeInterop.copy(currentColor, 0.3f, 0.0f, 0.0f, 0.0f, 14);
+            long innerColor = ComposeInterop.copy(currentColor, 0.6f, 0.0f, 0.0f, 0.0f, 14);
             // Only the modifier field of dirty (mask 14) is forwarded, with 3072 added.
-            z.k_2.a(currentModifier, null, false, (fb.q_2) i.n_2.f(composer, -819892664, true, new BoxWithConstraintsContent(outerColor, stroke, innerColor, outerRotation, innerRotation, textColor)), composer, (dirty & 14) | 3072, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(currentModifier, null, false, (Function3) ComposableLambdaKt.composableLambda(composer, -819892664, true, new BoxWithConstraintsContent(outerColor, stroke, innerColor, outerRotation, innerRotation, textColor)), composer, (dirty & 14) | 3072, 6);
         }
         // The updater captures the resolved color, width and modifier, so a replay can skip
         // default resolution.
-        o1_2 scopeUpdate = composer.L();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.a(new LoadingIndicatorUpdater(changed, currentColor, currentStrokeWidth, currentModifier, defaults));
+            scopeUpdate.updateScope(new LoadingIndicatorUpdater(changed, currentColor, currentStrokeWidth, currentModifier, defaults));
         }
     }
 
     /**
      * Replays LoadingIndicator with the stored arguments and changed | 1.
      */
-    public static final class LoadingIndicatorUpdater extends m_2 implements fb.p_2 {
+    public static final class LoadingIndicatorUpdater extends Lambda implements Function2 {
         public final int changed;
         public final long color;
         public final float strokeWidth;
-        public final f_2 modifier;
+        public final Modifier modifier;
         public final int defaults;
 
-        public LoadingIndicatorUpdater(int changed, long color, float strokeWidth, f_2 modifier, int defaults) {
+        public LoadingIndicatorUpdater(int changed, long color, float strokeWidth, Modifier modifier, int defaults) {
             super(2);
             this.changed = changed;
             this.color = color;
@@ -168,12 +161,12 @@ public final class LoadingIndicatorKt {
         }
 
         @Override
-        public Object J(Object composerArg, Object flagsArg) {
+        public Object invoke(Object composerArg, Object flagsArg) {
             ((Number) flagsArg).intValue();
             // flagsArg is unboxed, but only the stored flags reach the call.
             int changedFlags = this.changed;
-            LoadingIndicatorKt.LoadingIndicator(this.modifier, this.color, this.strokeWidth, (g_2) composerArg, changedFlags | 1, this.defaults);
-            return p_2.a;
+            LoadingIndicatorKt.LoadingIndicator(this.modifier, this.color, this.strokeWidth, (Composer) composerArg, changedFlags | 1, this.defaults);
+            return Unit.INSTANCE;
         }
     }
 
@@ -181,15 +174,15 @@ public final class LoadingIndicatorKt {
      * Centers a "LOADING" label and a square canvas in the box. Both are sized from the smaller
      * side.
      */
-    public static final class BoxWithConstraintsContent extends m_2 implements fb.q_2 {
+    public static final class BoxWithConstraintsContent extends Lambda implements Function3 {
         public final long outerColor;
-        public final k_2 stroke;
+        public final Stroke stroke;
         public final long innerColor;
-        public final z1_2 outerRotation;
-        public final z1_2 innerRotation;
-        public final z1_2 textColor;
+        public final State outerRotation;
+        public final State innerRotation;
+        public final State textColor;
 
-        public BoxWithConstraintsContent(long outerColor, k_2 stroke, long innerColor, z1_2 outerRotation, z1_2 innerRotation, z1_2 textColor) {
+        public BoxWithConstraintsContent(long outerColor, Stroke stroke, long innerColor, State outerRotation, State innerRotation, State textColor) {
             super(3);
             this.outerColor = outerColor;
             this.stroke = stroke;
@@ -200,72 +193,66 @@ public final class LoadingIndicatorKt {
         }
 
         @Override
-        public Object I(Object scopeArg, Object composerArg, Object flagsArg) {
-            z.l_2 scope = (z.l_2) scopeArg;
-            g_2 composer = (g_2) composerArg;
+        public Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+            BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
+            Composer composer = (Composer) composerArg;
             int flags = ((Number) flagsArg).intValue();
-            gb.l_2.e(scope, "$this$BoxWithConstraints");
-            Object composerKey = n_2.a;
+            Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
             // Only the scope field (mask 14) is checked. 91 and 18 follow the same scheme, with 18
             // being 2 + 16.
-            int dirty = (flags & 14) == 0 ? flags | (composer.K(scope) ? 4 : 2) : flags;
-            if ((dirty & 91) == 18 && composer.A()) {
-                composer.e();
+            int dirty = (flags & 14) == 0 ? flags | (composer.changed(scope) ? 4 : 2) : flags;
+            if ((dirty & 91) == 18 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                e2.d_2 maxWidth = new e2.d_2(scope.b());
-                e2.d_2 maxHeight = new e2.d_2(scope.d());
-                composer.f(-3686552);
-                boolean boundsChanged = composer.K(maxWidth) | composer.K(maxHeight);
-                Object cachedSize = composer.h();
+                Object maxWidth = ComposeInterop.Dp(ComposeInterop.getMaxWidth(scope));
+                Object maxHeight = ComposeInterop.Dp(ComposeInterop.getMaxHeight(scope));
+                composer.startReplaceableGroup(-3686552);
+                boolean boundsChanged = composer.changed(maxWidth) | composer.changed(maxHeight);
+                Object cachedSize = composer.rememberedValue();
                 // Remembered smaller side of the box, recomputed when the bounds change
                 computeSize: {
                     // Recomputes when either bound changed or when the slot still holds the empty
                     // marker.
                     if (!boundsChanged) {
-                        int emptyKey = g_2.a_5;
-                        if (cachedSize != g_2.a_2.b) {
+                        if (cachedSize != Composer.Companion.getEmpty()) {
                             break computeSize;
                         }
                     }
-                    float smallerSide = r8.g_2.i(new e2.d_2(scope.b()), new e2.d_2(scope.d())).p;
-                    cachedSize = new e2.d_2(smallerSide);
-                    composer.x(cachedSize);
+                    float smallerSide = Math.min(ComposeInterop.getMaxWidth(scope), ComposeInterop.getMaxHeight(scope));
+                    cachedSize = ComposeInterop.Dp(smallerSide);
+                    composer.updateRememberedValue(cachedSize);
                 }
-                composer.E();
-                float boxSize = ((e2.d_2) cachedSize).p;
-                e2.b_2 density = composer.n(g0_2.e_4);
-                HashMap<String, s0_2<Object>> colorRegistry = c_2.a;
-                // The font size is 5% of the smaller side, so a 200 box gives 10 before density.B.
-                long fontSize = density.B(0.05f * boxSize);
-                int modifierKey = f_2.n;
-                f_2.a_2 modifierCompanion = f_2.a_2.p;
-                int alignmentKey = v0.a_2.a;
-                v0.a_2 center = v0.a_2.a_3.f;
-                f_2 textModifier = scope.a(modifierCompanion, center);
-                long currentTextColor = ((q_2) this.textColor.getValue()).a;
-                c6_2.c("LOADING", textModifier, currentTextColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 64, 65520);
-                e2.d_2 sizeKey = new e2.d_2(boxSize);
-                composer.f(-3686930);
-                boolean sizeChanged = composer.K(sizeKey);
-                Object cachedCanvasSize = composer.h();
+                composer.endReplaceableGroup();
+                float boxSize = ((Dp) cachedSize).getValue();
+                Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+                // The font size is 5% of the smaller side, so a 200 box gives 10 before density.toSp.
+                long fontSize = ComposeInterop.toSp(density, 0.05f * boxSize);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Alignment center = Alignment.Companion.getCenter();
+                Modifier textModifier = scope.align(modifierCompanion, center);
+                long currentTextColor = ComposeInterop.unbox(this.textColor.getValue());
+                ComposeInterop.Text("LOADING", textModifier, currentTextColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 64, 65520);
+                Object sizeKey = ComposeInterop.Dp(boxSize);
+                composer.startReplaceableGroup(-3686930);
+                boolean sizeChanged = composer.changed(sizeKey);
+                Object cachedCanvasSize = composer.rememberedValue();
                 // Remembered canvas size, half of the box
                 computeCanvasSize: {
                     if (!sizeChanged) {
-                        int emptyKey = g_2.a_5;
-                        if (cachedCanvasSize != g_2.a_2.b) {
+                        if (cachedCanvasSize != Composer.Companion.getEmpty()) {
                             break computeCanvasSize;
                         }
                     }
                     // For example, a 200 box gives a 100 canvas.
-                    cachedCanvasSize = new e2.d_2(boxSize * 0.5f);
-                    composer.x(cachedCanvasSize);
+                    cachedCanvasSize = ComposeInterop.Dp(boxSize * 0.5f);
+                    composer.updateRememberedValue(cachedCanvasSize);
                 }
-                composer.E();
-                float canvasSize = ((e2.d_2) cachedCanvasSize).p;
+                composer.endReplaceableGroup();
+                float canvasSize = ((Dp) cachedCanvasSize).getValue();
                 // The canvas is emitted after the text and uses the same center alignment.
-                w.m_2.a(z.c1_2.k(scope.a(modifierCompanion, center), canvasSize), new LoadingDotsDrawer(this.outerColor, this.stroke, this.innerColor, this.outerRotation, this.innerRotation), composer, 0);
+                CanvasKt.Canvas(ComposeInterop.size(scope.align(modifierCompanion, center), canvasSize), new LoadingDotsDrawer(this.outerColor, this.stroke, this.innerColor, this.outerRotation, this.innerRotation), composer, 0);
             }
-            return p_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -19,11 +19,12 @@ import timber.log.Timber;
 import kotlin.Lazy;
 
 import androidx.room.Room;
+import androidx.work.Configuration;
 
 /**
  * Application that exposes a lazily built database and installs a logging tree at startup.
  */
-public final class TrigApplication extends Application {
+public final class TrigApplication extends Application implements Configuration.Provider {
 
     public TrigApplication() {
         // Reuses AppDatabase.instance when it is set. Otherwise it builds the database from the
@@ -58,6 +59,12 @@ public final class TrigApplication extends Application {
 
     public final AppDatabase getDatabase() {
         return (AppDatabase) lazyDatabase.getValue();
+    }
+
+    /** WorkManager initialises itself from this on its first getInstance (no startup provider runs). */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     @Override

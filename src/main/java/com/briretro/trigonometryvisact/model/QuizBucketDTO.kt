@@ -2,12 +2,12 @@ package com.briretro.trigonometryvisact.model
 
 import androidx.annotation.Keep
 import app.ui2.QuizBucketEntity
-import j9.i_2
+import com.google.firebase.Timestamp
 
 @Keep
 data class QuizBucketDTO(
     var id: String? = null,
-    val last_updated: i_2? = null,
+    val last_updated: Timestamp? = null,
     val ver: Int? = null
 ) {
     /**

@@ -21,7 +21,8 @@ data class QuizDTO(
     val text_en: String? = null,
     val text_ru: String? = null,
     val version: Int? = null,
-    val ref: String? = null
+    val ref: String? = null,
+    val imgScale: Double? = null
 ) {
     /**
      * Null unless id, both texts and correct_answer are set; answers, ref, imgPath and bucket_id

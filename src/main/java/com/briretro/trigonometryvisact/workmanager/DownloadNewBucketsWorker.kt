@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import app.data.LocalRepositoryImpl
 import app.quiz.repository.QuizRepositoryImpl
 import com.briretro.trigonometryvisact.TrigApplication
-import com.briretro.trigonometryvisact.model.LangType
+import com.briretro.trigonometryvisact.model.Language
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -34,7 +34,7 @@ class DownloadNewBucketsWorker(
         }
         if (bucketRepository == null) return@withContext Result.failure()
 
-        val repository = QuizRepositoryImpl(LangType.EN,bucketRepository, applicationContext)
+        val repository = QuizRepositoryImpl(Language.EN,bucketRepository, applicationContext)
 
         try {
             // Step 1: Find which buckets are new.

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import app.data.LocalRepositoryImpl
 import app.quiz.repository.QuizRepositoryImpl
 import com.briretro.trigonometryvisact.TrigApplication
-import com.briretro.trigonometryvisact.model.LangType
+import com.briretro.trigonometryvisact.model.Language
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -34,8 +34,8 @@ class DownloadSecondBucketWorker(
         }
         if (localRepository == null) return@withContext Result.failure()
 
-        // The repository is always built with LangType.EN.
-        val repository = QuizRepositoryImpl(LangType.EN, localRepository, applicationContext)
+        // The repository is always built with Language.EN.
+        val repository = QuizRepositoryImpl(Language.EN, localRepository, applicationContext)
         return@withContext try {
             repository.downloadAndSaveDataInBucket("quiz_bucket2")
             Result.success()

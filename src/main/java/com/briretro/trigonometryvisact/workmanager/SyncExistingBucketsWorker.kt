@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import app.data.LocalRepositoryImpl
 import app.quiz.repository.QuizRepositoryImpl
 import com.briretro.trigonometryvisact.TrigApplication
-import com.briretro.trigonometryvisact.model.LangType
+import com.briretro.trigonometryvisact.model.Language
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -34,8 +34,8 @@ class SyncExistingBucketsWorker(
         }
         if (localRepository == null) return@withContext Result.failure()
 
-        // The repository is always built with LangType.EN.
-        val repository = QuizRepositoryImpl(LangType.EN, localRepository, applicationContext)
+        // The repository is always built with Language.EN.
+        val repository = QuizRepositoryImpl(Language.EN, localRepository, applicationContext)
 
         try {
             val listBucketsIsHasUpdate = repository.checkForUpdatedBuckets()

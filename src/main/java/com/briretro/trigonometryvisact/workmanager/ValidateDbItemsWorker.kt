@@ -42,7 +42,7 @@ class ValidateDbItemsWorker(
                     // Файла по пути в БД не существует -> удалить квиз из БД.
                     if (file != null) {
                         if (!file.exists()) {
-                            localRepository.quizDao.delete(quizItem)
+                            localRepository.quizDao.deleteQuiz(quizItem)
                             deletedCount++
                         }
                     }

@@ -2,15 +2,14 @@ package com.briretro.trigonometryvisact.ui.quiz.quizScreen;
 
 import androidx.fragment.app.Fragment;
 
-import fb.a_2;
-
-import app.util.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda that returns the given fragment; used as the owner producer
  * for the view model store in ViewModelStoreSupplier.
  */
-public final class FragmentSupplier extends m_2 implements a_2 {
+public final class FragmentSupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentSupplier(Fragment fragment) {
@@ -19,9 +18,9 @@ public final class FragmentSupplier extends m_2 implements a_2 {
     }
 
     @Override
-    public Object p() {
+    public Object invoke() {
         // This always returns the fragment it was built with. ViewModelStoreSupplier casts the
-        // result to z_2, so that fragment must be one.
+        // result to ViewModelStoreOwner, so that fragment must be one.
         return fragment;
     }
 }

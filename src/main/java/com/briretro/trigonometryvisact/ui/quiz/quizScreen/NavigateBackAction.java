@@ -1,15 +1,15 @@
 package com.briretro.trigonometryvisact.ui.quiz.quizScreen;
 
-import fb.a_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.util.m_2;
-
-import va.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /*
     Lambda that performs navigateBack action
  */
-public final class NavigateBackAction extends m_2 implements a_2 {
+public final class NavigateBackAction extends Lambda implements Function0 {
     public final QuizScreenFragment fragment;
 
     public NavigateBackAction(QuizScreenFragment fragment) {
@@ -18,10 +18,10 @@ public final class NavigateBackAction extends m_2 implements a_2 {
     }
 
     @Override
-    public Object p() {
+    public Object invoke() {
         // This acts on the fragment given at construction. ScreenContent hands it to QuizScreen as
         // the back action.
-        i.a_2.l(fragment).h();
-        return p_2.a;
+        NavHostFragment.findNavController(fragment).navigateUp();
+        return Unit.INSTANCE;
     }
 }

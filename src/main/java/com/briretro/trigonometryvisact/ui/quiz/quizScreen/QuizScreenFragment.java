@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.briretro.trigonometryvisact.R;
 
@@ -17,23 +18,25 @@ import app.ui3.ThemedContent;
 
 import app.render.ConnectionLiveData;
 
-import f9.h_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import fb.p_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import app.util.l_2;
-import app.util.m_2;
-import app.util.z_2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import j0.g_2;
-import j0.n_2;
-import j0.s0_2;
-
-import java.util.HashMap;
-
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineStart;
 
-import n3.y_2;
+import timber.log.Timber;
 
 import quizcallbacks.InterstitialCallback;
 import quizcallbacks.QuizObserver;
@@ -48,13 +51,12 @@ import quizmodel.QuizViewModel;
  */
 public final class QuizScreenFragment extends Fragment {
     public static final int STABILITY;
-    public z6.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public ConnectionLiveData connectionLiveData;
-    public final va.d_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     static {
         STABILITY = 0;
-        HashMap<String, s0_2<Object>> stateCache = q0.c_2.a;
     }
 
     /**
@@ -65,62 +67,60 @@ public final class QuizScreenFragment extends Fragment {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
 
         // Initialize viewModelLazy with this fragment as the ViewModel store owner
-        viewModelLazy = y_2.a(
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                z_2.a(QuizViewModel.class),
+                Reflection.getOrCreateKotlinClass(QuizViewModel.class),
                 new ViewModelStoreSupplier(fragmentSupplier),
-                null
+                () -> getDefaultViewModelCreationExtras(), null
         );
     }
 
     @Override
-    public void L(@Nullable Bundle bundle) {
-        super.L(bundle);
+    public void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
         // This must be assigned before onViewCreated runs and before ScreenContent composes,
         // because both throw while connectionLiveData is still null.
-        connectionLiveData = new ConnectionLiveData(e0());
+        connectionLiveData = new ConnectionLiveData(requireContext());
         // Load the interstitial ad
         if (getViewModel().adsEnabled) {
-            HashMap<String, s0_2<Object>> stateCache = q0.c_2.a;
-            lc.a_2.a("setting up interstitial ads");
-            r6.d_2.a_2 adRequestBuilder = new r6.d_2.a_2();
-            r6.d_2 adRequest = new r6.d_2(adRequestBuilder);
-            z6.a_2.a(e0(),
-                    D(R.string.admob_quiz_results), adRequest, new InterstitialCallback(this));
+            Timber.d("setting up interstitial ads");
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = adRequestBuilder.build();
+            InterstitialAd.load(requireContext(),
+                    getString(R.string.admob_quiz_results), adRequest, new InterstitialCallback(this));
         }
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle bundle) {
-        l_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         LiveData connectionLiveData = this.connectionLiveData;
         if (connectionLiveData == null) {
-            l_2.l("connectionLiveData");
+            Intrinsics.throwUninitializedPropertyAccessException("connectionLiveData");
             throw null;
         }
         // The int chooses what each QuizObserver handles: 0 for connection, 1 for quiz state and 2
         // for quiz error.
-        connectionLiveData.d(E(), new QuizObserver(this, 0));
-        getViewModel().quizState.d(E(), new QuizObserver(this, 1));
-        getViewModel().quizError.d(E(), new QuizObserver(this, 2));
+        connectionLiveData.observe(getViewLifecycleOwner(), new QuizObserver(this, 0));
+        getViewModel().quizState.observe(getViewLifecycleOwner(), new QuizObserver(this, 1));
+        getViewModel().quizError.observe(getViewLifecycleOwner(), new QuizObserver(this, 2));
         // Launch the quiz loading coroutine in the view model scope
         QuizViewModel viewModel = getViewModel();
-        int handlerConstant = CoroutineExceptionHandler.d;
-        CoroutineExceptionHandler.a_2 handlerKey = CoroutineExceptionHandler.a_2.p;
+        CoroutineExceptionHandler.Key handlerKey = CoroutineExceptionHandler.Key;
         ErrorHandler errorHandler = new ErrorHandler(handlerKey);
         // A new LoadQuizTask is launched on every view creation, so a recreated view loads the
         // quiz again. Failures in the load go to errorHandler.
-        h_2.j(i.e_2.u(viewModel), errorHandler, null, new LoadQuizTask(viewModel, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), errorHandler, CoroutineStart.DEFAULT, new LoadQuizTask(viewModel));
     }
 
     @NonNull
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        l_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The content is a chain: ComposeContentLambda wraps ThemedContent, which wraps
         // ScaffoldContent, which wraps ScreenContent.
-        ComposeView composeView = new ComposeView(e0(), null, 0, 6);
-        composeView.setContent((p_2) i.n_2.g(
+        ComposeView composeView = new ComposeView(requireContext());
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(
                 -985532875,
                 true,
                 new ComposeContentLambda())
@@ -132,22 +132,21 @@ public final class QuizScreenFragment extends Fragment {
         return (QuizViewModel) viewModelLazy.getValue();
     }
 
-    final class ComposeContentLambda extends m_2 implements p_2 {
+    final class ComposeContentLambda extends Lambda implements Function2 {
         ComposeContentLambda() {
             super(2);
         }
 
         @Override
-        public Object J(Object o, Object o1) {
-            g_2 composer = (g_2) o;
+        public Object invoke(Object o, Object o1) {
+            Composer composer = (Composer) o;
             int changed = ((Number) o1).intValue();
-            Object empty = n_2.a;
             // By operator precedence this tests (changed & 0xb) == 2. For example, changed 6 gives
             // 2 and passes, while changed 3 gives 3 and never takes the skip branch.
-            if ((changed & 0xb ^ 2) == 0 && composer.A()) {
-                composer.e();
+            if ((changed & 0xb ^ 2) == 0 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                ThemedContent.ThemedContent((p_2) i.n_2.f(
+                ThemedContent.ThemedContent((Function2) ComposableLambdaKt.composableLambda(
                         composer,
                         -819896036,
                         true,
@@ -156,7 +155,7 @@ public final class QuizScreenFragment extends Fragment {
                         6
                 );
             }
-            return va.p_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,19 +1,19 @@
 package com.briretro.trigonometryvisact.ui.quiz.quizScreen;
 
-import e0.g5_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import fb.p_2;
+import app.render.ComposeInterop;
 
-import app.util.m_2;
-
-import j0.g_2;
-import j0.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is the middle layer between ThemedContent and ScreenContent. It skips its body under the
  * same changed-bits test as the other content lambdas.
  */
-public final class ScaffoldContent extends m_2 implements p_2 {
+public final class ScaffoldContent extends Lambda implements Function2 {
     public final QuizScreenFragment fragment;
 
     public ScaffoldContent(QuizScreenFragment fragment) {
@@ -22,23 +22,22 @@ public final class ScaffoldContent extends m_2 implements p_2 {
     }
 
     @Override
-    public Object J(Object o, Object o1) {
-        g_2 composer = (g_2) o;
+    public Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
         int changed = ((Number) o1).intValue();
-        Object empty = n_2.a;
-        if ((changed & 0xb ^ 2) == 0 && composer.A()) {
-            composer.e();
+        if ((changed & 0xb ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Only the content slot is filled, with ScreenContent. Every other argument is left
             // null or zero.
-            g5_2.b(
+            ComposeInterop.Surface(
                     null,
                     null,
                     0L,
                     0L,
                     null,
                     0.0f,
-                    (p_2) i.n_2.f(
+                    (Function2) ComposableLambdaKt.composableLambda(
                             composer,
                             -819896002,
                             true,
@@ -47,6 +46,6 @@ public final class ScaffoldContent extends m_2 implements p_2 {
                     1572864,
                     63);
         }
-        return va.p_2.a;
+        return Unit.INSTANCE;
     }
 }

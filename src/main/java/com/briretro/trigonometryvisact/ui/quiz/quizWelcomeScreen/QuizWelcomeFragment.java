@@ -10,26 +10,25 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.briretro.trigonometryvisact.R;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.work.WorkManager;
+
 import app.ui3.ThemedContent;
-import app.ui3.ToolbarFragment;
+import com.briretro.trigonometryvisact.ui.MainNavigationFragment;
 
-import fb.p_2;
-
-import app.util.l_2;
-import app.util.m_2;
-
-import i.n_2;
-
-import i4.o_2;
-
-import j0.g_2;
-
-import j4.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /*
     Fragment that shows the quiz welcome screen
  */
-public final class QuizWelcomeFragment extends ToolbarFragment {
+public final class QuizWelcomeFragment extends MainNavigationFragment {
     public static final int STABILITY;
 
     static {
@@ -37,19 +36,19 @@ public final class QuizWelcomeFragment extends ToolbarFragment {
     }
 
     /**
-     * WorkManagerLambda builds the value from the application context of d0(). All access goes
+     * WorkManagerLambda builds the value from the application context of requireActivity(). All access goes
      * through getWorkManager.
      */
-    public final va.d_2 workManagerLazy = i.a_2.v(new WorkManagerLambda());
+    public final Lazy workManagerLazy = LazyKt.lazy(new WorkManagerLambda());
 
-    public final o_2 getWorkManager() {
-        return (o_2) workManagerLazy.getValue();
+    public final WorkManager getWorkManager() {
+        return (WorkManager) workManagerLazy.getValue();
     }
 
     @NonNull
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        l_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // fragment_info_test must contain compose_view. Otherwise findViewById returns null and
         // setContent throws a NullPointerException.
         final View view = inflater.inflate(R.layout.fragment_info_test, container, false);
@@ -58,7 +57,7 @@ public final class QuizWelcomeFragment extends ToolbarFragment {
         ComposeView composeView = (ComposeView) view.findViewById(R.id.compose_view);
 
         // Set content
-        composeView.setContent((p_2) n_2.g(
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(
                 -985532930,
                 true,
                 new WelcomeContentLambda()
@@ -67,33 +66,33 @@ public final class QuizWelcomeFragment extends ToolbarFragment {
         return view; // Return the whole view, not just composeView
     }
 
-    final class WorkManagerLambda extends m_2 implements fb.a_2 {
+    final class WorkManagerLambda extends Lambda implements Function0 {
         WorkManagerLambda() {
             super(0);
         }
 
         @Override
-        public Object p() {
+        public Object invoke() {
             // The application context is used here, not the fragment itself.
-            return j_2.e(QuizWelcomeFragment.this.d0().getApplicationContext());
+            return WorkManager.getInstance(QuizWelcomeFragment.this.requireActivity().getApplicationContext());
         }
     }
 
-    final class WelcomeContentLambda extends m_2 implements p_2 {
+    final class WelcomeContentLambda extends Lambda implements Function2 {
         WelcomeContentLambda() {
             super(2);
         }
 
         @Override
-        public Object J(Object o, Object o1) {
-            g_2 composer = (g_2) o;
+        public Object invoke(Object o, Object o1) {
+            Composer composer = (Composer) o;
             int changed = ((Number) o1).intValue();
             // This is the same test as in the other content lambdas: (changed & 0xb) must equal 2,
             // for example changed 2 or 6, before the body can be skipped.
-            if ((changed & 0xb ^ 2) == 0 && composer.A()) {
-                composer.e();
+            if ((changed & 0xb ^ 2) == 0 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                ThemedContent.ThemedContent((p_2) n_2.f(
+                ThemedContent.ThemedContent((Function2) ComposableLambdaKt.composableLambda(
                         composer,
                         -819895721,
                         true,
@@ -102,7 +101,7 @@ public final class QuizWelcomeFragment extends ToolbarFragment {
                         6
                 );
             }
-            return va.p_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

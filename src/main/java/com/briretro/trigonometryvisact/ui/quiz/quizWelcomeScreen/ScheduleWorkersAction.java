@@ -2,31 +2,33 @@ package com.briretro.trigonometryvisact.ui.quiz.quizWelcomeScreen;
 
 import android.os.Bundle;
 
+import androidx.work.Constraints;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkRequest;
+
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.briretro.trigonometryvisact.R;
 import com.briretro.trigonometryvisact.workmanager.DownloadNewBucketsWorker;
 import com.briretro.trigonometryvisact.workmanager.SyncExistingBucketsWorker;
 import com.briretro.trigonometryvisact.workmanager.ValidateDbItemsWorker;
 
-import fb.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.util.m_2;
-
-import i4.b_2;
-import i4.l_2;
-import i4.p_2;
+import timber.log.Timber;
 
 import java.util.concurrent.TimeUnit;
-
-import welcomeui.WelcomeScreenObject;
 
 /*
     Lambda that enqueues the periodic bucket workers
     and navigates to quizScreenFragment
  */
-public final class ScheduleWorkersAction extends m_2 implements a_2 {
+public final class ScheduleWorkersAction extends Lambda implements Function0 {
     public final QuizWelcomeFragment fragment;
 
     public ScheduleWorkersAction(QuizWelcomeFragment fragment) {
@@ -35,55 +37,53 @@ public final class ScheduleWorkersAction extends m_2 implements a_2 {
     }
 
     @Override
-    public Object p() {
+    public Object invoke() {
         int stability = QuizWelcomeFragment.STABILITY;
-        lc.a_2.a("enqueue works");
+        Timber.d("enqueue works");
 
-        b_2.a_2 constraintsBuilder = new b_2.a_2();
+        Constraints.Builder constraintsBuilder = new Constraints.Builder();
         // Both bucket workers share these constraints, so they run only on an unmetered network.
-        constraintsBuilder.a = NetworkType.UNMETERED;
-        final b_2 constraints = new b_2(constraintsBuilder);
+        constraintsBuilder.setRequiredNetworkType(NetworkType.UNMETERED);
+        final Constraints constraints = constraintsBuilder.build();
 
-        p_2.a_2 build =
-                new l_2.a_2(SyncExistingBucketsWorker.class, 10L, TimeUnit.HOURS);
-        build.b.j = constraints;
-        p_2 syncWorkRequest =
-                ((l_2.a_2) build.d(1L, TimeUnit.HOURS)).a();
-        gb.l_2.d(syncWorkRequest, "PeriodicWorkRequestBuilder<SyncExistingBucketsWorker>(\n                10, TimeUnit.HOURS\n            )\n                .setConstraints(constraints)\n                .setInitialDelay(1, TimeUnit.HOURS)\n                .build()");
-        l_2 syncWork = (l_2) syncWorkRequest;
+        WorkRequest.Builder build =
+                new PeriodicWorkRequest.Builder(SyncExistingBucketsWorker.class, 10L, TimeUnit.HOURS);
+        build.setConstraints(constraints);
+        WorkRequest syncWorkRequest =
+                ((PeriodicWorkRequest.Builder) build.setInitialDelay(1L, TimeUnit.HOURS)).build();
+        Intrinsics.checkNotNullExpressionValue(syncWorkRequest, "PeriodicWorkRequestBuilder<SyncExistingBucketsWorker>(\n                10, TimeUnit.HOURS\n            )\n                .setConstraints(constraints)\n                .setInitialDelay(1, TimeUnit.HOURS)\n                .build()");
+        PeriodicWorkRequest syncWork = (PeriodicWorkRequest) syncWorkRequest;
         // KEEP leaves an existing SyncBucketsWork untouched, so calling this action again does not
         // restart its period or delay.
-        fragment.getWorkManager().c("SyncBucketsWork", ExistingPeriodicWorkPolicy.KEEP, syncWork);
+        fragment.getWorkManager().enqueueUniquePeriodicWork("SyncBucketsWork", ExistingPeriodicWorkPolicy.KEEP, syncWork);
 
         build =
-                new l_2.a_2(DownloadNewBucketsWorker.class, 9L, TimeUnit.HOURS);
-        build.b.j = constraints;
-        p_2 downloadWorkRequest =
-                ((l_2.a_2) build.d(30L, TimeUnit.MINUTES)).a();
-        gb.l_2.d(downloadWorkRequest, "PeriodicWorkRequestBuilder<DownloadNewBucketsWorker>(\n                9, TimeUnit.HOURS\n            )\n                .setConstraints(constraints)\n                .setInitialDelay(30, TimeUnit.MINUTES)\n                .build()");
-        l_2 downloadWork = (l_2) downloadWorkRequest;
-        fragment.getWorkManager().c("DownloadBucketsWork", ExistingPeriodicWorkPolicy.KEEP, downloadWork);
+                new PeriodicWorkRequest.Builder(DownloadNewBucketsWorker.class, 9L, TimeUnit.HOURS);
+        build.setConstraints(constraints);
+        WorkRequest downloadWorkRequest =
+                ((PeriodicWorkRequest.Builder) build.setInitialDelay(30L, TimeUnit.MINUTES)).build();
+        Intrinsics.checkNotNullExpressionValue(downloadWorkRequest, "PeriodicWorkRequestBuilder<DownloadNewBucketsWorker>(\n                9, TimeUnit.HOURS\n            )\n                .setConstraints(constraints)\n                .setInitialDelay(30, TimeUnit.MINUTES)\n                .build()");
+        PeriodicWorkRequest downloadWork = (PeriodicWorkRequest) downloadWorkRequest;
+        fragment.getWorkManager().enqueueUniquePeriodicWork("DownloadBucketsWork", ExistingPeriodicWorkPolicy.KEEP, downloadWork);
 
-        p_2 validateRequest2 =
-                ((l_2.a_2) new l_2.a_2(ValidateDbItemsWorker.class, 8L, TimeUnit.HOURS)
-                        .d(30L, TimeUnit.MINUTES))
-                        .a();
-        gb.l_2.d(validateRequest2, "PeriodicWorkRequestBuilder<ValidateDbItemsWorker>(\n                8, TimeUnit.HOURS\n            )\n                .setInitialDelay(30, TimeUnit.MINUTES)\n                .build()");
-        l_2 validateWork = (l_2) validateRequest2;
+        WorkRequest validateRequest2 =
+                ((PeriodicWorkRequest.Builder) new PeriodicWorkRequest.Builder(ValidateDbItemsWorker.class, 8L, TimeUnit.HOURS)
+                        .setInitialDelay(30L, TimeUnit.MINUTES))
+                        .build();
+        Intrinsics.checkNotNullExpressionValue(validateRequest2, "PeriodicWorkRequestBuilder<ValidateDbItemsWorker>(\n                8, TimeUnit.HOURS\n            )\n                .setInitialDelay(30, TimeUnit.MINUTES)\n                .build()");
+        PeriodicWorkRequest validateWork = (PeriodicWorkRequest) validateRequest2;
         // KEEP applies here as well, so repeated calls leave an already queued ValidateDbItems in
         // place.
-        fragment.getWorkManager().c("ValidateDbItems", ExistingPeriodicWorkPolicy.KEEP, validateWork);
-
-        WelcomeScreenObject welcomeScreen = WelcomeScreenObject.INSTANCE;
+        fragment.getWorkManager().enqueueUniquePeriodicWork("ValidateDbItems", ExistingPeriodicWorkPolicy.KEEP, validateWork);
 
         // Navigation happens only after all three works are enqueued. The empty Bundle carries no
         // arguments to the quiz screen.
-        i.a_2.l(fragment).f(
+        NavHostFragment.findNavController(fragment).navigate(
                 R.id.action_infoTestFragment_to_quizScreenFragment,
                 new Bundle(),
                 null,
                 null);
 
-        return va.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package com.briretro.trigonometryvisact.ui.quiz.quizWelcomeScreen;
 
-import fb.p_2;
+import androidx.compose.runtime.Composer;
 
-import app.util.m_2;
-
-import j0.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import welcomeui.WelcomeScreenKt;
 
-public final class WelcomeContent extends m_2 implements p_2 {
+public final class WelcomeContent extends Lambda implements Function2 {
     public final QuizWelcomeFragment fragment;
 
     public WelcomeContent(QuizWelcomeFragment fragment) {
@@ -17,10 +17,10 @@ public final class WelcomeContent extends m_2 implements p_2 {
     }
 
     @Override
-    public Object J(Object o, Object o1) {
-        g_2 composer = (g_2) o;
-        if ((((Number) o1).intValue() & 0xb ^ 2) == 0 && composer.A()) {
-            composer.e();
+    public Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        if ((((Number) o1).intValue() & 0xb ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // WelcomeScreen receives ScheduleWorkersAction. Scheduling and navigation to the quiz
             // screen happen whenever WelcomeScreen invokes that action.
@@ -29,6 +29,6 @@ public final class WelcomeContent extends m_2 implements p_2 {
                     composer,
                     0);
         }
-        return va.p_2.a;
+        return Unit.INSTANCE;
     }
 }
