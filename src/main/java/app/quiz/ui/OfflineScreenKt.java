@@ -196,7 +196,7 @@ public final class OfflineScreenKt {
             startedComposer.endReplaceableGroup();
         }
         ScopeUpdateScope scope = startedComposer.endRestartGroup();
-        // L() may return null, and then no restart is registered.
+        // endRestartGroup() may return null, and then no restart is registered.
         if (scope != null) {
             Modifier restartModifier = currentModifier;
             // Re-invokes this composable when the scope is recomposed.

@@ -131,7 +131,7 @@ public final class StepperKt {
             long targetColor;
             // Ordinals 0 and 1 share the color read from the composition local, and ordinal 2 uses
             // mutedColor. The three copies of this branch below must keep the same mapping. Every
-            // f(key) is closed by E() before leaving a branch, even before the throw, so the group
+            // startReplaceableGroup(key) is closed by endReplaceableGroup() before leaving a branch, even before the throw, so the group
             // stack stays balanced.
             if (targetOrdinal != 0) {
                 if (targetOrdinal != 1) {
