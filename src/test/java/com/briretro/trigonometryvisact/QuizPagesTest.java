@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.ColorSpace;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -35,8 +38,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLegacyBitmap;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -51,8 +57,17 @@ import app.ui2.QuizState;
 
 /** The quiz: welcome page, questions from the Firebase stand-in, answers, quit dialog, offline screen, results. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = QuizPagesTest.VectorCacheBitmap.class)
 public class QuizPagesTest {
+
+    /** Compose caches drawn vector icons in a bitmap made by an overload that legacy graphics leave unshadowed. */
+    @Implements(Bitmap.class)
+    public static class VectorCacheBitmap extends ShadowLegacyBitmap {
+        @Implementation
+        protected static Bitmap createBitmap(DisplayMetrics display, int width, int height, Bitmap.Config config, boolean hasAlpha, ColorSpace colorSpace) {
+            return Bitmap.createBitmap(width, height, config, hasAlpha, colorSpace);
+        }
+    }
 
     /** Stands for the results page while this branch has none; the test reads the arguments handed to it. */
     public static class ResultsPage extends Fragment {
