@@ -1,22 +1,28 @@
 package app.draw;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Re-invokes ArcIndicator.ArcIndicatorSized with the captured arguments. $labelColor is a float
  * and goes in as the seventh argument.
  */
-public final class AngleMarkerComposable extends gb.m_2 implements fb.p_2 {
+public final class AngleMarkerComposable extends Lambda implements Function2 {
     public final long $angle;
     public final float $arcSize;
     public final float $arcStrokeWidth;
     public final float $labelColor;
     public final long $labelOffset;
     public final float $labelPadding;
-    public final v0.f_2 $modifier;
+    public final Modifier $modifier;
     public final int $$changed;
     public final int $$default;
 
     public AngleMarkerComposable(
-            v0.f_2 modifier,
+            Modifier modifier,
             long angle,
             float arcSize,
             float arcStrokeWidth,
@@ -38,14 +44,14 @@ public final class AngleMarkerComposable extends gb.m_2 implements fb.p_2 {
     }
 
     @Override
-    public Object J(Object obj, Object obj2) {
-        j0.g_2 composer = (j0.g_2) obj;
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is always set on the changed flags; $$default is passed through exactly as
         // captured.
         int intValue = this.$$changed | 1;
         int intValue2 = this.$$default;
-        v0.f_2 modifier = this.$modifier;
+        Modifier modifier = this.$modifier;
         long j = this.$angle;
         float f = this.$arcSize;
         float f2 = this.$arcStrokeWidth;
@@ -53,6 +59,6 @@ public final class AngleMarkerComposable extends gb.m_2 implements fb.p_2 {
         float f3 = this.$labelPadding;
         ArcIndicator.ArcIndicatorSized(
                 modifier, j, f, f2, j2, f3, this.$labelColor, composer, intValue, intValue2);
-        return va.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,22 @@
 package app.draw;
 
 import app.render.CanvasDrawUtilsKt;
-import e2.Constraints;
-import fb.Function1;
-import fb.Function3;
-import app.util.Intrinsics;
-import app.util.Lambda;
-import i.OffsetKt;
-import i.h_2;
-import j0.Composer;
-import j0.ComposerKt;
-import j0.MutableState;
-import j0.x1_2;
-import q0.LiveLiteralKt;
-import v0.Modifier;
-import va.Unit;
-import w.CanvasKt;
-import z.BoxWithConstraintsScope;
-import z.SizeKt;
-import z0.Offset;
-
-import java.util.HashMap;
+import app.render.ComposeInterop;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Derives the whole layout from the box constraints. For width 400 and height 150: radius 135,
@@ -39,200 +35,188 @@ public final class ArcIndicatorContent extends Lambda implements Function3 {
         this.angle = angle;
     }
 
-    @Override // fb.Function3
-    public Object I(Object obj, Object obj2, Object obj3) {
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        Intrinsics.e(scope, "$this$BoxWithConstraints");
-        Object composerKt = ComposerKt.a;
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // This is the same 91/18 skip test as ArcIndicatorDefault, with scope as the only field.
-        if (((((changed & 14) == 0 ? changed | (composer.K(scope) ? 4 : 2) : changed) & 91) ^ 18) != 0 || !composer.A()) {
-            Integer maxWidthKey = Constraints.i(scope.c());
-            composer.f(-3686930);
-            boolean widthChanged = composer.K(maxWidthKey);
-            Object widthSlot = composer.h();
-            if (widthChanged || widthSlot == Composer.Companion.b) {
+        if (((((changed & 14) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 91) ^ 18) != 0 || !composer.getSkipping()) {
+            Integer maxWidthKey = ComposeInterop.getMaxWidth(ComposeInterop.getConstraints(scope));
+            composer.startReplaceableGroup(-3686930);
+            boolean widthChanged = composer.changed(maxWidthKey);
+            Object widthSlot = composer.rememberedValue();
+            if (widthChanged || widthSlot == Composer.Companion.getEmpty()) {
                 // The stored value is a Float, but the key is the Integer read from the
                 // constraints.
-                widthSlot = Float.valueOf((float) Constraints.i(scope.c()));
-                composer.x(widthSlot);
+                widthSlot = Float.valueOf((float) ComposeInterop.getMaxWidth(ComposeInterop.getConstraints(scope)));
+                composer.updateRememberedValue(widthSlot);
             }
-            composer.E();
+            composer.endReplaceableGroup();
             float width = ((Number) widthSlot).floatValue();
-            Integer maxHeightKey = Constraints.h(scope.c());
-            composer.f(-3686930);
-            boolean heightChanged = composer.K(maxHeightKey);
-            Object heightSlot = composer.h();
-            if (heightChanged || heightSlot == Composer.Companion.b) {
-                heightSlot = Float.valueOf((float) Constraints.h(scope.c()));
-                composer.x(heightSlot);
+            Integer maxHeightKey = ComposeInterop.getMaxHeight(ComposeInterop.getConstraints(scope));
+            composer.startReplaceableGroup(-3686930);
+            boolean heightChanged = composer.changed(maxHeightKey);
+            Object heightSlot = composer.rememberedValue();
+            if (heightChanged || heightSlot == Composer.Companion.getEmpty()) {
+                heightSlot = Float.valueOf((float) ComposeInterop.getMaxHeight(ComposeInterop.getConstraints(scope)));
+                composer.updateRememberedValue(heightSlot);
             }
-            composer.E();
+            composer.endReplaceableGroup();
             float height = ((Number) heightSlot).floatValue();
             Float widthKey = Float.valueOf(width);
             Float heightKey = Float.valueOf(height);
-            composer.f(-3686552);
-            boolean sizeChanged = composer.K(widthKey) | composer.K(heightKey);
-            Object radiusSlot = composer.h();
-            if (sizeChanged || radiusSlot == Composer.Companion.b) {
-                HashMap<String, MutableState<Object>> liveLiterals = LiveLiteralKt.a;
+            composer.startReplaceableGroup(-3686552);
+            boolean sizeChanged = composer.changed(widthKey) | composer.changed(heightKey);
+            Object radiusSlot = composer.rememberedValue();
+            if (sizeChanged || radiusSlot == Composer.Companion.getEmpty()) {
                 float halfWidth = width / 2;
                 // radius = 0.9 × min(width / 2, height). A tie takes height.
                 radiusSlot = FloatUtils.rememberFloatProduct(!(halfWidth < height) ? height : halfWidth, 0.9f, composer);
             }
-            composer.E();
+            composer.endReplaceableGroup();
             float radius = ((Number) radiusSlot).floatValue();
-            // FloatChangeCheck calls composer.f itself, so only the matching composer.E follows
+            // FloatChangeCheck calls composer.startReplaceableGroup itself, so only the matching composer.endReplaceableGroup follows
             // here.
             boolean radiusChanged = FloatChangeCheck.rememberFloatChanged(radius, composer, -3686930);
-            Object innerRadiusSlot = composer.h();
-            if (radiusChanged || innerRadiusSlot == Composer.Companion.b) {
-                HashMap<String, MutableState<Object>> liveLiterals = LiveLiteralKt.a;
+            Object innerRadiusSlot = composer.rememberedValue();
+            if (radiusChanged || innerRadiusSlot == Composer.Companion.getEmpty()) {
                 innerRadiusSlot = FloatUtils.rememberFloatProduct(radius, 0.8f, composer);
             }
-            composer.E();
+            composer.endReplaceableGroup();
             float innerRadius = ((Number) innerRadiusSlot).floatValue();
             boolean innerRadiusChanged = FloatChangeCheck.rememberFloatChanged(innerRadius, composer, -3686930);
-            Object markerRadiusSlot = composer.h();
-            if (innerRadiusChanged || markerRadiusSlot == Composer.Companion.b) {
-                HashMap<String, MutableState<Object>> liveLiterals = LiveLiteralKt.a;
+            Object markerRadiusSlot = composer.rememberedValue();
+            if (innerRadiusChanged || markerRadiusSlot == Composer.Companion.getEmpty()) {
                 // The division does not go through FloatUtils, so the value must be stored
                 // explicitly.
                 markerRadiusSlot = Float.valueOf(innerRadius / 2);
-                composer.x(markerRadiusSlot);
+                composer.updateRememberedValue(markerRadiusSlot);
             }
-            composer.E();
+            composer.endReplaceableGroup();
             float markerRadius = ((Number) markerRadiusSlot).floatValue();
             boolean centerKeyChanged = FloatChangeCheck.rememberFloatChanged(radius, composer, -3686930);
-            Object centerSlot = composer.h();
-            if (centerKeyChanged || centerSlot == Composer.Companion.b) {
-                HashMap<String, MutableState<Object>> liveLiterals = LiveLiteralKt.a;
+            Object centerSlot = composer.rememberedValue();
+            if (centerKeyChanged || centerSlot == Composer.Companion.getEmpty()) {
                 // The first center sits a quarter of the way across and halfway down.
-                long packedCenter = OffsetKt.b(width / 4, height / 2);
-                Offset centerOffset = new Offset(packedCenter);
-                composer.x(centerOffset);
+                long packedCenter = OffsetKt.Offset(width / 4, height / 2);
+                Offset centerOffset = ComposeInterop.box(packedCenter);
+                composer.updateRememberedValue(centerOffset);
                 centerSlot = centerOffset;
             }
-            composer.E();
-            long center = ((Offset) centerSlot).a;
+            composer.endReplaceableGroup();
+            long center = ComposeInterop.unbox((Offset) centerSlot);
             Float secondWidthKey = Float.valueOf(width);
             Float secondHeightKey = Float.valueOf(height);
-            composer.f(-3686552);
-            boolean secondSizeChanged = composer.K(secondWidthKey) | composer.K(secondHeightKey);
-            Object secondCenterSlot = composer.h();
-            if (secondSizeChanged || secondCenterSlot == Composer.Companion.b) {
-                HashMap<String, MutableState<Object>> liveLiterals = LiveLiteralKt.a;
+            composer.startReplaceableGroup(-3686552);
+            boolean secondSizeChanged = composer.changed(secondWidthKey) | composer.changed(secondHeightKey);
+            Object secondCenterSlot = composer.rememberedValue();
+            if (secondSizeChanged || secondCenterSlot == Composer.Companion.getEmpty()) {
                 // The second center is at 0.55 of the width, so extent below works out to 0.9 ×
                 // 0.45 × width = 0.405 × width.
-                long packedSecondCenter = OffsetKt.b(0.55f * width, height / 2);
-                Offset secondCenterOffset = new Offset(packedSecondCenter);
-                composer.x(secondCenterOffset);
+                long packedSecondCenter = OffsetKt.Offset(0.55f * width, height / 2);
+                Offset secondCenterOffset = ComposeInterop.box(packedSecondCenter);
+                composer.updateRememberedValue(secondCenterOffset);
                 secondCenterSlot = secondCenterOffset;
             }
-            composer.E();
-            long secondCenter = ((Offset) secondCenterSlot).a;
+            composer.endReplaceableGroup();
+            long secondCenter = ComposeInterop.unbox((Offset) secondCenterSlot);
             boolean secondRadiusKeyChanged = FloatChangeCheck.rememberFloatChanged(radius, composer, -3686930);
-            Object secondRadiusSlot = composer.h();
-            if (secondRadiusKeyChanged || secondRadiusSlot == Composer.Companion.b) {
+            Object secondRadiusSlot = composer.rememberedValue();
+            if (secondRadiusKeyChanged || secondRadiusSlot == Composer.Companion.getEmpty()) {
                 secondRadiusSlot = Float.valueOf(radius);
-                composer.x(secondRadiusSlot);
+                composer.updateRememberedValue(secondRadiusSlot);
             }
-            composer.E();
+            composer.endReplaceableGroup();
             float secondRadius = ((Number) secondRadiusSlot).floatValue();
             // The extent is keyed on width only.
             boolean extentKeyChanged = FloatChangeCheck.rememberFloatChanged(width, composer, -3686930);
-            Object extentSlot = composer.h();
-            if (extentKeyChanged || extentSlot == Composer.Companion.b) {
-                float remainingWidth = width - Offset.d(secondCenter);
-                HashMap<String, MutableState<Object>> liveLiterals = LiveLiteralKt.a;
+            Object extentSlot = composer.rememberedValue();
+            if (extentKeyChanged || extentSlot == Composer.Companion.getEmpty()) {
+                float remainingWidth = width - ComposeInterop.getX(secondCenter);
                 extentSlot = FloatUtils.rememberFloatProduct(remainingWidth, 0.9f, composer);
             }
-            composer.E();
+            composer.endReplaceableGroup();
             float extent = ((Number) extentSlot).floatValue();
             boolean extentChanged = FloatChangeCheck.rememberFloatChanged(extent, composer, -3686930);
-            Object scaledExtentSlot = composer.h();
-            if (extentChanged || scaledExtentSlot == Composer.Companion.b) {
-                HashMap<String, MutableState<Object>> liveLiterals = LiveLiteralKt.a;
+            Object scaledExtentSlot = composer.rememberedValue();
+            if (extentChanged || scaledExtentSlot == Composer.Companion.getEmpty()) {
                 scaledExtentSlot = FloatUtils.rememberFloatProduct(0.9f, extent, composer);
             }
-            composer.E();
+            composer.endReplaceableGroup();
             float scaledExtent = ((Number) scaledExtentSlot).floatValue();
             boolean amplitudeKeyChanged = FloatChangeCheck.rememberFloatChanged(innerRadius, composer, -3686930);
-            Object amplitudeSlot = composer.h();
-            if (amplitudeKeyChanged || amplitudeSlot == Composer.Companion.b) {
-                HashMap<String, MutableState<Object>> liveLiterals = LiveLiteralKt.a;
+            Object amplitudeSlot = composer.rememberedValue();
+            if (amplitudeKeyChanged || amplitudeSlot == Composer.Companion.getEmpty()) {
                 amplitudeSlot = Float.valueOf(innerRadius / 2);
-                composer.x(amplitudeSlot);
+                composer.updateRememberedValue(amplitudeSlot);
             }
-            composer.E();
+            composer.endReplaceableGroup();
             float amplitude = ((Number) amplitudeSlot).floatValue();
-            composer.f(-3687241);
-            Object pivotSlot = composer.h();
-            Object empty = Composer.Companion.b;
+            composer.startReplaceableGroup(-3687241);
+            Object pivotSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (pivotSlot == empty) {
-                HashMap<String, MutableState<Object>> liveLiterals = LiveLiteralKt.a;
-                long zeroOffset = OffsetKt.b(0.0f, 0.0f);
+                long zeroOffset = OffsetKt.Offset(0.0f, 0.0f);
                 // Both state holders are created once, starting at a zero offset. They are
                 // overwritten on every pass below.
-                pivotSlot = x1_2.b(new Offset(zeroOffset), null, 2);
-                composer.x(pivotSlot);
+                pivotSlot = SnapshotStateKt.mutableStateOf(ComposeInterop.box(zeroOffset), SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(pivotSlot);
             }
-            composer.E();
+            composer.endReplaceableGroup();
             MutableState pivotState = (MutableState) pivotSlot;
-            composer.f(-3687241);
-            Object markerSlot = composer.h();
+            composer.startReplaceableGroup(-3687241);
+            Object markerSlot = composer.rememberedValue();
             if (markerSlot == empty) {
-                HashMap<String, MutableState<Object>> liveLiterals = LiveLiteralKt.a;
-                long zeroOffset = OffsetKt.b(0.0f, 0.0f);
-                MutableState markerInitial = x1_2.b(new Offset(zeroOffset), null, 2);
-                composer.x(markerInitial);
+                long zeroOffset = OffsetKt.Offset(0.0f, 0.0f);
+                MutableState markerInitial = SnapshotStateKt.mutableStateOf(ComposeInterop.box(zeroOffset), SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(markerInitial);
                 markerSlot = markerInitial;
             }
-            composer.E();
+            composer.endReplaceableGroup();
             MutableState markerState = (MutableState) markerSlot;
             float cos = (float) Math.cos(this.angle);
             float sin = (float) Math.sin(this.angle);
-            HashMap<String, MutableState<Object>> liveLiterals = LiveLiteralKt.a;
             // The sine is negated before scaling. On a canvas whose y axis grows downward,
             // positive angles therefore place the pivot above center.
-            long pivot = Offset.h(CanvasDrawUtilsKt.scaleNormalized(OffsetKt.b(cos, sin * -1.0f), markerRadius), center);
-            pivotState.setValue(new Offset(pivot));
+            long pivot = ComposeInterop.plus(CanvasDrawUtilsKt.scaleNormalized(OffsetKt.Offset(cos, sin * -1.0f), markerRadius), center);
+            pivotState.setValue(ComposeInterop.box(pivot));
             // The marker moves along the x axis with the angle and follows a sine curve vertically
-            long marker = Offset.h(OffsetKt.b(CanvasDrawUtilsKt.remap(this.angle, 0.0f, 2 * 3.1415927f, 0.0f, scaledExtent),
+            long marker = ComposeInterop.plus(OffsetKt.Offset(CanvasDrawUtilsKt.remap(this.angle, 0.0f, 2 * 3.1415927f, 0.0f, scaledExtent),
                     -1 * amplitude * (float) Math.sin(this.angle)), secondCenter);
-            markerState.setValue(new Offset(marker));
-            Modifier.Companion companion = Modifier.Companion.p;
+            markerState.setValue(ComposeInterop.box(marker));
+            Modifier.Companion companion = Modifier.Companion;
             // Flags of 0, 0 mean every parameter is passed explicitly and none is defaulted.
-            ArcIndicator.ArcIndicatorSized(h_2.x(companion, 0.0f), center, radius, markerRadius, secondCenter, secondRadius, extent, composer, 0, 0);
-            Modifier canvasModifier = h_2.x(SizeKt.f(companion, 0.0f, 1), 1.0f);
+            ArcIndicator.ArcIndicatorSized(ZIndexModifierKt.zIndex(companion, 0.0f), center, radius, markerRadius, secondCenter, secondRadius, extent, composer, 0, 0);
+            Modifier canvasModifier = ZIndexModifierKt.zIndex(SizeKt.fillMaxSize(companion, 1.0f), 1.0f);
             // The keys include the two MutableState holders, so replacing either one rebuilds the
             // drawing block.
-            Object[] keys = {new Offset(secondCenter), Float.valueOf(this.angle), Float.valueOf(scaledExtent), Float.valueOf(amplitude), markerState, pivotState, new Offset(center), Float.valueOf(markerRadius), Float.valueOf(innerRadius)};
+            Object[] keys = {ComposeInterop.box(secondCenter), Float.valueOf(this.angle), Float.valueOf(scaledExtent), Float.valueOf(amplitude), markerState, pivotState, ComposeInterop.box(center), Float.valueOf(markerRadius), Float.valueOf(innerRadius)};
             float currentAngle = this.angle;
-            composer.f(-3685570);
+            composer.startReplaceableGroup(-3685570);
             boolean keysChanged = false;
             for (int index = 0; index < 9; index++) {
-                keysChanged |= composer.K(keys[index]);
+                keysChanged |= composer.changed(keys[index]);
             }
-            Object drawBlock = composer.h();
-            if (keysChanged || drawBlock == Composer.Companion.b) {
+            Object drawBlock = composer.rememberedValue();
+            if (keysChanged || drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = new SineWaveCanvas(currentAngle, secondCenter, scaledExtent, amplitude, markerState, pivotState, center, markerRadius, innerRadius);
-                composer.x(drawBlock);
+                composer.updateRememberedValue(drawBlock);
             }
-            composer.E();
-            CanvasKt.a(canvasModifier, (Function1) drawBlock, composer, 0);
+            composer.endReplaceableGroup();
+            CanvasKt.Canvas(canvasModifier, (Function1) drawBlock, composer, 0);
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final long getPivotOffset(MutableState state) {
-        return ((Offset) state.getValue()).a;
+        return ComposeInterop.unbox((Offset) state.getValue());
     }
 
     public static final long getStartOffset(MutableState state) {
-        return ((Offset) state.getValue()).a;
+        return ComposeInterop.unbox((Offset) state.getValue());
     }
 }

@@ -1,9 +1,18 @@
 package app.draw;
 
 import app.render.ColorsKt;
-import java.util.HashMap;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import app.render.ComposeInterop;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AxesCanvas extends gb.m_2 implements fb.l_2 {
+public final class AxesCanvas extends Lambda implements Function1 {
     public final long $angleLineEnd;
     public final float $angleLineLength;
     public final float $angleLineWidth;
@@ -27,23 +36,23 @@ public final class AxesCanvas extends gb.m_2 implements fb.l_2 {
     }
 
     @Override
-    public Object N(Object obj) {
-        c1.f_2 drawScope = (c1.f_2) obj;
-        gb.l_2.e(drawScope, "$this$Canvas");
+    public Object invoke(Object obj) {
+        DrawScope drawScope = (DrawScope) obj;
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         long j = this.$center;
         float f = this.$gridSize;
-        c1.e_2 drawContext = drawScope.F();
-        long size = drawContext.b();
-        w.h_2.a(drawContext).b(z0.c_2.d(j), z0.c_2.e(j));
+        DrawContext drawContext = drawScope.getDrawContext();
+        long size = ComposeInterop.getSize(drawContext);
+        drawContext.getCanvas().save();
+        drawContext.getTransform().translate(ComposeInterop.getX(j), ComposeInterop.getY(j));
         long j2 = ColorsKt.colorGrid;
-        HashMap<String, j0.s0_2<Object>> cache = q0.c_2.a;
         // Both axis lines span gridSize centred on zero: gridSize 400 gives -200 to 200 on x, then
         // the same on y.
-        c1.f_2.a_2.d(
+        ComposeInterop.drawLine(
                 drawScope,
                 j2,
-                i.a_2.b(-f / 2.0f, 0.0f),
-                i.a_2.b(f / 2.0f, 0.0f),
+                OffsetKt.Offset(-f / 2.0f, 0.0f),
+                OffsetKt.Offset(f / 2.0f, 0.0f),
                 2.0f,
                 0,
                 null,
@@ -52,11 +61,11 @@ public final class AxesCanvas extends gb.m_2 implements fb.l_2 {
                 0,
                 496,
                 null);
-        c1.f_2.a_2.d(
+        ComposeInterop.drawLine(
                 drawScope,
                 j2,
-                i.a_2.b(0.0f, -f / 2.0f),
-                i.a_2.b(0.0f, f / 2.0f),
+                OffsetKt.Offset(0.0f, -f / 2.0f),
+                OffsetKt.Offset(0.0f, f / 2.0f),
                 2.0f,
                 0,
                 null,
@@ -67,22 +76,24 @@ public final class AxesCanvas extends gb.m_2 implements fb.l_2 {
                 null);
         // The size read before the axis block is handed back here, so the angle-line block starts
         // from the same saved size.
-        w.i_2.a(drawContext, size);
+        drawContext.getCanvas().restore();
+        ComposeInterop.setSize(drawContext, size);
 
         // Draw angle line
         long j3 = this.$angleLineEnd;
         float f2 = this.$angleLineLength;
         float f3 = this.$angleLineWidth;
-        c1.e_2 drawContext2 = drawScope.F();
-        long size2 = drawContext2.b();
-        w.h_2.a(drawContext2).b(z0.c_2.d(j3), z0.c_2.e(j3));
+        DrawContext drawContext2 = drawScope.getDrawContext();
+        long size2 = ComposeInterop.getSize(drawContext2);
+        drawContext2.getCanvas().save();
+        drawContext2.getTransform().translate(ComposeInterop.getX(j3), ComposeInterop.getY(j3));
         // The vertical stroke is centred on zero with total length angleLineLength, while the
         // horizontal stroke runs one way only, from 0 to angleLineWidth.
-        c1.f_2.a_2.d(
+        ComposeInterop.drawLine(
                 drawScope,
                 j2,
-                i.a_2.b(0.0f, -f2 / 2.0f),
-                i.a_2.b(0.0f, f2 / 2.0f),
+                OffsetKt.Offset(0.0f, -f2 / 2.0f),
+                OffsetKt.Offset(0.0f, f2 / 2.0f),
                 2.0f,
                 0,
                 null,
@@ -91,11 +102,11 @@ public final class AxesCanvas extends gb.m_2 implements fb.l_2 {
                 0,
                 496,
                 null);
-        c1.f_2.a_2.d(
+        ComposeInterop.drawLine(
                 drawScope,
                 j2,
-                i.a_2.b(0.0f, 0.0f),
-                i.a_2.b(f3, 0.0f),
+                OffsetKt.Offset(0.0f, 0.0f),
+                OffsetKt.Offset(f3, 0.0f),
                 2.0f,
                 0,
                 null,
@@ -104,23 +115,23 @@ public final class AxesCanvas extends gb.m_2 implements fb.l_2 {
                 0,
                 496,
                 null);
-        drawContext2.c().g();
-        drawContext2.e(size2);
+        drawContext2.getCanvas().restore();
+        ComposeInterop.setSize(drawContext2, size2);
 
         // Draw outlined circle at the center
         long j4 = ColorsKt.colorPoint;
         // Drawn last, so the circle sits on top of the axes and the angle line.
-        c1.f_2.a_2.b(
+        ComposeInterop.drawCircle(
                 drawScope,
                 j4,
                 this.$angleLineStrokeWidth,
                 this.$center,
                 0.0f,
-                new c1.k_2(3.0f, 0.0f, 0, 0, null, 30),
+                ComposeInterop.Stroke(3.0f, 0.0f, 0, 0, null, 30, null),
                 null,
                 0,
                 104,
                 null);
-        return va.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,33 +2,41 @@ package app.draw;
 
 import app.render.CanvasDrawUtilsKt;
 import app.render.ColorsKt;
-import i.a_2;
-import ui.sine.SineParams;
+import app.ui.sine.SineCoefficients;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import app.render.ComposeInterop;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PathPointsDrawer extends gb.m_2 implements fb.l_2 {
+public final class PathPointsDrawer extends Lambda implements Function1 {
     public final long color;
     public final float xMax;
     public final float step;
-    public final SineParams model;
+    public final SineCoefficients model;
     public final float amplitude;
     public final float height;
 
     @Override
-    public Object N(Object receiver) {
-        c1.f_2 drawScope = (c1.f_2) receiver;
-        gb.l_2.e(drawScope, "$this$Canvas");
+    public Object invoke(Object receiver) {
+        DrawScope drawScope = (DrawScope) receiver;
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         long position = color;
         float xMax1 = xMax;
         float step1 = step;
-        SineParams sineParams = model;
+        SineCoefficients sineParams = model;
         float rotation = amplitude;
         float width = height;
-        c1.e_2 context = drawScope.F();
-        long size = context.b();
-        w.h_2.a(context).b(z0.c_2.d(position), z0.c_2.e(position));
+        DrawContext context = drawScope.getDrawContext();
+        long size = ComposeInterop.getSize(context);
+        context.getCanvas().save();
+        context.getTransform().translate(ComposeInterop.getX(position), ComposeInterop.getY(position));
         long color2 = ColorsKt.colorLight;
         ArrayList points = new ArrayList();
         int i = 0;
@@ -37,7 +45,6 @@ public final class PathPointsDrawer extends gb.m_2 implements fb.l_2 {
             while (true) {
                 int index = i + 1;
                 float value = i;
-                HashMap<String, j0.s0_2<Object>> table = q0.c_2.a;
                 // Column values from 0 to xMax map onto 0 to step. For example, xMax 300 and step
                 // 2π put column 150 at π.
                 float xValue = CanvasDrawUtilsKt.remap(value, 0.0F, xMax1, 0.0F, step1);
@@ -45,21 +52,21 @@ public final class PathPointsDrawer extends gb.m_2 implements fb.l_2 {
                 // and rotation 100, the curve spans y from -150 to 50.
                 float yValue = (sineParams.getOffset() * rotation + sineParams.getAmplitude() * rotation * ((float) Math.sin(xValue * sineParams.getFrequency() + sineParams.getPhase()))) * -1;
                 // Clamp the curve to the visible height
-                long offset = a_2.b(value, ka.a_2.g(yValue, -width / 2.0f, width / 2.0f));
-                points.add(new z0.c_2(offset));
+                long offset = OffsetKt.Offset(value, RangesKt.coerceIn(yValue, -width / 2.0f, width / 2.0f));
+                points.add(ComposeInterop.box(offset));
                 if (i == i2) {
                     break;
                 }
                 i = index;
             }
         }
-        HashMap<String, j0.s0_2<Object>> table2 = q0.c_2.a;
-        c1.f_2.a_2.g(drawScope, points, 2, color2, 4.5F, 0, null, 0.0F, null, 0, 496, null);
-        w.i_2.a(context, size);
-        return va.p_2.a;
+        ComposeInterop.drawPoints(drawScope, points, 2, color2, 4.5F, 0, null, 0.0F, null, 0, 496, null);
+        context.getCanvas().restore();
+        ComposeInterop.setSize(context, size);
+        return Unit.INSTANCE;
     }
 
-    public PathPointsDrawer(long color, float xMax, float step, SineParams model, float amplitude, float height) {
+    public PathPointsDrawer(long color, float xMax, float step, SineCoefficients model, float amplitude, float height) {
         super(1);
         this.color = color;
         this.xMax = xMax;

@@ -1,32 +1,43 @@
 package app.draw;
 
-import java.util.HashMap;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import app.render.ComposeInterop;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PendulumLineDrawer extends gb.m_2 implements fb.l_2 {
+public final class PendulumLineDrawer extends Lambda implements Function1 {
     public final long color;
     public final float length;
     public final float width;
 
     @Override
-    public Object N(Object receiver) {
-        c1.f_2 drawScope = (c1.f_2) receiver;
-        gb.l_2.e(drawScope, "$this$Canvas");
-        HashMap<String, j0.s0_2<Object>> table = q0.c_2.a;
+    public Object invoke(Object receiver) {
+        DrawScope drawScope = (DrawScope) receiver;
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         long position = color;
         float length1 = length;
         float width1 = width;
-        c1.k_2 paint = new c1.k_2(5.0F, 0.0F, 0, 0, null, 30);
-        c1.e_2 context = drawScope.F();
-        long size = context.b();
+        Stroke paint = ComposeInterop.Stroke(5.0F, 0.0F, 0, 0, null, 30, null);
+        DrawContext context = drawScope.getDrawContext();
+        long size = ComposeInterop.getSize(context);
         // The rectangle spans y from -length/2 to +length/2 and x from 0 to width. For example,
         // length 100 gives -50 to 50.
-        w.h_2.a(context).b(z0.c_2.d(position), z0.c_2.e(position));
+        context.getCanvas().save();
+        context.getTransform().translate(ComposeInterop.getX(position), ComposeInterop.getY(position));
         // Outlined rectangle centred vertically on the shifted origin
-        c1.f_2.a_2.i(drawScope, i.l_2.c(4293848814L), i.a_2.b(0.0F, -length1 / 2), i.j_2.e(width1, length1), 0.0F, paint, null, 0, 104, null);
+        ComposeInterop.drawRect(drawScope, ColorKt.Color(4293848814L), OffsetKt.Offset(0.0F, -length1 / 2), SizeKt.Size(width1, length1), 0.0F, paint, null, 0, 104, null);
         // This passes back the size read before the shift, so keep it paired with the call that
         // made the shift.
-        w.i_2.a(context, size);
-        return va.p_2.a;
+        context.getCanvas().restore();
+        ComposeInterop.setSize(context, size);
+        return Unit.INSTANCE;
     }
 
     public PendulumLineDrawer(long color, float length, float width) {

@@ -1,21 +1,24 @@
 package app.draw;
 
-import app.model.SineModel;
-import fb.Function1;
-import fb.Function2;
-import fb.Function3;
-import app.util.Intrinsics;
-import app.util.Lambda;
-import i.ComposableLambdaKt;
-import i.OffsetKt;
-import j0.Composer;
-import j0.ScopeUpdateScope;
-import v0.Modifier;
-import va.Unit;
-import w.CanvasKt;
-import z.BoxWithConstraintsKt;
-import z.BoxWithConstraintsScope;
-import z0.Offset;
+import app.ui.sine.SineCoefficients;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ZIndexModifierKt;
+import app.render.ComposeInterop;
 
 /**
  * Composable chart pieces. Each draw method follows one pattern. It folds parameter changes into
@@ -77,11 +80,11 @@ public final class PolarChartDrawer {
             if ((defaultFlags & 1) != 0) {
                 modifier = Modifier.Companion;
             }
-            Modifier modifierFillMaxSize = z.c1_2.f(modifier, 0.0f, 1);
+            Modifier modifierFillMaxSize = SizeKt.fillMaxSize(modifier, 1.0f);
             // Wrapping the packed long in Offset makes it a key compared by equals. This list must
             // cover every value PolarGridLayer captures, or a change to a missing one keeps the
             // stale cached layer.
-            Object[] keys = {new Offset(color), width, height, xStep, yStep};
+            Object[] keys = {ComposeInterop.box(color), width, height, xStep, yStep};
             // Start and end must stay balanced on every path.
             composer2.startReplaceableGroup(-3685570);
             boolean invalid = false;
@@ -91,7 +94,7 @@ public final class PolarChartDrawer {
             Object remembered = composer2.rememberedValue();
             // Empty means nothing is cached in this slot yet, so the layer is built even when no
             // key changed.
-            if (invalid || remembered == Composer.Companion.Empty) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 PolarGridLayer polarGridLayer = new PolarGridLayer(color, width, height, xStep, yStep);
                 composer2.updateRememberedValue(polarGridLayer);
                 remembered = polarGridLayer;
@@ -130,8 +133,8 @@ public final class PolarChartDrawer {
         }
         // 5851 masks the force bit and four slots; 1170 is "same" in each (2+16+128+1024).
         if ((dirty & 5851) != 1170 || !composer2.getSkipping()) {
-            Modifier modifierFillMaxSize = z.c1_2.f(modifier, 0.0f, 1);
-            Offset colorKey = new Offset(color);
+            Modifier modifierFillMaxSize = SizeKt.fillMaxSize(modifier, 1.0f);
+            Offset colorKey = ComposeInterop.box(color);
             Float xWidthKey = xWidth;
             Float yWidthKey = yWidth;
             composer2.startReplaceableGroup(-3686095);
@@ -139,7 +142,7 @@ public final class PolarChartDrawer {
             // and skipping one would shift the stored values.
             boolean invalid = composer2.changed(colorKey) | composer2.changed(xWidthKey) | composer2.changed(yWidthKey);
             Object remembered = composer2.rememberedValue();
-            if (invalid || remembered == Composer.Companion.Empty) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 // The keys must match the values handed to PendulumLineDrawer.
                 remembered = new PendulumLineDrawer(color, xWidth, yWidth);
                 composer2.updateRememberedValue(remembered);
@@ -191,16 +194,16 @@ public final class PolarChartDrawer {
             if ((defaultFlags & 1) != 0) {
                 modifier = Modifier.Companion;
             }
-            Modifier modifierFillMaxSize = z.c1_2.f(modifier, 0.0f, 1);
+            Modifier modifierFillMaxSize = SizeKt.fillMaxSize(modifier, 1.0f);
             // Keys mirror SineSamplesDrawer's constructor arguments.
-            Object[] keys = {new Offset(color), width, period, yStep};
+            Object[] keys = {ComposeInterop.box(color), width, period, yStep};
             composer2.startReplaceableGroup(-3685570);
             boolean invalid = false;
             for (Object key : keys) {
                 invalid |= composer2.changed(key);
             }
             Object remembered = composer2.rememberedValue();
-            if (invalid || remembered == Composer.Companion.Empty) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 SineSamplesDrawer sineSamplesDrawer = new SineSamplesDrawer(color, width, period, yStep);
                 composer2.updateRememberedValue(sineSamplesDrawer);
                 remembered = sineSamplesDrawer;
@@ -216,7 +219,7 @@ public final class PolarChartDrawer {
         }
     }
 
-    public static void drawPointer(Modifier modifier, final long color, final SineModel state, final float height, final float ringRadius, final float yStep, final float period,
+    public static void drawPointer(Modifier modifier, final long color, final SineCoefficients state, final float height, final float ringRadius, final float yStep, final float period,
                                    Composer composer, int changed, int defaultFlags) {
         Composer composer2 = composer.startRestartGroup(-360154193);
         int dirty = (defaultFlags & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composer2.changed(modifier) ? 4 : 2) : changed;
@@ -267,18 +270,18 @@ public final class PolarChartDrawer {
             if ((defaultFlags & 1) != 0) {
                 modifier = Modifier.Companion;
             }
-            Modifier modifierFillMaxSize = z.c1_2.f(modifier, 0.0f, 1);
+            Modifier modifierFillMaxSize = SizeKt.fillMaxSize(modifier, 1.0f);
             // The order differs from the parameter list but covers the same six values
             // PathPointsDrawer receives. Keep it fixed, since each changed() compares against the
             // value stored at its position.
-            Object[] keys = {new Offset(color), height, period, state, yStep, ringRadius};
+            Object[] keys = {ComposeInterop.box(color), height, period, state, yStep, ringRadius};
             composer2.startReplaceableGroup(-3685570);
             boolean invalid = false;
             for (Object key : keys) {
                 invalid |= composer2.changed(key);
             }
             Object remembered = composer2.rememberedValue();
-            if (invalid || remembered == Composer.Companion.Empty) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 PathPointsDrawer pathPointsDrawer = new PathPointsDrawer(color, height, period, state, yStep, ringRadius);
                 composer2.updateRememberedValue(pathPointsDrawer);
                 remembered = pathPointsDrawer;
@@ -297,7 +300,7 @@ public final class PolarChartDrawer {
     /**
      * Derives the chart sizes from the box constraints and draws the chart layers.
      */
-    public static void drawPolarChart(Modifier modifier, final SineModel state, Composer composer, int changed, int defaultFlags) {
+    public static void drawPolarChart(Modifier modifier, final SineCoefficients state, Composer composer, int changed, int defaultFlags) {
         // state must be non-null; the check runs before the restart group starts.
         Intrinsics.checkNotNullParameter(state, "state");
         Composer composer2 = composer.startRestartGroup(-1938074019);
@@ -333,23 +336,23 @@ public final class PolarChartDrawer {
                     if ((dirty2 & 91) != 18 || !composer3.getSkipping()) {
                         // The int read from the constraints is the key; the cached value is its
                         // float conversion.
-                        Integer maxWidthKey = e2.a_2.i(boxScope.getConstraints());
+                        Integer maxWidthKey = ComposeInterop.getMaxWidth(ComposeInterop.getConstraints(boxScope));
                         composer3.startReplaceableGroup(-3686930);
                         boolean invalidMaxWidth = composer3.changed(maxWidthKey);
                         Object rememberedMaxWidth = composer3.rememberedValue();
-                        if (invalidMaxWidth || rememberedMaxWidth == Composer.Companion.Empty) {
-                            rememberedMaxWidth = (float) e2.a_2.i(boxScope.getConstraints());
+                        if (invalidMaxWidth || rememberedMaxWidth == Composer.Companion.getEmpty()) {
+                            rememberedMaxWidth = (float) ComposeInterop.getMaxWidth(ComposeInterop.getConstraints(boxScope));
                             composer3.updateRememberedValue(rememberedMaxWidth);
                         }
                         composer3.endReplaceableGroup();
                         float maxWidth = ((Number) rememberedMaxWidth).floatValue();
 
-                        Integer maxHeightKey = e2.a_2.h(boxScope.getConstraints());
+                        Integer maxHeightKey = ComposeInterop.getMaxHeight(ComposeInterop.getConstraints(boxScope));
                         composer3.startReplaceableGroup(-3686930);
                         boolean invalidMaxHeight = composer3.changed(maxHeightKey);
                         Object rememberedMaxHeight = composer3.rememberedValue();
-                        if (invalidMaxHeight || rememberedMaxHeight == Composer.Companion.Empty) {
-                            rememberedMaxHeight = (float) e2.a_2.h(boxScope.getConstraints());
+                        if (invalidMaxHeight || rememberedMaxHeight == Composer.Companion.getEmpty()) {
+                            rememberedMaxHeight = (float) ComposeInterop.getMaxHeight(ComposeInterop.getConstraints(boxScope));
                             composer3.updateRememberedValue(rememberedMaxHeight);
                         }
                         composer3.endReplaceableGroup();
@@ -361,38 +364,38 @@ public final class PolarChartDrawer {
                         composer3.startReplaceableGroup(-3686552);
                         boolean invalidCenter = composer3.changed(maxWidthBox) | composer3.changed(maxHeightBox);
                         Object rememberedCenter = composer3.rememberedValue();
-                        if (invalidCenter || rememberedCenter == Composer.Companion.Empty) {
+                        if (invalidCenter || rememberedCenter == Composer.Companion.getEmpty()) {
                             // The origin sits 10% in from the left and halfway down, e.g. a
                             // 1000×600 box gives (100, 300). This packed offset is what each layer
                             // below receives as its color parameter.
                             long offset = OffsetKt.Offset(0.1f * maxWidth, maxHeight / 2);
-                            rememberedCenter = new Offset(offset);
+                            rememberedCenter = ComposeInterop.box(offset);
                             composer3.updateRememberedValue(rememberedCenter);
                         }
                         composer3.endReplaceableGroup();
-                        long center = ((Offset) rememberedCenter).packedValue;
+                        long center = ComposeInterop.unbox((Offset) rememberedCenter);
 
                         // This block ends a group it never starts itself; the start belongs to
-                        // startChanged, and the two must stay paired.
-                        boolean invalidWidth = RememberGroups.startChanged(maxWidth, composer3, -3686930);
+                        // rememberFloatChanged, and the two must stay paired.
+                        boolean invalidWidth = FloatChangeCheck.rememberFloatChanged(maxWidth, composer3, -3686930);
                         Object rememberedWidth = composer3.rememberedValue();
-                        if (invalidWidth || rememberedWidth == Composer.Companion.Empty) {
-                            rememberedWidth = RememberedFloats.rememberScaled(maxWidth, 0.8f, composer3);
+                        if (invalidWidth || rememberedWidth == Composer.Companion.getEmpty()) {
+                            rememberedWidth = FloatUtils.rememberFloatProduct(maxWidth, 0.8f, composer3);
                         }
                         composer3.endReplaceableGroup();
                         float width2 = ((Number) rememberedWidth).floatValue();
 
-                        boolean invalidHeight = RememberGroups.startChanged(maxHeight, composer3, -3686930);
+                        boolean invalidHeight = FloatChangeCheck.rememberFloatChanged(maxHeight, composer3, -3686930);
                         Object rememberedHeight = composer3.rememberedValue();
-                        if (invalidHeight || rememberedHeight == Composer.Companion.Empty) {
-                            rememberedHeight = RememberedFloats.rememberScaled(maxHeight, 0.9f, composer3);
+                        if (invalidHeight || rememberedHeight == Composer.Companion.getEmpty()) {
+                            rememberedHeight = FloatUtils.rememberFloatProduct(maxHeight, 0.9f, composer3);
                         }
                         composer3.endReplaceableGroup();
                         float height2 = ((Number) rememberedHeight).floatValue();
 
-                        boolean invalidPeriod = RememberGroups.startChanged(width2, composer3, -3686930);
+                        boolean invalidPeriod = FloatChangeCheck.rememberFloatChanged(width2, composer3, -3686930);
                         Object rememberedPeriod = composer3.rememberedValue();
-                        if (invalidPeriod || rememberedPeriod == Composer.Companion.Empty) {
+                        if (invalidPeriod || rememberedPeriod == Composer.Companion.getEmpty()) {
                             // x step: a quarter of 90% of width2, so four steps span 90% of it.
                             // width2 = 800 gives 180, placing grid lines at 180, 360, 540 and 720.
                             rememberedPeriod = width2 * 0.9f * 0.25f;
@@ -401,9 +404,9 @@ public final class PolarChartDrawer {
                         composer3.endReplaceableGroup();
                         float period2 = ((Number) rememberedPeriod).floatValue();
 
-                        boolean invalidAmplitude = RememberGroups.startChanged(width2, composer3, -3686930);
+                        boolean invalidAmplitude = FloatChangeCheck.rememberFloatChanged(width2, composer3, -3686930);
                         Object rememberedAmplitude = composer3.rememberedValue();
-                        if (invalidAmplitude || rememberedAmplitude == Composer.Companion.Empty) {
+                        if (invalidAmplitude || rememberedAmplitude == Composer.Companion.getEmpty()) {
                             // With period2 = 0.225 × width2, this reduces to π/0.225 ≈ 13.96 for
                             // any nonzero width; width2 = 0 gives 0/0, i.e. NaN. Keying on width2
                             // alone suffices because period2 depends only on width2.
@@ -413,9 +416,9 @@ public final class PolarChartDrawer {
                         composer3.endReplaceableGroup();
                         float amplitude = ((Number) rememberedAmplitude).floatValue();
 
-                        boolean invalidAmplitude2 = RememberGroups.startChanged(height2, composer3, -3686930);
+                        boolean invalidAmplitude2 = FloatChangeCheck.rememberFloatChanged(height2, composer3, -3686930);
                         Object rememberedAmplitude2 = composer3.rememberedValue();
-                        if (invalidAmplitude2 || rememberedAmplitude2 == Composer.Companion.Empty) {
+                        if (invalidAmplitude2 || rememberedAmplitude2 == Composer.Companion.getEmpty()) {
                             // y step: 0.225 × height2, so two steps reach 90% of the half-height.
                             // height2 = 400 gives 90, with grid lines at ±90 and ±180 inside ±200.
                             rememberedAmplitude2 = height2 * 0.5f * 0.9f * 0.5f;
@@ -427,23 +430,23 @@ public final class PolarChartDrawer {
                         Modifier.Companion modifier3 = Modifier.Companion;
                         // Arguments are positional: center fills each color parameter, and
                         // drawTicks takes amplitude as period and amplitude2 as yStep.
-                        drawGridWithLabels(i.h_2.x(modifier3, 0.0f), center, width2, height2, period2, amplitude2, composer3, 0, 0);
-                        drawTicks(i.h_2.x(modifier3, 1.0f), center, width2, amplitude, amplitude2, composer3, 0, 0);
+                        drawGridWithLabels(ZIndexModifierKt.zIndex(modifier3, 0.0f), center, width2, height2, period2, amplitude2, composer3, 0, 0);
+                        drawTicks(ZIndexModifierKt.zIndex(modifier3, 1.0f), center, width2, amplitude, amplitude2, composer3, 0, 0);
                         // Shifting by 3 moves state's bits from mask 112 to mask 896, the slot of
                         // drawPointer's third parameter, which is state. The other arguments land
                         // as height = width2, ringRadius = height2, yStep = amplitude2 and period
                         // = amplitude.
-                        drawPointer(i.h_2.x(modifier3, 2.0f), center, state, width2, height2, amplitude2, amplitude, composer3,
+                        drawPointer(ZIndexModifierKt.zIndex(modifier3, 2.0f), center, state, width2, height2, amplitude2, amplitude, composer3,
                                 outerDirty << 3 & 896, 0);
                         // drawRing receives height2 as xWidth and width2 as yWidth.
-                        drawRing(i.h_2.x(modifier3, 3.0f), center, height2, width2, composer3, 0);
+                        drawRing(ZIndexModifierKt.zIndex(modifier3, 3.0f), center, height2, width2, composer3, 0);
                     } else {
                         composer3.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             }
-            BoxWithConstraintsKt.BoxWithConstraints(z.c1_2.f(modifier, 0.0f, 1), null, false,
+            BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxSize(modifier, 1.0f), null, false,
                     (Function3) ComposableLambdaKt.composableLambda(composer2, -819895592, true, new ChartContent()), composer2, 3072, 6);
         } else {
             composer2.skipToGroupEnd();

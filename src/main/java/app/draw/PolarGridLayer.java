@@ -4,14 +4,14 @@ import android.graphics.Paint;
 import app.render.CanvasDrawUtilsKt;
 import app.render.ColorsKt;
 import app.render.VerticalAlignment;
-import c1.DrawContext;
-import c1.DrawScope;
-import fb.Function1;
-import app.util.Intrinsics;
-import app.util.Lambda;
-import i.OffsetKt;
-import va.Unit;
-import z0.Offset;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.geometry.OffsetKt;
+import kotlin.Unit;
+import app.render.ComposeInterop;
 
 /**
  * Canvas draw lambda for axes, grid and labels. drawGridWithLabels builds a new one whenever any
@@ -37,11 +37,12 @@ public final class PolarGridLayer extends Lambda implements Function1 {
         float xStep = this.xStep;
         float yStep = this.yStep;
         DrawContext drawContext = drawScope.getDrawContext();
-        long size = drawContext.getSize();
+        long size = ComposeInterop.getSize(drawContext);
         // color holds a packed Offset whose x and y are passed here before any drawing. The size
         // saved above is handed back by the closing call at the end. The axes run 0..width along x
         // and ±height/2 along y.
-        w.h_2.a(drawContext).b(Offset.getX(color), Offset.getY(color));
+        drawContext.getCanvas().save();
+        drawContext.getTransform().translate(ComposeInterop.getX(color), ComposeInterop.getY(color));
         CanvasDrawUtilsKt.drawAxisLine$default(drawScope, OffsetKt.Offset(0.0f, 0.0f), OffsetKt.Offset(width, 0.0f), 0L, 0.0f, 0.0f, 28);
         CanvasDrawUtilsKt.drawAxisLine$default(drawScope, OffsetKt.Offset(0.0f, (-height) / 2), OffsetKt.Offset(0.0f, height / 2), 0L, 0.0f, 0.0f, 28);
         // Four vertical ticks and grid lines along the x axis
@@ -87,7 +88,8 @@ public final class PolarGridLayer extends Lambda implements Function1 {
                 CanvasDrawUtilsKt.drawText$default(drawScope, "2π", density2, Paint.Align.CENTER, verticalAlignment2, 2 * xStep, 2 * 10.0f, 4293848814L, 0.0f, 128);
                 CanvasDrawUtilsKt.drawText$default(drawScope, "3π", density2, Paint.Align.CENTER, verticalAlignment2, 3 * xStep, 2 * 10.0f, 4293848814L, 0.0f, 128);
                 CanvasDrawUtilsKt.drawText$default(drawScope, "4π", density2, Paint.Align.CENTER, verticalAlignment2, 4 * xStep, 10.0f * 2, 4293848814L, 0.0f, 128);
-                w.i_2.a(drawContext, size);
+                drawContext.getCanvas().restore();
+                ComposeInterop.setSize(drawContext, size);
                 return Unit.INSTANCE;
             }
             i2++;

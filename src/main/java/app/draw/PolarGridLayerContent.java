@@ -1,10 +1,10 @@
 package app.draw;
 
-import fb.Function2;
-import app.util.Lambda;
-import j0.Composer;
-import v0.Modifier;
-import va.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda for drawGridWithLabels; holds every argument so a rerun repeats the same call.

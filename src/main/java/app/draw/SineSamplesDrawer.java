@@ -2,28 +2,35 @@ package app.draw;
 
 import app.render.CanvasDrawUtilsKt;
 import app.render.ColorsKt;
-import i.a_2;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import app.render.ComposeInterop;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SineSamplesDrawer extends gb.m_2 implements fb.l_2 {
+public final class SineSamplesDrawer extends Lambda implements Function1 {
     public final long color;
     public final float xMax;
     public final float period;
     public final float amplitude;
 
     @Override
-    public Object N(Object receiver) {
-        c1.f_2 drawScope = (c1.f_2) receiver;
-        gb.l_2.e(drawScope, "$this$Canvas");
+    public Object invoke(Object receiver) {
+        DrawScope drawScope = (DrawScope) receiver;
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         long position = color;
         float xMax1 = xMax;
         float period1 = period;
         float rotation = amplitude;
-        c1.e_2 context = drawScope.F();
-        long size = context.b();
-        w.h_2.a(context).b(z0.c_2.d(position), z0.c_2.e(position));
+        DrawContext context = drawScope.getDrawContext();
+        long size = ComposeInterop.getSize(context);
+        context.getCanvas().save();
+        context.getTransform().translate(ComposeInterop.getX(position), ComposeInterop.getY(position));
         ArrayList points = new ArrayList();
         // Map each pixel column from [0, xMax] onto [0, period] before taking the sine
         int i = 0;
@@ -34,11 +41,10 @@ public final class SineSamplesDrawer extends gb.m_2 implements fb.l_2 {
             while (true) {
                 int index = i + 1;
                 float value = i;
-                HashMap<String, j0.s0_2<Object>> table = q0.c_2.a;
                 // With xMax 200 and period 2π, column 100 maps to π, so sin is 0. Column 50 maps
                 // to π/2, which gives y = -amplitude.
-                long offset = a_2.b(value, ((float) -1 * ((float) Math.sin(CanvasDrawUtilsKt.remap(value, 0.0F, xMax1, 0.0F, period1))) * rotation));
-                points.add(new z0.c_2(offset));
+                long offset = OffsetKt.Offset(value, ((float) -1 * ((float) Math.sin(CanvasDrawUtilsKt.remap(value, 0.0F, xMax1, 0.0F, period1))) * rotation));
+                points.add(ComposeInterop.box(offset));
                 // Breaking on equality makes xMax an included column.
                 if (i == i2) {
                     break;
@@ -47,10 +53,10 @@ public final class SineSamplesDrawer extends gb.m_2 implements fb.l_2 {
             }
         }
         long color2 = ColorsKt.colorRed;
-        HashMap<String, j0.s0_2<Object>> table2 = q0.c_2.a;
-        c1.f_2.a_2.g(drawScope, points, 2, color2, 3.0F, 0, null, 0.0F, null, 0, 496, null);
-        w.i_2.a(context, size);
-        return va.p_2.a;
+        ComposeInterop.drawPoints(drawScope, points, 2, color2, 3.0F, 0, null, 0.0F, null, 0, 496, null);
+        context.getCanvas().restore();
+        ComposeInterop.setSize(context, size);
+        return Unit.INSTANCE;
     }
 
     public SineSamplesDrawer(long color, float xMax, float period, float amplitude) {

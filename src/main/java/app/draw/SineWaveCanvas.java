@@ -3,20 +3,31 @@ package app.draw;
 import app.render.CanvasDrawUtilsKt;
 import app.render.ColorsKt;
 import java.util.ArrayList;
-import java.util.HashMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import app.render.ComposeInterop;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws, in order: a sine trace up to the current angle, a connecting line, inner and outer arc
  * sectors, then dots at both line ends.
  */
-public final class SineWaveCanvas extends gb.m_2 implements fb.l_2 {
+public final class SineWaveCanvas extends Lambda implements Function1 {
     public final float $angle;
     public final float $amplitude;
     public final long $angleLineStart;
     public final float $circleRadius;
     public final long $circleStart;
-    public final j0.s0_2<z0.c_2> $circleStartState;
-    public final j0.s0_2<z0.c_2> $circleEndState;
+    public final MutableState<Offset> $circleStartState;
+    public final MutableState<Offset> $circleEndState;
     public final float $dotRadius;
     public final float $xAxisLength;
 
@@ -25,8 +36,8 @@ public final class SineWaveCanvas extends gb.m_2 implements fb.l_2 {
             long j,
             float f2,
             float f3,
-            j0.s0_2<z0.c_2> state,
-            j0.s0_2<z0.c_2> state2,
+            MutableState<Offset> state,
+            MutableState<Offset> state2,
             long j2,
             float f4,
             float f5) {
@@ -43,17 +54,17 @@ public final class SineWaveCanvas extends gb.m_2 implements fb.l_2 {
     }
 
     @Override
-    public Object N(Object obj) {
-        c1.f_2 drawScope = (c1.f_2) obj;
-        gb.l_2.e(drawScope, "$this$Canvas");
+    public Object invoke(Object obj) {
+        DrawScope drawScope = (DrawScope) obj;
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         long j = this.$circleStart;
         float f = this.$angle;
         float f2 = this.$xAxisLength;
         float f3 = this.$amplitude;
-        c1.e_2 drawContext = drawScope.F();
-        long size = drawContext.b();
-        w.h_2.a(drawContext).b(z0.c_2.d(j), z0.c_2.e(j));
-        HashMap<String, j0.s0_2<Object>> cache = q0.c_2.a;
+        DrawContext drawContext = drawScope.getDrawContext();
+        long size = ComposeInterop.getSize(drawContext);
+        drawContext.getCanvas().save();
+        drawContext.getTransform().translate(ComposeInterop.getX(j), ComposeInterop.getY(j));
 
         // Maps the angle from 0 to 2π onto 0 to xAxisLength. For example, angle π with xAxisLength
         // 600 gives 300 units of curve.
@@ -80,15 +91,14 @@ public final class SineWaveCanvas extends gb.m_2 implements fb.l_2 {
                 // giving y = -100, which is the curve's peak drawn upward.
                 float f4 = -1 * f3;
                 float sin = (float) Math.sin(remap2);
-                HashMap<String, j0.s0_2<Object>> cache2 = q0.c_2.a;
-                arrayList.add(new z0.c_2(i.a_2.b((float) index, f4 * sin)));
+                arrayList.add(ComposeInterop.box(OffsetKt.Offset((float) index, f4 * sin)));
                 if (index == i2) {
                     break;
                 }
                 index++;
             }
         }
-        c1.f_2.a_2.g(
+        ComposeInterop.drawPoints(
                 drawScope,
                 arrayList,
                 0,
@@ -101,16 +111,17 @@ public final class SineWaveCanvas extends gb.m_2 implements fb.l_2 {
                 0,
                 496,
                 null);
-        w.i_2.a(drawContext, size);
+        drawContext.getCanvas().restore();
+        ComposeInterop.setSize(drawContext, size);
 
         // Draw connecting line when the angle is not zero
         if (f != 0.0f) {
-            long j2 = i.l_2.c(3365312150L);
-            c1.f_2.a_2.d(
+            long j2 = ColorKt.Color(3365312150L);
+            ComposeInterop.drawLine(
                     drawScope,
                     j2,
-                    i.a_2.b(z0.c_2.d(ArcIndicatorContent.getEndOffset(this.$circleStartState)), z0.c_2.e(ArcIndicatorContent.getEndOffset(this.$circleStartState))),
-                    i.a_2.b(z0.c_2.d(ArcIndicatorContent.getStartOffset(this.$circleEndState)), z0.c_2.e(ArcIndicatorContent.getStartOffset(this.$circleEndState))),
+                    OffsetKt.Offset(ComposeInterop.getX(ArcIndicatorContent.getPivotOffset(this.$circleStartState)), ComposeInterop.getY(ArcIndicatorContent.getPivotOffset(this.$circleStartState))),
+                    OffsetKt.Offset(ComposeInterop.getX(ArcIndicatorContent.getStartOffset(this.$circleEndState)), ComposeInterop.getY(ArcIndicatorContent.getStartOffset(this.$circleEndState))),
                     2.0f,
                     0,
                     null,
@@ -126,22 +137,23 @@ public final class SineWaveCanvas extends gb.m_2 implements fb.l_2 {
         float f5 = this.$angle;
         float f6 = this.$circleRadius;
         float f7 = this.$dotRadius;
-        c1.e_2 drawContext2 = drawScope.F();
-        long size2 = drawContext2.b();
-        w.h_2.a(drawContext2).b(z0.c_2.d(j3), z0.c_2.e(j3));
+        DrawContext drawContext2 = drawScope.getDrawContext();
+        long size2 = ComposeInterop.getSize(drawContext2);
+        drawContext2.getCanvas().save();
+        drawContext2.getTransform().translate(ComposeInterop.getX(j3), ComposeInterop.getY(j3));
         // The first degree value is 2π minus the angle, and the second is the angle itself. Angle
         // π/2 gives 270 and 90.
         float radians = (float) (Math.PI * 2) - f5;
 
         // Draw the inner arc outline
-        long j4 = i.l_2.c(3369917660L);
+        long j4 = ColorKt.Color(3369917660L);
         float degrees = CanvasDrawUtilsKt.radiansToDegrees(radians);
         float degrees2 = CanvasDrawUtilsKt.radiansToDegrees(f5);
         // The corner at minus a quarter radius with extent half a radius is centred on zero. For
         // example, radius 80 spans -20 to 20.
-        long j5 = i.a_2.b(-f6 / 4.0f, -f6 / 4.0f);
-        long arcSize = i.j_2.e(f6 / 2.0f, f6 / 2.0f);
-        c1.f_2.a_2.a(
+        long j5 = OffsetKt.Offset(-f6 / 4.0f, -f6 / 4.0f);
+        long arcSize = SizeKt.Size(f6 / 2.0f, f6 / 2.0f);
+        ComposeInterop.drawArc(
                 drawScope,
                 j4,
                 degrees,
@@ -150,19 +162,19 @@ public final class SineWaveCanvas extends gb.m_2 implements fb.l_2 {
                 j5,
                 arcSize,
                 0.0f,
-                new c1.k_2(4.0f, 0.0f, 0, 0, null, 30),
+                ComposeInterop.Stroke(4.0f, 0.0f, 0, 0, null, 30, null),
                 null,
                 0,
                 832,
                 null);
 
         // Fill the inner arc
-        long j6 = i.l_2.c(4292664540L);
+        long j6 = ColorKt.Color(4292664540L);
         float degrees3 = CanvasDrawUtilsKt.radiansToDegrees(radians);
         float degrees4 = CanvasDrawUtilsKt.radiansToDegrees(f5);
-        long j7 = i.a_2.b(-f6 / 4.0f, -f6 / 4.0f);
-        long arcSize2 = i.j_2.e(f6 / 2.0f, f6 / 2.0f);
-        c1.f_2.a_2.a(
+        long j7 = OffsetKt.Offset(-f6 / 4.0f, -f6 / 4.0f);
+        long arcSize2 = SizeKt.Size(f6 / 2.0f, f6 / 2.0f);
+        ComposeInterop.drawArc(
                 drawScope,
                 j6,
                 degrees3,
@@ -178,14 +190,14 @@ public final class SineWaveCanvas extends gb.m_2 implements fb.l_2 {
                 null);
 
         // Draw the outer arc outline
-        long j8 = i.l_2.c(4292664540L);
+        long j8 = ColorKt.Color(4292664540L);
         float degrees5 = CanvasDrawUtilsKt.radiansToDegrees(radians);
         float degrees6 = CanvasDrawUtilsKt.radiansToDegrees(f5);
         // The corner sits at minus circleRadius but the extent is dotRadius, so this box is
         // centred on zero only when dotRadius is twice circleRadius.
-        long j9 = i.a_2.b(-f6, -f6);
-        long arcSize3 = i.j_2.e(f7, f7);
-        c1.f_2.a_2.a(
+        long j9 = OffsetKt.Offset(-f6, -f6);
+        long arcSize3 = SizeKt.Size(f7, f7);
+        ComposeInterop.drawArc(
                 drawScope,
                 j8,
                 degrees5,
@@ -194,19 +206,19 @@ public final class SineWaveCanvas extends gb.m_2 implements fb.l_2 {
                 j9,
                 arcSize3,
                 0.8f,
-                new c1.k_2(5.0f, 0.0f, 0, 0, null, 30),
+                ComposeInterop.Stroke(5.0f, 0.0f, 0, 0, null, 30, null),
                 null,
                 0,
                 768,
                 null);
 
         // Fill the outer arc
-        long j10 = i.l_2.c(4292664540L);
+        long j10 = ColorKt.Color(4292664540L);
         float degrees7 = CanvasDrawUtilsKt.radiansToDegrees(radians);
         float degrees8 = CanvasDrawUtilsKt.radiansToDegrees(f5);
-        long j11 = i.a_2.b(-f6, -f6);
-        long arcSize4 = i.j_2.e(f7, f7);
-        c1.f_2.a_2.a(
+        long j11 = OffsetKt.Offset(-f6, -f6);
+        long arcSize4 = SizeKt.Size(f7, f7);
+        ComposeInterop.drawArc(
                 drawScope,
                 j10,
                 degrees7,
@@ -220,13 +232,13 @@ public final class SineWaveCanvas extends gb.m_2 implements fb.l_2 {
                 0,
                 896,
                 null);
-        w.i_2.a(drawContext2, size2);
+        drawContext2.getCanvas().restore();
+        ComposeInterop.setSize(drawContext2, size2);
 
         // Draw markers at both line ends
         float f8 = 7.0f;
-        a1.q_2.a_2 companion = a1.q_2.b_4;
-        long j12 = a1.q_2.f;
-        c1.f_2.a_2.b(
+        long j12 = ColorKt.Color(4294967295L);
+        ComposeInterop.drawCircle(
                 drawScope,
                 j12,
                 f8,
@@ -237,17 +249,17 @@ public final class SineWaveCanvas extends gb.m_2 implements fb.l_2 {
                 0,
                 120,
                 null);
-        c1.f_2.a_2.b(
+        ComposeInterop.drawCircle(
                 drawScope,
                 j12,
                 f8,
-                ArcIndicatorContent.getEndOffset(this.$circleStartState),
+                ArcIndicatorContent.getPivotOffset(this.$circleStartState),
                 0.0f,
                 null,
                 null,
                 0,
                 120,
                 null);
-        return va.p_2.a;
+        return Unit.INSTANCE;
     }
 }

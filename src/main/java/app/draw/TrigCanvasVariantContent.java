@@ -1,11 +1,17 @@
 package app.draw;
 
-import ui.sine.SineParams;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class TrigCanvasVariantContent extends gb.m_2 implements fb.p_2 {
-    public final v0.f_2 modifier;
+import app.ui.sine.SineCoefficients;
+
+public final class TrigCanvasVariantContent extends Lambda implements Function2 {
+    public final Modifier modifier;
     public final long color;
-    public final SineParams model;
+    public final SineCoefficients model;
     public final float centerX;
     public final float centerY;
     public final float radius;
@@ -14,14 +20,14 @@ public final class TrigCanvasVariantContent extends gb.m_2 implements fb.p_2 {
     public final int changedBits2;
 
     @Override
-    public Object J(Object composerArg, Object changedArg) {
-        j0.g_2 composer = (j0.g_2) composerArg;
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         PolarChartDrawer.drawPointer(modifier, color, model, centerX, centerY, radius, strokeWidth, composer, changedBits | 1, changedBits2);
-        return va.p_2.a;
+        return Unit.INSTANCE;
     }
 
-    public TrigCanvasVariantContent(v0.f_2 modifier, long color, SineParams model, float centerX, float centerY, float radius, float strokeWidth, int changedBits, int changedBits2) {
+    public TrigCanvasVariantContent(Modifier modifier, long color, SineCoefficients model, float centerX, float centerY, float radius, float strokeWidth, int changedBits, int changedBits2) {
         super(2);
         this.modifier = modifier;
         this.color = color;

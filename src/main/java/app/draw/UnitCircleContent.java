@@ -1,21 +1,27 @@
 package app.draw;
 
-public final class UnitCircleContent extends gb.m_2 implements fb.p_2 {
-    public final v0.f_2 modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class UnitCircleContent extends Lambda implements Function2 {
+    public final Modifier modifier;
     public final long color;
     public final float radius;
     public final float width;
     public final int changedBits;
 
     @Override
-    public Object J(Object composerArg, Object changedArg) {
-        j0.g_2 composer = (j0.g_2) composerArg;
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         PolarChartDrawer.drawRing(modifier, color, radius, width, composer, changedBits | 1);
-        return va.p_2.a;
+        return Unit.INSTANCE;
     }
 
-    public UnitCircleContent(v0.f_2 modifier, long color, float radius, float width, int changedBits) {
+    public UnitCircleContent(Modifier modifier, long color, float radius, float width, int changedBits) {
         super(2);
         this.modifier = modifier;
         this.color = color;
