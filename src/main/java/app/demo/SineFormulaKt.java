@@ -1,50 +1,52 @@
 package app.demo;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.HorizontalAlignModifier;
+import androidx.compose.foundation.layout.LayoutWeightImpl;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.SliderColors;
+import androidx.compose.material.SliderKt;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import app.draw.PolarChartDrawer;
 import app.render.ColorsKt;
+import app.render.ComposeInterop;
 import app.ui.sine.SineCoefficients;
 
-import e0.c6_2;
-import e0.f4_2;
-import e0.f6_2;
-import e0.o1_2;
-import e0.v3_2;
-import e0.w3_2;
-
-import e2.i_2;
-
-import fb.l_2;
-import fb.q_2;
-
-import app.util.m_2;
-
-import j0.e2_2;
-import j0.g_2;
-import j0.n_2;
-import j0.q1_2;
-import j0.s0_2;
-
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.Objects;
 
-import l1.t_2;
-
-import n1.g0_2;
-
-import s1.w_2;
-
-import u.h_2;
-import u.j_2;
-
-import v0.f_2;
-
-import va.p_2;
-
-import z.c1_2;
-import z.f1_2;
-import z.m0_2;
-import z.w0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Shows sliders for the four coefficients, a reference line, the current formula as text and a
@@ -56,22 +58,21 @@ public final class SineFormulaKt {
     * value to two decimals. Bit 0 of changed marks a forced rerun. Argument n takes bits
     * 3n+1..3n+3: 2 when composer.K is false, 4 when it is true, 6 for a default.
     */
-   public static final void CoefficientSlider(f_2 modifier, String label, String minLabel, float min, String maxLabel,
-         float max, float value, l_2<? super Float, p_2> onValueChange, g_2 parentComposer, int changed,
+   public static final void CoefficientSlider(Modifier modifier, String label, String minLabel, float min, String maxLabel,
+         float max, float value, Function1<? super Float, Unit> onValueChange, Composer parentComposer, int changed,
          int defaults) {
       int dirty = changed;
-      g_2 composer = parentComposer.v(-1320618418);
-      Object runtimeMarker = n_2.a;
+      Composer composer = parentComposer.startRestartGroup(-1320618418);
       int modifierDefault = defaults & 1;
-      f_2 currentModifier;
+      Modifier currentModifier;
       // Record which arguments differ from the previous composition
       if (modifierDefault != 0) {
-         // A defaulted modifier gets 6 in its field without consulting K.
+         // A defaulted modifier gets 6 in its field without consulting changed.
          dirty = changed | 6;
          currentModifier = modifier;
       } else if ((changed & 0xe) == 0) {
          currentModifier = modifier;
-         dirty = (composer.K(modifier) ? 4 : 2) | changed;
+         dirty = (composer.changed(modifier) ? 4 : 2) | changed;
       } else {
          currentModifier = modifier;
       }
@@ -79,25 +80,25 @@ public final class SineFormulaKt {
       if ((defaults & 2) != 0) {
          dirty |= 0x30;
       } else if ((changed & 0x70) == 0) {
-         dirty |= composer.K(label) ? 32 : 16;
+         dirty |= composer.changed(label) ? 32 : 16;
       }
 
       if ((defaults & 4) != 0) {
          dirty |= 0x180;
       } else if ((changed & 0x380) == 0) {
-         dirty |= composer.K(minLabel) ? 256 : 128;
+         dirty |= composer.changed(minLabel) ? 256 : 128;
       }
 
       if ((defaults & 8) != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0x1c00) == 0) {
-         dirty |= composer.i(min) ? 2048 : 1024;
+         dirty |= composer.changed(min) ? 2048 : 1024;
       }
 
       if ((defaults & 0x10) != 0) {
          dirty |= 0x6000;
       } else if ((0xe000 & changed) == 0) {
-         dirty |= composer.K(maxLabel) ? 16384 : 8192;
+         dirty |= composer.changed(maxLabel) ? 16384 : 8192;
       }
 
       int maxFlags;
@@ -106,137 +107,145 @@ public final class SineFormulaKt {
          maxFlags = 196608;
          dirty |= maxFlags;
       } else if ((0x70000 & changed) == 0) {
-         maxFlags = composer.i(max) ? 131072 : 65536;
+         maxFlags = composer.changed(max) ? 131072 : 65536;
          dirty |= maxFlags;
       }
 
       if ((defaults & 0x40) != 0) {
          dirty |= 0x180000;
       } else if ((0x380000 & changed) == 0) {
-         dirty |= composer.i(value) ? 1048576 : 524288;
+         dirty |= composer.changed(value) ? 1048576 : 524288;
       }
 
       if ((defaults & 0x80) != 0) {
          dirty |= 0xc00000;
       } else if ((0x1c00000 & changed) == 0) {
-         dirty |= composer.K(onValueChange) ? 8388608 : 4194304;
+         dirty |= composer.changed(onValueChange) ? 8388608 : 4194304;
       }
 
       // 0x16db6db tests bit 0 plus the low and high bit of all eight fields; 0x492492 is 2 in
       // each. The result is zero only when bit 0 is clear and every field holds 2 or 6, so one
       // field at 4 or a forced rerun runs the body.
-      if ((0x16db6db & dirty ^ 0x492492) == 0 && composer.A()) {
-         composer.e();
+      if ((0x16db6db & dirty ^ 0x492492) == 0 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          if (modifierDefault != 0) {
-            currentModifier = f_2.a_2.p;
+            currentModifier = Modifier.Companion;
          }
 
-         HashMap<String, s0_2<Object>> literals = q0.c_2.a;
-         long textColor = i.l_2.c(4293848814L);
-         Object styleMarker = n_2.a;
-         w_2 bodyStyle = composer.n(f6_2.a_5).h;
-         f_2 rowModifier = c1_2.h(currentModifier, 0.0F, 1);
-         v0.a_2.c_2 verticalAlignment = v0.a_2.a_3.j;
-         composer.f(-1989997546);
-         z.d_2 arrangement = z.d_2.a;
-         t_2 measurePolicy = w0_2.a(z.d_2.b, verticalAlignment, composer, 0);
-         composer.f(1376089335);
-         e2.b_2 density = composer.n(g0_2.e_4);
-         i_2 layoutDirection = composer.n(g0_2.i_4);
-         m1.a_2.a_3 nodeCompanion = m1.a_2.e;
+         long textColor = ColorKt.Color(4293848814L);
+         TextStyle bodyStyle = composer.consume(TypographyKt.getLocalTypography()).getSubtitle2();
+         Modifier rowModifier = SizeKt.fillMaxWidth(currentModifier, 1.0F);
+         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+         composer.startReplaceableGroup(-1989997546);
+         Arrangement arrangement = Arrangement.INSTANCE;
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, composer, 0);
+         composer.startReplaceableGroup(1376089335);
+         Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+         LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
          Objects.requireNonNull(nodeCompanion);
-         fb.a_2<m1.a_2> nodeFactory = m1.a_2.a_3.b_4;
-         q_2<q1_2<m1.a_2>, g_2, Integer, p_2> content = l1.p_2.a(rowModifier);
-         // Emitting the row node requires J() to be a j0.d_2; anything else ends in throw null, a
-         // NullPointerException.
-         if (!(composer.J() instanceof j0.d_2)) {
-            m.b_2.o();
+         Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(rowModifier);
+         // Emitting the row node requires getApplier() to be an Applier; anything else ends in
+         // invalidApplier(), which throws.
+         if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
-         composer.z();
-         if (composer.p()) {
-            composer.y(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.s();
+            composer.useNode();
          }
 
-         j_2.a(composer, composer, "composer", nodeCompanion);
-         e2_2.a(composer, measurePolicy, m1.a_2.a_3.e);
+         composer.disableReusing();
+         ComposeInterop.set(composer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
          Objects.requireNonNull(nodeCompanion);
-         e2_2.a(composer, density, m1.a_2.a_3.d_4);
+         ComposeInterop.set(composer, density, nodeCompanion.getSetDensity());
          Objects.requireNonNull(nodeCompanion);
-         q1_2 skippableUpdate = h_2.a(composer, layoutDirection, m1.a_2.a_3.f, composer, "composer", composer);
+         ComposeInterop.set(composer, layoutDirection, nodeCompanion.getSetLayoutDirection());
+         composer.enableReusing();
+         SkippableUpdater<ComposeUiNode> skippableUpdate = (SkippableUpdater<ComposeUiNode>) ComposeInterop.box(composer);
          Integer zero = 0;
-         ((q0.b_2) (Object) content).I(skippableUpdate, composer, zero);
-         u.i_2.a(composer, 2058660585, -326682743, 1635784224);
-         w1.i_2.a_2 fontWeightCompanion = w1.i_2.q;
-         w1.i_2 labelWeight = w1.i_2.x;
-         f_2 base = f_2.a_2.p;
-         // dirty >> 3 moves the label field (bits 4-6) to bits 1-3, the field of c6_2.c's first
+         content.invoke(skippableUpdate, composer, zero);
+         composer.startReplaceableGroup(2058660585);
+         composer.startReplaceableGroup(-326682743);
+         composer.startReplaceableGroup(1635784224);
+         FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
+         FontWeight labelWeight = fontWeightCompanion.getBold();
+         Modifier base = Modifier.Companion;
+         // FontStyle.Companion.values() lists Normal, Italic; TextAlign.Companion.values() lists Left, Right, Center, ...
+         // dirty >> 3 moves the label field (bits 4-6) to bits 1-3, the field of Text's first
          // argument; for example 32 becomes 4.
-         c6_2.c(label, c1_2.m(base, 20), textColor, 0L, new w1.g_2(1), labelWeight, null, 0L, null, new b2.c_2(3), 0L, 0,
-               false, 0, null, bodyStyle, composer, dirty >> 3 & 0xe | 0x40008000, 64, 32200);
+         ComposeInterop.Text(label, ComposeInterop.width(base, 20), textColor, 0L, FontStyle.Companion.values().get(1), labelWeight, null, 0L, null, TextAlign.Companion.values().get(2), 0L, 0,
+               false, 0, null, bodyStyle, 32200, composer, dirty >> 3 & 0xe | 0x40008000, 64);
          float sideLabelWidth = 30;
          // >> 6 does the same for minLabel, bits 7-9.
-         c6_2.c(minLabel, c1_2.m(base, sideLabelWidth), textColor, 0L, null, null, null, 0L, null, new b2.c_2(3), 0L, 0,
-               false, 0, null, bodyStyle, composer, dirty >> 6 & 0xe | 0x40000000, 64, 32248);
-         lb.a_2 range = new lb.a_2(min, max);
+         ComposeInterop.Text(minLabel, ComposeInterop.width(base, sideLabelWidth), textColor, 0L, null, null, null, 0L, null, TextAlign.Companion.values().get(2), 0L, 0,
+               false, 0, null, bodyStyle, 32248, composer, dirty >> 6 & 0xe | 0x40000000, 64);
+         ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(min, max);
          long thumbColor;
          // The thumb and the active track share the formula color.
          long activeTrackColor = thumbColor = ColorsKt.formulaColor;
-         v3_2 sliderColors = w3_2.a(thumbColor, 0L, activeTrackColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 390, 1018);
+         SliderColors sliderColors = ComposeInterop.colors(thumbColor, 0L, activeTrackColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 1018, composer, 390, 0);
          boolean fill = (2 & 2) != 0;
-         gb.l_2.e(base, "<this>");
+         Intrinsics.checkNotNullParameter(base, "<this>");
          if ((1.0F > 0.0 ? 1 : 0) == 0) {
             String message = new StringBuilder().append("invalid weight ").append(1.0F)
                   .append("; must be greater than zero").toString();
             throw new IllegalArgumentException(message.toString());
          }
 
-         m0_2 weight = new m0_2(1.0F, fill, n1.s0_2.q);
-         base.l(weight);
-         f_2 sliderModifier = m.b_2.u(weight, 4, 0.0F, 2);
+         LayoutWeightImpl weight = new LayoutWeightImpl(1.0F, fill, InspectableValueKt.getNoInspectorInfo());
+         base.then(weight);
+         Modifier sliderModifier = ComposeInterop.padding(weight, 4, 0.0F, 2, null);
          // value (bits 19-21) and onValueChange (bits 22-24) land in bits 1-3 and 4-6, the first
-         // two fields of f4_2.a; for example 1048576 >> 18 = 4.
+         // two fields of Slider; for example 1048576 >> 18 = 4.
          int valueBits = dirty >> 18;
-         f4_2.a(value, onValueChange, sliderModifier, false, range, 0, null, null, sliderColors, composer,
+         SliderKt.Slider(value, onValueChange, sliderModifier, false, range, 0, null, null, sliderColors, composer,
                valueBits & 0xe | valueBits & 0x70, 232);
          // >> 12 does the same for maxLabel, bits 13-15.
-         c6_2.c(maxLabel, c1_2.m(base, sideLabelWidth), textColor, 0L, null, null, null, 0L, null, new b2.c_2(3), 0L, 0,
-               false, 0, null, bodyStyle, composer, dirty >> 12 & 0xe | 0x40000000, 64, 32248);
+         ComposeInterop.Text(maxLabel, ComposeInterop.width(base, sideLabelWidth), textColor, 0L, null, null, null, 0L, null, TextAlign.Companion.values().get(2), 0L, 0,
+               false, 0, null, bodyStyle, 32248, composer, dirty >> 12 & 0xe | 0x40000000, 64);
          String valueText;
          // String.format without a Locale uses the default locale, so 1.5 shows as "1.50", or
          // "1,50" where a comma is the decimal mark.
-         gb.l_2.d(valueText = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1)),
+         Intrinsics.checkNotNullExpressionValue(valueText = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1)),
                "java.lang.String.format(this, *args)");
-         c6_2.c(valueText, c1_2.m(base, 40), textColor, 0L, null, null, null, 0L, null, new b2.c_2(3), 0L, 0, false, 0,
-               null, bodyStyle, composer, 1073741824, 64, 32248);
-         o1_2.a(composer);
+         ComposeInterop.Text(valueText, ComposeInterop.width(base, 40), textColor, 0L, null, null, null, 0L, null, TextAlign.Companion.values().get(2), 0L, 0, false, 0,
+               null, bodyStyle, 32248, composer, 1073741824, 64);
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
+         composer.endNode();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
       }
 
       // Recompose with the same arguments when this scope is invalidated
-      j0.o1_2 scope = composer.L();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         f_2 restartModifier = currentModifier;
-         final class SliderRestart extends m_2 implements fb.p_2 {
+         Modifier restartModifier = currentModifier;
+         final class SliderRestart extends Lambda implements Function2 {
             @Override
-            public Object J(Object composerArgument, Object forceArgument) {
-               g_2 restartComposer = (g_2) composerArgument;
+            public Object invoke(Object composerArgument, Object forceArgument) {
+               Composer restartComposer = (Composer) composerArgument;
                ((Number) forceArgument).intValue();
                // changed | 1 sets bit 0, so the skip test fails and the body always runs on this
                // rerun.
                SineFormulaKt.CoefficientSlider(restartModifier, label, minLabel, min, maxLabel, max, value, onValueChange,
                      restartComposer, changed | 1, defaults);
-               return p_2.a;
+               return Unit.INSTANCE;
             }
 
             public SliderRestart() {
                super(2);
             }
          }
-         scope.a(new SliderRestart());
+         scope.updateScope(new SliderRestart());
       }
 
    }
@@ -245,20 +254,19 @@ public final class SineFormulaKt {
     * Without coefficients (bit 1 of defaults), a new SineCoefficients is used. Each slider writes
     * straight into the state of its own field.
     */
-   public static final void FormulaScreen(f_2 modifier, SineCoefficients coefficients, g_2 parentComposer, int changed,
+   public static final void FormulaScreen(Modifier modifier, SineCoefficients coefficients, Composer parentComposer, int changed,
          int defaults) {
       int dirty = changed;
-      g_2 composer = parentComposer.v(1165021086);
-      Object runtimeMarker = n_2.a;
+      Composer composer = parentComposer.startRestartGroup(1165021086);
       int modifierDefault = defaults & 1;
-      f_2 currentModifier;
+      Modifier currentModifier;
       // Record which arguments differ from the previous composition
       if (modifierDefault != 0) {
          dirty = changed | 6;
          currentModifier = modifier;
       } else if ((changed & 0xe) == 0) {
          currentModifier = modifier;
-         dirty = (composer.K(modifier) ? 4 : 2) | changed;
+         dirty = (composer.changed(modifier) ? 4 : 2) | changed;
       } else {
          currentModifier = modifier;
       }
@@ -266,11 +274,11 @@ public final class SineFormulaKt {
       SineCoefficients currentCoefficients;
       if ((changed & 0x70) == 0) {
          int coefficientsFlags;
-         // A defaulted coefficients argument gets 16 (2 in field 1) without consulting K, since it
+         // A defaulted coefficients argument gets 16 (2 in field 1) without consulting changed, since it
          // is replaced below.
          if ((defaults & 2) == 0) {
             currentCoefficients = coefficients;
-            if (composer.K(coefficients)) {
+            if (composer.changed(coefficients)) {
                coefficientsFlags = 32;
             } else {
                coefficientsFlags = 16;
@@ -286,18 +294,18 @@ public final class SineFormulaKt {
       }
 
       // 0x5b tests bit 0 and the low and high bits of both fields; 0x12 is 2 in each. The body is
-      // skipped only if neither field holds 4, bit 0 is clear and composer.A() is true.
-      if ((dirty & 0x5b ^ 0x12) == 0 && composer.A()) {
-         composer.e();
+      // skipped only if neither field holds 4, bit 0 is clear and composer.getSkipping() is true.
+      if ((dirty & 0x5b ^ 0x12) == 0 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         // On a forced rerun with r() false, the given arguments stand, including an instance made
+         // On a forced rerun with getDefaultsInvalid() false, the given arguments stand, including an instance made
          // by an earlier default. Field 1 is cleared either way.
-         if ((changed & 1) != 0 && !composer.r()) {
-            composer.t();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipCurrentGroup();
             dirty = (defaults & 2) != 0 ? dirty & ~0x70 : dirty;
          } else {
-            composer.u();
-            currentModifier = modifierDefault != 0 ? f_2.a_2.p : currentModifier;
+            composer.startDefaults();
+            currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
             if ((defaults & 2) != 0) {
                // This branch makes a fresh instance each time it runs; the rerun lambda below
                // carries it forward.
@@ -306,56 +314,59 @@ public final class SineFormulaKt {
                dirty &= ~0x70;
             }
 
-            composer.I();
+            composer.endDefaults();
          }
 
-         f_2 columnModifier = c1_2.f(currentModifier, 0.0F, 1);
-         composer.f(-1113031299);
-         z.d_2 arrangement = z.d_2.a;
-         t_2 measurePolicy = z.n_2.a(z.d_2.d, v0.a_2.a_3.k, composer, 0);
-         composer.f(1376089335);
-         e2.b_2 density = composer.n(g0_2.e_4);
-         i_2 layoutDirection = composer.n(g0_2.i_4);
-         m1.a_2.a_3 nodeCompanion = m1.a_2.e;
+         Modifier columnModifier = SizeKt.fillMaxSize(currentModifier, 1.0F);
+         composer.startReplaceableGroup(-1113031299);
+         Arrangement arrangement = Arrangement.INSTANCE;
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), composer, 0);
+         composer.startReplaceableGroup(1376089335);
+         Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+         LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
          Objects.requireNonNull(nodeCompanion);
-         fb.a_2<m1.a_2> nodeFactory = m1.a_2.a_3.b_4;
-         q_2<q1_2<m1.a_2>, g_2, Integer, p_2> content = l1.p_2.a(columnModifier);
-         if (!(composer.J() instanceof j0.d_2)) {
-            m.b_2.o();
+         Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(columnModifier);
+         if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
-         composer.z();
-         if (composer.p()) {
-            composer.y(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.s();
+            composer.useNode();
          }
 
-         j_2.a(composer, composer, "composer", nodeCompanion);
-         e2_2.a(composer, measurePolicy, m1.a_2.a_3.e);
+         composer.disableReusing();
+         ComposeInterop.set(composer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
          Objects.requireNonNull(nodeCompanion);
-         e2_2.a(composer, density, m1.a_2.a_3.d_4);
+         ComposeInterop.set(composer, density, nodeCompanion.getSetDensity());
          Objects.requireNonNull(nodeCompanion);
-         q1_2 skippableUpdate = h_2.a(composer, layoutDirection, m1.a_2.a_3.f, composer, "composer", composer);
+         ComposeInterop.set(composer, layoutDirection, nodeCompanion.getSetLayoutDirection());
+         composer.enableReusing();
+         SkippableUpdater<ComposeUiNode> skippableUpdate = (SkippableUpdater<ComposeUiNode>) ComposeInterop.box(composer);
          Integer zero = 0;
-         ((q0.b_2) (Object) content).I(skippableUpdate, composer, zero);
-         u.i_2.a(composer, 2058660585, 276693241, 1004707207);
-         HashMap<String, s0_2<Object>> literals = q0.c_2.a;
-         float amplitude = currentCoefficients.amplitude();
-         composer.f(-3686930);
-         // The setter captures this exact instance. It is rebuilt when K(currentCoefficients) is
-         // true or h() yields g_2.a_2.b; otherwise the object from h() is passed on unchanged.
-         boolean amplitudeChanged = composer.K(currentCoefficients);
-         Object onAmplitudeChange = composer.h();
-         if (amplitudeChanged || onAmplitudeChange == g_2.a_2.b) {
+         content.invoke(skippableUpdate, composer, zero);
+         composer.startReplaceableGroup(2058660585);
+         composer.startReplaceableGroup(276693241);
+         composer.startReplaceableGroup(1004707207);
+         float amplitude = currentCoefficients.getAmplitude();
+         composer.startReplaceableGroup(-3686930);
+         // The setter captures this exact instance. It is rebuilt when changed(currentCoefficients) is
+         // true or rememberedValue() yields getEmpty(); otherwise the object it holds is passed on unchanged.
+         boolean amplitudeChanged = composer.changed(currentCoefficients);
+         Object onAmplitudeChange = composer.rememberedValue();
+         if (amplitudeChanged || onAmplitudeChange == Composer.Companion.getEmpty()) {
             SineCoefficients target = currentCoefficients;
-            final class SetAmplitude extends m_2 implements l_2 {
+            final class SetAmplitude extends Lambda implements Function1 {
                @Override
-               public Object N(Object newValue) {
+               public Object invoke(Object newValue) {
                   float floatValue = ((Number) newValue).floatValue();
                   target.amplitudeState.setValue(floatValue);
-                  return p_2.a;
+                  return Unit.INSTANCE;
                }
 
                public SetAmplitude() {
@@ -363,24 +374,24 @@ public final class SineFormulaKt {
                }
             }
             onAmplitudeChange = new SetAmplitude();
-            composer.x(onAmplitudeChange);
+            composer.updateRememberedValue(onAmplitudeChange);
          }
 
-         composer.E();
+         composer.endReplaceableGroup();
          // Amplitude ranges over [-2, 2]. defaults = 1 lets the null modifier be replaced.
-         CoefficientSlider(null, "A", "-2", -2.0F, "2", 2.0F, amplitude, (l_2) onAmplitudeChange, composer, 0, 1);
-         float frequency = currentCoefficients.frequency();
-         composer.f(-3686930);
-         boolean frequencyChanged = composer.K(currentCoefficients);
-         Object onFrequencyChange = composer.h();
-         if (frequencyChanged || onFrequencyChange == g_2.a_2.b) {
+         CoefficientSlider(null, "A", "-2", -2.0F, "2", 2.0F, amplitude, (Function1) onAmplitudeChange, composer, 0, 1);
+         float frequency = currentCoefficients.getFrequency();
+         composer.startReplaceableGroup(-3686930);
+         boolean frequencyChanged = composer.changed(currentCoefficients);
+         Object onFrequencyChange = composer.rememberedValue();
+         if (frequencyChanged || onFrequencyChange == Composer.Companion.getEmpty()) {
             SineCoefficients target = currentCoefficients;
-            final class SetFrequency extends m_2 implements l_2 {
+            final class SetFrequency extends Lambda implements Function1 {
                @Override
-               public Object N(Object newValue) {
+               public Object invoke(Object newValue) {
                   float floatValue = ((Number) newValue).floatValue();
                   target.frequencyState.setValue(floatValue);
-                  return p_2.a;
+                  return Unit.INSTANCE;
                }
 
                public SetFrequency() {
@@ -388,29 +399,29 @@ public final class SineFormulaKt {
                }
             }
             onFrequencyChange = new SetFrequency();
-            composer.x(onFrequencyChange);
+            composer.updateRememberedValue(onFrequencyChange);
          }
 
-         composer.E();
+         composer.endReplaceableGroup();
          // Frequency ranges over [0.5, 2].
-         CoefficientSlider(null, "f", "0.5", 0.5F, "2", 2.0F, frequency, (l_2) onFrequencyChange, composer, 0, 1);
-         String minPhaseLabel = gb.l_2.j("-2", "π");
+         CoefficientSlider(null, "f", "0.5", 0.5F, "2", 2.0F, frequency, (Function1) onFrequencyChange, composer, 0, 1);
+         String minPhaseLabel = Intrinsics.stringPlus("-2", "π");
          // -2π ≈ -6.2832 up to 2π is one full turn each way, with the labels "-2π" and "2π".
          float minPhase = -2 * 3.1415927F;
-         String maxPhaseLabel = gb.l_2.j("2", "π");
+         String maxPhaseLabel = Intrinsics.stringPlus("2", "π");
          float maxPhase = 2 * 3.1415927F;
-         float phase = currentCoefficients.phase();
-         composer.f(-3686930);
-         boolean phaseChanged = composer.K(currentCoefficients);
-         Object onPhaseChange = composer.h();
-         if (phaseChanged || onPhaseChange == g_2.a_2.b) {
+         float phase = currentCoefficients.getPhase();
+         composer.startReplaceableGroup(-3686930);
+         boolean phaseChanged = composer.changed(currentCoefficients);
+         Object onPhaseChange = composer.rememberedValue();
+         if (phaseChanged || onPhaseChange == Composer.Companion.getEmpty()) {
             SineCoefficients target = currentCoefficients;
-            final class SetPhase extends m_2 implements l_2 {
+            final class SetPhase extends Lambda implements Function1 {
                @Override
-               public Object N(Object newValue) {
+               public Object invoke(Object newValue) {
                   float floatValue = ((Number) newValue).floatValue();
                   target.phaseState.setValue(floatValue);
-                  return p_2.a;
+                  return Unit.INSTANCE;
                }
 
                public SetPhase() {
@@ -418,25 +429,25 @@ public final class SineFormulaKt {
                }
             }
             onPhaseChange = new SetPhase();
-            composer.x(onPhaseChange);
+            composer.updateRememberedValue(onPhaseChange);
          }
 
-         composer.E();
-         // 48 (0x30) fills the label field in changed, so the constant "φ" is not passed to K.
-         CoefficientSlider(null, "φ", minPhaseLabel, minPhase, maxPhaseLabel, maxPhase, phase, (l_2) onPhaseChange,
+         composer.endReplaceableGroup();
+         // 48 (0x30) fills the label field in changed, so the constant "φ" is not passed to changed.
+         CoefficientSlider(null, "φ", minPhaseLabel, minPhase, maxPhaseLabel, maxPhase, phase, (Function1) onPhaseChange,
                composer, 48, 1);
-         float offset = currentCoefficients.offset();
-         composer.f(-3686930);
-         boolean offsetChanged = composer.K(currentCoefficients);
-         Object onOffsetChange = composer.h();
-         if (offsetChanged || onOffsetChange == g_2.a_2.b) {
+         float offset = currentCoefficients.getOffset();
+         composer.startReplaceableGroup(-3686930);
+         boolean offsetChanged = composer.changed(currentCoefficients);
+         Object onOffsetChange = composer.rememberedValue();
+         if (offsetChanged || onOffsetChange == Composer.Companion.getEmpty()) {
             SineCoefficients target = currentCoefficients;
-            final class SetOffset extends m_2 implements l_2 {
+            final class SetOffset extends Lambda implements Function1 {
                @Override
-               public Object N(Object newValue) {
+               public Object invoke(Object newValue) {
                   float floatValue = ((Number) newValue).floatValue();
                   target.offsetState.setValue(floatValue);
-                  return p_2.a;
+                  return Unit.INSTANCE;
                }
 
                public SetOffset() {
@@ -444,51 +455,50 @@ public final class SineFormulaKt {
                }
             }
             onOffsetChange = new SetOffset();
-            composer.x(onOffsetChange);
+            composer.updateRememberedValue(onOffsetChange);
          }
 
-         composer.E();
+         composer.endReplaceableGroup();
          // Offset B ranges over [-2, 2].
-         CoefficientSlider(null, "B", "-2", -2.0F, "2", 2.0F, offset, (l_2) onOffsetChange, composer, 0, 1);
+         CoefficientSlider(null, "B", "-2", -2.0F, "2", 2.0F, offset, (Function1) onOffsetChange, composer, 0, 1);
          long referenceColor = ColorsKt.referenceColor;
-         Object referenceMarker = n_2.a;
-         w_2 referenceStyle = composer.n(f6_2.a_5).g;
-         f_2 base = f_2.a_2.p;
-         v0.a_2.b_2 horizontalAlignment = v0.a_2.a_3.l;
-         gb.l_2.e(base, "<this>");
-         gb.l_2.e(horizontalAlignment, "alignment");
-         z.t_2 referenceAlign;
-         base.l(referenceAlign = new z.t_2(horizontalAlignment, n1.s0_2.q));
-         c6_2.c("f(x) = sin(x)", referenceAlign, referenceColor, 0L, new w1.g_2(1), null, null, 0L, null, null, 0L, 0,
-               false, 0, null, referenceStyle, composer, 33152, 64, 32744);
-         f1_2.a(c1_2.i(base, 8), composer, 0);
-         composer.f(2030861408);
+         TextStyle referenceStyle = composer.consume(TypographyKt.getLocalTypography()).getSubtitle1();
+         Modifier base = Modifier.Companion;
+         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+         Intrinsics.checkNotNullParameter(base, "<this>");
+         Intrinsics.checkNotNullParameter(horizontalAlignment, "alignment");
+         HorizontalAlignModifier referenceAlign;
+         base.then(referenceAlign = new HorizontalAlignModifier(horizontalAlignment, InspectableValueKt.getNoInspectorInfo()));
+         ComposeInterop.Text("f(x) = sin(x)", referenceAlign, referenceColor, 0L, FontStyle.Companion.values().get(1), null, null, 0L, null, null, 0L, 0,
+               false, 0, null, referenceStyle, 32744, composer, 33152, 64);
+         SpacerKt.Spacer(ComposeInterop.height(base, 8), composer, 0);
+         composer.startReplaceableGroup(2030861408);
          // Build the text of the current formula from the coefficients
          StringBuilder builder = new StringBuilder();
          // A = 1.5, f = 2, φ = -0.5, B = 0 gives "f(x) = 1.50 * sin( 2.00 * x - 0.50)". A = 0 with
          // B = 0 gives "f(x) = 0".
          builder.append("f(x) =");
-         int amplitudeIsZero = currentCoefficients.amplitude() == 0.0F ? 1 : 0;
+         int amplitudeIsZero = currentCoefficients.getAmplitude() == 0.0F ? 1 : 0;
          String plus = "+";
          int hasSine;
          // A zero amplitude drops the whole sine term, so frequency and phase are not shown
          // either.
          if (amplitudeIsZero == 0) {
             String amplitudeText = String.format(" %.2f",
-                  Arrays.copyOf(new Object[]{Float.valueOf(currentCoefficients.amplitude())}, 1));
-            gb.l_2.d(amplitudeText, "java.lang.String.format(this, *args)");
+                  Arrays.copyOf(new Object[]{Float.valueOf(currentCoefficients.getAmplitude())}, 1));
+            Intrinsics.checkNotNullExpressionValue(amplitudeText, "java.lang.String.format(this, *args)");
             builder.append(amplitudeText);
             String frequencyText = String.format(" * sin( %.2f * x",
-                  Arrays.copyOf(new Object[]{Float.valueOf(currentCoefficients.frequency())}, 1));
-            gb.l_2.d(frequencyText, "java.lang.String.format(this, *args)");
+                  Arrays.copyOf(new Object[]{Float.valueOf(currentCoefficients.getFrequency())}, 1));
+            Intrinsics.checkNotNullExpressionValue(frequencyText, "java.lang.String.format(this, *args)");
             builder.append(frequencyText);
-            float phaseValue = currentCoefficients.phase();
+            float phaseValue = currentCoefficients.getPhase();
             // The sign is written apart from Math.abs, so a negative phase reads "- 0.50" and not
             // "+ -0.50". -0.0 equals 0.0 and is left out too.
             if ((phaseValue == 0.0F ? 1 : 0) == 0) {
                String phaseText = String.format(" %s %.2f",
                      Arrays.copyOf(new Object[]{phaseValue > 0 ? "+" : "-", Float.valueOf(Math.abs(phaseValue))}, 2));
-               gb.l_2.d(phaseText, "java.lang.String.format(this, *args)");
+               Intrinsics.checkNotNullExpressionValue(phaseText, "java.lang.String.format(this, *args)");
                builder.append(phaseText);
             }
 
@@ -498,7 +508,7 @@ public final class SineFormulaKt {
             hasSine = 0;
          }
 
-         float offsetValue = currentCoefficients.offset();
+         float offsetValue = currentCoefficients.getOffset();
          String offsetText;
          // A zero offset adds nothing after a sine term but becomes " 0" without one, so the text
          // never ends at "f(x) =".
@@ -511,57 +521,56 @@ public final class SineFormulaKt {
          } else {
             offsetText = String.format(" %s %.2f",
                   Arrays.copyOf(new Object[]{!(offsetValue > 0) ? "-" : plus, Float.valueOf(Math.abs(offsetValue))}, 2));
-            gb.l_2.d(offsetText, "java.lang.String.format(this, *args)");
+            Intrinsics.checkNotNullExpressionValue(offsetText, "java.lang.String.format(this, *args)");
          }
 
          String formula;
-         gb.l_2.d(formula = builder.append(offsetText).toString(), "stringBuilder.toString()");
-         composer.E();
+         Intrinsics.checkNotNullExpressionValue(formula = builder.append(offsetText).toString(), "stringBuilder.toString()");
+         composer.endReplaceableGroup();
          long formulaColor = ColorsKt.formulaColor;
-         Object formulaMarker = n_2.a;
-         w_2 formulaStyle = composer.n(f6_2.a_5).g;
-         gb.l_2.e(base, "<this>");
-         gb.l_2.e(horizontalAlignment, "alignment");
-         z.t_2 formulaAlign;
-         base.l(formulaAlign = new z.t_2(horizontalAlignment, n1.s0_2.q));
-         c6_2.c(formula, formulaAlign, formulaColor, 0L, new w1.g_2(1), null, null, 0L, null, null, 0L, 0, false, 0, null,
-               formulaStyle, composer, 33152, 64, 32744);
-         f_2 chartSize = c1_2.i(base, 300);
-         gb.l_2.e(chartSize, "<this>");
-         gb.l_2.e(horizontalAlignment, "alignment");
+         TextStyle formulaStyle = composer.consume(TypographyKt.getLocalTypography()).getSubtitle1();
+         Intrinsics.checkNotNullParameter(base, "<this>");
+         Intrinsics.checkNotNullParameter(horizontalAlignment, "alignment");
+         HorizontalAlignModifier formulaAlign;
+         base.then(formulaAlign = new HorizontalAlignModifier(horizontalAlignment, InspectableValueKt.getNoInspectorInfo()));
+         ComposeInterop.Text(formula, formulaAlign, formulaColor, 0L, FontStyle.Companion.values().get(1), null, null, 0L, null, null, 0L, 0, false, 0, null,
+               formulaStyle, 32744, composer, 33152, 64);
+         Modifier chartSize = ComposeInterop.height(base, 300);
+         Intrinsics.checkNotNullParameter(chartSize, "<this>");
+         Intrinsics.checkNotNullParameter(horizontalAlignment, "alignment");
          // dirty & 0x70 passes the coefficients field (bits 4-6) unshifted, which matches
          // drawPolarChart's second argument.
-         PolarChartDrawer.drawPolarChart(chartSize.l(new z.t_2(horizontalAlignment, n1.s0_2.q)), currentCoefficients,
+         PolarChartDrawer.drawPolarChart(chartSize.then(new HorizontalAlignModifier(horizontalAlignment, InspectableValueKt.getNoInspectorInfo())), currentCoefficients,
                composer, dirty & 0x70, 0);
-         composer.E();
-         composer.E();
-         composer.E();
-         composer.G();
-         composer.E();
-         composer.E();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
+         composer.endNode();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
       }
 
       // Recompose with the same arguments when this scope is invalidated
-      j0.o1_2 scope = composer.L();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         f_2 restartModifier = currentModifier;
+         Modifier restartModifier = currentModifier;
          SineCoefficients restartCoefficients = currentCoefficients;
-         final class ScreenRestart extends m_2 implements fb.p_2 {
+         final class ScreenRestart extends Lambda implements Function2 {
             @Override
-            public Object J(Object composerArgument, Object forceArgument) {
-               g_2 restartComposer = (g_2) composerArgument;
+            public Object invoke(Object composerArgument, Object forceArgument) {
+               Composer restartComposer = (Composer) composerArgument;
                ((Number) forceArgument).intValue();
                // The resolved coefficients are passed, so a defaulted instance comes back instead
-               // of a new one when r() is false.
+               // of a new one when getDefaultsInvalid() is false.
                SineFormulaKt.FormulaScreen(restartModifier, restartCoefficients, restartComposer, changed | 1, defaults);
-               return p_2.a;
+               return Unit.INSTANCE;
             }
 
             public ScreenRestart() {
                super(2);
             }
          }
-         scope.a(new ScreenRestart());
+         scope.updateScope(new ScreenRestart());
       }
 
    }

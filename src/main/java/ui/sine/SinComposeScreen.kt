@@ -14,6 +14,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -24,10 +25,11 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.demo.FormulaScreen
-import app.demo.SineSection
-import app.demo.WebPanel
-import app.draw.functionDefinitionComposeSketch
+import app.demo.SineFormulaKt.FormulaScreen
+import app.demo.SineSectionKt.SineSection
+import app.demo.WebViewKt.WebPanel
+import app.draw.FunctionDefinitionComposeSketch
+import app.ui.sine.SineCoefficients
 import app.render.colorBackground
 import com.briretro.trigonometryvisact.R
 import com.briretro.trigonometryvisact.model.Language
@@ -46,7 +48,7 @@ fun SinScreen(
     language: Language = Language.EN,
     sineArg: Float,
     onSineGraphArgChanged: (Float) -> Unit,
-    formulaState: MathFormulasState = MathFormulasState(),
+    formulaState: SineCoefficients = SineCoefficients(),
 ) {
     Surface (modifier = modifier) {
         // Scrolling is switched off while the formula sketch is being interacted with
@@ -87,9 +89,9 @@ fun SinScreen(
             )
 
             SineSection(
-                modifier = Modifier.fillMaxWidth(),
-                sineArg = sineArg,
-                onSineGraphArgChanged = onSineGraphArgChanged
+                Modifier.fillMaxWidth(),
+                sineArg,
+                onSineGraphArgChanged, currentComposer, 0, 0
             )
 
             // WebPanel is always composed. With hideGeneralForm it receives an empty url instead
@@ -101,11 +103,11 @@ fun SinScreen(
                 Language.RU -> "file:///android_asset/sine_general_form_rus.html"
                 Language.EN -> "file:///android_asset/sine_general_form_eng.html"
             }
-            WebPanel(modifier = Modifier.fillMaxWidth(), url = generalForm)
+            WebPanel(Modifier.fillMaxWidth(), generalForm, currentComposer, 0, 0)
 
             FormulaScreen(
-                modifier = Modifier.fillMaxWidth(),
-                state = formulaState,
+                Modifier.fillMaxWidth(),
+                formulaState, currentComposer, 0, 0
             )
         }
     }
@@ -198,11 +200,11 @@ fun SinFormulaSection(
     ) {
         // Weights 6 and 4 give the sketch 60% of the row width and the formula 40%. The sketch's
         // height is fixed at 250.dp.
-        functionDefinitionComposeSketch(
+        FunctionDefinitionComposeSketch(
             modifier = Modifier.weight(6f).height(250.dp),
-            function = TrigFunction.SIN,
-            onUnitCircleClick = onUnitCircleClick,
-            onDefinitionClick = onDefinitionClick
+            funType = TrigFunction.SIN,
+            onEnableScroll = onUnitCircleClick,
+            onDisableScroll = onDefinitionClick
         )
         SinDefinitionMathView(modifier = Modifier.weight(4f), language = language)
     }
