@@ -1,9 +1,15 @@
 package app.draw;
 
+import androidx.compose.ui.unit.IntOffsetKt;
+import app.render.ComposeInterop;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.math.MathKt;
+
 /**
- * Offset for a label placed left of and above a circle. The argument to N is not read.
+ * Offset for a label placed left of and above a circle. The density argument is not read.
  */
-public final class LabelOffset extends gb.m_2 implements fb.l_2 {
+public final class LabelOffset extends Lambda implements Function1 {
     public final long center;
     public final float radius;
     public final float top;
@@ -16,10 +22,10 @@ public final class LabelOffset extends gb.m_2 implements fb.l_2 {
     }
 
     @Override
-    public Object N(Object density) {
-        double centerX = z0.c_2.d(this.center);
+    public Object invoke(Object density) {
+        double centerX = ComposeInterop.getX(this.center);
         // The first part is worked in double. With radius 20 and top 100, the second part is 100
         // minus 10 minus 20, which is 70.
-        return new e2.f_2(i.n_2.b(ib.b_2.a(centerX - this.radius * 1.3), ib.b_2.b(this.top - 10.0F - this.radius)));
+        return ComposeInterop.boxIntOffset(IntOffsetKt.IntOffset(MathKt.roundToInt(centerX - this.radius * 1.3), MathKt.roundToInt(this.top - 10.0F - this.radius)));
     }
 }

@@ -2,10 +2,15 @@ package app.draw;
 
 import android.graphics.Paint;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.briretro.trigonometryvisact.model.TrigFunction;
 
-public final class LabelledCurveContent extends gb.m_2 implements fb.p_2 {
-    public final v0.f_2 modifier;
+public final class LabelledCurveContent extends Lambda implements Function2 {
+    public final Modifier modifier;
     public final float centerX;
     public final float centerY;
     public final float radius;
@@ -17,14 +22,14 @@ public final class LabelledCurveContent extends gb.m_2 implements fb.p_2 {
     public final int changedBits;
 
     @Override
-    public Object J(Object composerArg, Object changedArg) {
-        j0.g_2 composer = (j0.g_2) composerArg;
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         TrigDiagram.DrawLabel(modifier, centerX, centerY, radius, model, amplitude, strokeWidth, color, textPaint, composer, changedBits | 1);
-        return va.p_2.a;
+        return Unit.INSTANCE;
     }
 
-    public LabelledCurveContent(v0.f_2 modifier, float centerX, float centerY, float radius, TrigFunction model, float amplitude, float strokeWidth, long color, Paint textPaint, int changedBits) {
+    public LabelledCurveContent(Modifier modifier, float centerX, float centerY, float radius, TrigFunction model, float amplitude, float strokeWidth, long color, Paint textPaint, int changedBits) {
         super(2);
         this.modifier = modifier;
         this.centerX = centerX;

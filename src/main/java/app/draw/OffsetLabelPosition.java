@@ -1,8 +1,15 @@
 package app.draw;
 
-import java.util.HashMap;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffsetKt;
+import app.render.ComposeInterop;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.math.MathKt;
 
-    public final class OffsetLabelPosition extends gb.m_2 implements fb.l_2 {
+
+    public final class OffsetLabelPosition extends Lambda implements Function1 {
         public final float $angleRadian;
         public final float $baseOffset;
 
@@ -13,12 +20,11 @@ import java.util.HashMap;
         }
 
         @Override
-        public Object N(Object offset) {
-            gb.l_2.e((e2.b_2) offset, "$this$offset");
-            HashMap<String, j0.s0_2<Object>> liveLiterals = q0.c_2.a;
+        public Object invoke(Object offset) {
+            Intrinsics.checkNotNullParameter((Density) offset, "$this$offset");
             // Both components grow more negative as the angle grows: angle 2 and baseOffset 10
             // give -18 and -11 before conversion.
-            long position = i.n_2.b(ib.b_2.b(-15.0F - this.$angleRadian * 1.5F), ib.b_2.b(-this.$baseOffset - this.$angleRadian * 0.5F));
-            return new e2.f_2(position);
+            long position = IntOffsetKt.IntOffset(MathKt.roundToInt(-15.0F - this.$angleRadian * 1.5F), MathKt.roundToInt(-this.$baseOffset - this.$angleRadian * 0.5F));
+            return ComposeInterop.boxIntOffset(position);
         }
     }

@@ -1,9 +1,15 @@
 package app.draw;
 
+import androidx.compose.ui.unit.IntOffsetKt;
+import app.render.ComposeInterop;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.math.MathKt;
+
 /**
- * Builds an offset from the radius plus the center and inset. The argument to N is not read.
+ * Builds an offset from the radius plus the center and inset. The density argument is not read.
  */
-public final class SpinnerInsetOffset extends gb.m_2 implements fb.l_2 {
+public final class SpinnerInsetOffset extends Lambda implements Function1 {
     public final float radius;
     public final long center;
     public final float inset;
@@ -16,8 +22,8 @@ public final class SpinnerInsetOffset extends gb.m_2 implements fb.l_2 {
     }
 
     @Override
-    public Object N(Object density) {
-        // The second part is center's e() value minus 20 and minus inset.
-        return new e2.f_2(i.n_2.b(ib.b_2.b(this.radius), ib.b_2.b(z0.c_2.e(this.center) - 20.0F - this.inset)));
+    public Object invoke(Object density) {
+        // The second part is center's y minus 20 and minus inset.
+        return ComposeInterop.boxIntOffset(IntOffsetKt.IntOffset(MathKt.roundToInt(this.radius), MathKt.roundToInt(ComposeInterop.getY(this.center) - 20.0F - this.inset)));
     }
 }

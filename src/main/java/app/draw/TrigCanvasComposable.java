@@ -1,20 +1,25 @@
 package app.draw;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.briretro.trigonometryvisact.model.TrigFunction;
 
 /**
  * Re-invokes TrigDiagram.Grid with the four captured arguments; the integer passed as the second
  * argument is read but never used.
  */
-public final class TrigCanvasComposable extends gb.m_2 implements fb.p_2 {
+public final class TrigCanvasComposable extends Lambda implements Function2 {
     public final TrigFunction $model;
     public final int $$changed;
-    public final v0.f_2 $modifier;
+    public final Modifier $modifier;
     public final float $tickThickness;
     public final long $unitStep;
 
     public TrigCanvasComposable(
-            v0.f_2 modifier,
+            Modifier modifier,
             long unitStep,
             float tickThickness,
             TrigFunction model,
@@ -28,17 +33,17 @@ public final class TrigCanvasComposable extends gb.m_2 implements fb.p_2 {
     }
 
     @Override
-    public Object J(Object obj, Object obj2) {
-        j0.g_2 composer = (j0.g_2) obj;
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is always set on the captured flags before they reach Grid; the other bits pass
         // through unchanged.
         int intValue = this.$$changed | 1;
-        v0.f_2 modifier = this.$modifier;
+        Modifier modifier = this.$modifier;
         long j = this.$unitStep;
         float f = this.$tickThickness;
         TrigFunction trigFunction = this.$model;
         TrigDiagram.Grid(modifier, j, f, trigFunction, composer, intValue);
-        return va.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,18 @@
 package app.draw;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.briretro.trigonometryvisact.model.TrigFunction;
 
 /**
- * Keeps every argument of TrigDiagram.drawGraph so that the call can be repeated later with a new
+ * Keeps every argument of TrigDiagram.FunctionRow so that the call can be repeated later with a new
  * composer.
  */
-public final class TrigCurveComposable extends gb.m_2 implements fb.p_2 {
-    public final v0.f_2 $modifier;
+public final class TrigCurveComposable extends Lambda implements Function2 {
+    public final Modifier $modifier;
     public final long $origin;
     public final float $arrowWidth;
     public final float $arrowSize;
@@ -20,7 +25,7 @@ public final class TrigCurveComposable extends gb.m_2 implements fb.p_2 {
     public final int $$changed;
     public final int $$default;
 
-        public TrigCurveComposable(v0.f_2 modifier, long origin, float arrowWidth, float arrowSize, float radius, float curveWidth, TrigFunction mode, float angleRadian, long waveColor, float zoomFactor, int changed, int defaultMask) {
+        public TrigCurveComposable(Modifier modifier, long origin, float arrowWidth, float arrowSize, float radius, float curveWidth, TrigFunction mode, float angleRadian, long waveColor, float zoomFactor, int changed, int defaultMask) {
             super(2);
             this.$modifier = modifier;
             this.$origin = origin;
@@ -36,12 +41,12 @@ public final class TrigCurveComposable extends gb.m_2 implements fb.p_2 {
             this.$$default = defaultMask;
         }
     @Override
-    public Object J(Object obj, Object obj2) {
-        j0.g_2 composer = (j0.g_2) obj;
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // changed gets its lowest bit set, and default passes through unchanged. Arguments must
-        // keep drawGraph's order.
-        TrigDiagram.drawGraph(this.$modifier, this.$origin, this.$arrowWidth, this.$arrowSize, this.$radius, this.$curveWidth, this.$mode, this.$angleRadian, this.$waveColor, this.$zoomFactor, composer, this.$$changed | 1, this.$$default);
-        return va.p_2.a;
+        // keep FunctionRow's order.
+        TrigDiagram.FunctionRow(this.$modifier, this.$origin, this.$arrowWidth, this.$arrowSize, this.$radius, this.$curveWidth, this.$mode, this.$angleRadian, this.$waveColor, this.$zoomFactor, composer, this.$$changed | 1, this.$$default);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,16 @@
 package app.draw;
 
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import app.render.ComposeInterop;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.geometry.CornerRadiusKt;
+import androidx.compose.ui.graphics.ColorKt;
+import static androidx.compose.ui.geometry.SizeKt.Size;
 import android.graphics.Paint;
 
 import app.render.CanvasDrawUtilsKt;
@@ -7,9 +18,8 @@ import app.render.VerticalAlignment;
 import com.briretro.trigonometryvisact.model.TrigFunction;
 
 import java.util.Arrays;
-import java.util.HashMap;
 
-public final class UnitCircleLabelDrawer extends gb.m_2 implements fb.l_2 {
+public final class UnitCircleLabelDrawer extends Lambda implements Function1 {
     public final long color;
     public final float xValue;
     public final float yValue;
@@ -20,9 +30,9 @@ public final class UnitCircleLabelDrawer extends gb.m_2 implements fb.l_2 {
     public final float labelX;
 
     @Override
-    public Object N(Object receiver) {
-        c1.f_2 drawScope = (c1.f_2) receiver;
-        gb.l_2.e(drawScope, "$this$Canvas");
+    public Object invoke(Object receiver) {
+        DrawScope drawScope = (DrawScope) receiver;
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         long position = color;
         float xValue1 = xValue;
         float yValue1 = yValue;
@@ -31,10 +41,10 @@ public final class UnitCircleLabelDrawer extends gb.m_2 implements fb.l_2 {
         Paint textPaint1 = textPaint;
         float textSize1 = textSize;
         float labelX1 = labelX;
-        c1.e_2 context = drawScope.F();
-        long size = context.b();
-        w.h_2.a(context).b(z0.c_2.d(position), z0.c_2.e(position));
-        HashMap<String, j0.s0_2<Object>> table = q0.c_2.a;
+        DrawContext context = drawScope.getDrawContext();
+        long size = ComposeInterop.getSize(context);
+        context.getCanvas().save();
+        context.getTransform().translate(ComposeInterop.getX(position), ComposeInterop.getY(position));
         // The angle is mapped from 0 to 2π onto 0 to yValue horizontally. With yValue 600, an
         // angle of π lands at 300.
         float value = CanvasDrawUtilsKt.remap(xValue1, 0.0F, 2.0F * 3.1415927F, 0.0F, yValue1);
@@ -47,19 +57,18 @@ public final class UnitCircleLabelDrawer extends gb.m_2 implements fb.l_2 {
         } else {
             yPoint = -1 * radius1 * ((float) Math.cos(xValue1));
         }
-        long baseColor = a1.q_2.f;
-        a1.q_2.a_2 companion = a1.q_2.b_4;
-        long ani = a1.q_2.b(baseColor, 0.3F, 0.0F, 0.0F, 0.0F, 14);
+        long baseColor = ColorKt.Color(4294967295L);
+        long ani = ComposeInterop.copy(baseColor, 0.3F, 0.0F, 0.0F, 0.0F, 14, null);
         // The two lines at alpha argument 0.3 join the point to the horizontal axis and to the
         // vertical axis. The 0.9 call then marks the point itself.
-        c1.f_2.a_2.d(drawScope, ani, i.a_2.b(value, 0.0F), i.a_2.b(value, yPoint), 2.0F, 0, null, 0.0F, null, 0, 496, null);
-        long ani2 = a1.q_2.b(baseColor, 0.3F, 0.0F, 0.0F, 0.0F, 14);
-        c1.f_2.a_2.d(drawScope, ani2, i.a_2.b(0.0F, yPoint), i.a_2.b(value, yPoint), 2.0F, 0, null, 0.0F, null, 0, 496, null);
-        long ani3 = a1.q_2.b(baseColor, 0.9F, 0.0F, 0.0F, 0.0F, 14);
-        c1.f_2.a_2.b(drawScope, ani3, 7.0F, i.a_2.b(value, yPoint), 0.0F, null, null, 0, 120, null);
+        ComposeInterop.drawLine(drawScope, ani, OffsetKt.Offset(value, 0.0F), OffsetKt.Offset(value, yPoint), 2.0F, 0, null, 0.0F, null, 0, 496, null);
+        long ani2 = ComposeInterop.copy(baseColor, 0.3F, 0.0F, 0.0F, 0.0F, 14, null);
+        ComposeInterop.drawLine(drawScope, ani2, OffsetKt.Offset(0.0F, yPoint), OffsetKt.Offset(value, yPoint), 2.0F, 0, null, 0.0F, null, 0, 496, null);
+        long ani3 = ComposeInterop.copy(baseColor, 0.9F, 0.0F, 0.0F, 0.0F, 14, null);
+        ComposeInterop.drawCircle(drawScope, ani3, 7.0F, OffsetKt.Offset(value, yPoint), 0.0F, null, null, 0, 120, null);
         // The label box is always sized from the sine text
         String formatted = String.format("%.3f", Arrays.copyOf(new Object[]{(float) Math.sin(xValue1)}, 1));
-        gb.l_2.d(formatted, "java.lang.String.format(this, *args)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "java.lang.String.format(this, *args)");
         float textWidth = textPaint1.measureText(formatted) * 1.2F;
         // boxX and boxY place the text centre at x + textWidth/2 and y + textSize/2. A measured
         // width of 50 gives textWidth 60, x = value + 6, and a centre at value + 36.
@@ -67,10 +76,10 @@ public final class UnitCircleLabelDrawer extends gb.m_2 implements fb.l_2 {
         float boxY = (-1.4F * textSize1) / 2.0f;
         float x = 0.1F * textWidth + value;
         float y = yPoint - 1.2F * textSize1;
-        long rectCenter = i.a_2.b(x, y);
-        long rectRadius = i.j_2.e(textWidth, textSize1);
-        long color2 = i.l_2.d(10.0F, 10.0F);
-        c1.f_2.a_2.k(drawScope, baseColor, rectCenter, rectRadius, color2, null, 0.0F, null, 0, 240, null);
+        long rectCenter = OffsetKt.Offset(x, y);
+        long rectRadius = Size(textWidth, textSize1);
+        long color2 = CornerRadiusKt.CornerRadius(10.0F, 10.0F);
+        ComposeInterop.drawRoundRect(drawScope, baseColor, rectCenter, rectRadius, color2, null, 0.0F, null, 0, 240, null);
         String text = "";
         // Only the first two constants set the text. The other constants get the fixed height 1.0
         // set above.
@@ -78,17 +87,18 @@ public final class UnitCircleLabelDrawer extends gb.m_2 implements fb.l_2 {
         if (ordinal2 != 0) {
             if (ordinal2 == 1) {
                 String formatted2 = String.format("%.3f", Arrays.copyOf(new Object[]{(float) Math.sin(xValue1)}, 1));
-                gb.l_2.d(formatted2, "java.lang.String.format(this, *args)");
+                Intrinsics.checkNotNullExpressionValue(formatted2, "java.lang.String.format(this, *args)");
                 text = formatted2;
             }
         } else {
             String formatted3 = String.format("%.3f", Arrays.copyOf(new Object[]{(float) Math.cos(xValue1)}, 1));
-            gb.l_2.d(formatted3, "java.lang.String.format(this, *args)");
+            Intrinsics.checkNotNullExpressionValue(formatted3, "java.lang.String.format(this, *args)");
             text = formatted3;
         }
         CanvasDrawUtilsKt.drawText$default(drawScope, text, labelX1, Paint.Align.CENTER, VerticalAlignment.CENTER, value + boxX, yPoint + boxY, 4278190080L, 0.0F, 128);
-        w.i_2.a(context, size);
-        return va.p_2.a;
+        context.getCanvas().restore();
+        ComposeInterop.setSize(context, size);
+        return Unit.INSTANCE;
     }
 
     public UnitCircleLabelDrawer(long color, float xValue, float yValue, TrigFunction quadrant, float radius, Paint textPaint, float textSize, float labelX) {

@@ -2,16 +2,48 @@
 
 package app.render
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.ContentAlpha
+import androidx.compose.material.LocalTextStyle
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.SliderDefaults
+import androidx.compose.material.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.PointMode
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.TextUnit
 
 // Java can't name Compose members whose JVM names carry a -hash (value-class parameters), a synthetic $default or a
 // DefaultConstructorMarker constructor: one short function per such member, named after it, taking the packed
@@ -68,6 +100,168 @@ fun setSize(context: DrawContext, size: Size) {
 // --- all graphs (graphsettings, pelmeria) ---
 
 // --- sine and cosine pages (app/demo, app/draw, ui/sine, ui/cos) ---
+// cosine + shared
+
+/** Updater.set-impl: a hand-inlined layout node sets its measure policy, density and layout direction. */
+@JvmName("set")
+fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
+
+/** SkippableUpdater's constructor, boxed for the materializer the Java invokes. */
+@JvmName("skippableUpdater")
+fun skippableUpdater(composer: Composer): Any = SkippableUpdater<Any>(composer)
+
+@JvmName("height")
+fun height(modifier: Modifier, height: Dp) = modifier.height(height)
+
+@JvmName("width")
+fun width(modifier: Modifier, width: Dp) = modifier.width(width)
+
+@JvmName("getConstraints")
+fun getConstraints(scope: BoxWithConstraintsScope) = scope.constraints
+
+@JvmName("getMaxWidth")
+fun getMaxWidth(constraints: Constraints) = constraints.maxWidth
+
+@JvmName("getMaxHeight")
+fun getMaxHeight(constraints: Constraints) = constraints.maxHeight
+
+/** Density.toPx--R2X_6o (sp to px). */
+@JvmName("toPx")
+fun toPx(density: Density, size: TextUnit) = with(density) { size.toPx() }
+
+@JvmName("boxIntOffset")
+fun boxIntOffset(offset: IntOffset): Any = offset
+
+@JvmName("boxOffset")
+fun boxOffset(offset: Offset): Any = offset
+
+@JvmName("plus")
+fun plus(offset: Offset, other: Offset) = offset + other
+
+@JvmName("getSize")
+fun getSize(scope: DrawScope) = scope.size
+
+@JvmName("getWidth")
+fun getWidth(size: Size) = size.width
+
+@JvmName("getHeight")
+fun getHeight(size: Size) = size.height
+
+@JvmName("getCenter")
+fun getCenter(): TextAlign? = TextAlign.Center
+
+@JvmName("getPrimary")
+fun getPrimary(colors: androidx.compose.material.Colors) = colors.primary
+
+/** Stroke's constructor with defaults: mask bits 2, 4, 8, 16 take the default miter, cap, join, path effect. */
+@JvmName("Stroke")
+fun Stroke(width: Float, miter: Float, cap: StrokeCap, join: StrokeJoin, pathEffect: PathEffect?, mask: Int) = Stroke(
+    width = width,
+    miter = if (mask and 2 != 0) Stroke.DefaultMiter else miter,
+    cap = if (mask and 4 != 0) Stroke.DefaultCap else cap,
+    join = if (mask and 8 != 0) Stroke.DefaultJoin else join,
+    pathEffect = if (mask and 16 != 0) null else pathEffect
+)
+
+/** DrawScope.drawCircle-VaOC9Bg$default: mask bits 2, 4, 8, 16, 64 take the default radius, center, alpha, style, blend mode. */
+@JvmName("drawCircle")
+fun drawCircle(
+    scope: DrawScope, color: Color, radius: Float, center: Offset, alpha: Float, style: DrawStyle?,
+    colorFilter: ColorFilter?, blendMode: BlendMode, mask: Int, marker: Any?
+) = scope.drawCircle(
+    color,
+    if (mask and 2 != 0) scope.size.minDimension / 2f else radius,
+    if (mask and 4 != 0) scope.center else center,
+    if (mask and 8 != 0) 1f else alpha,
+    if (mask and 16 != 0) Fill else style!!,
+    colorFilter,
+    if (mask and 64 != 0) DrawScope.DefaultBlendMode else blendMode
+)
+
+/** DrawScope.drawArc-yD3GUKo$default: mask bits 16, 32, 64, 128, 512 take the default top left, size, alpha, style, blend mode. */
+@JvmName("drawArc")
+fun drawArc(
+    scope: DrawScope, color: Color, startAngle: Float, sweepAngle: Float, useCenter: Boolean, topLeft: Offset,
+    size: Size, alpha: Float, style: DrawStyle?, colorFilter: ColorFilter?, blendMode: BlendMode, mask: Int, marker: Any?
+): Unit {
+    val corner = if (mask and 16 != 0) Offset.Zero else topLeft
+    scope.drawArc(
+        color, startAngle, sweepAngle, useCenter, corner,
+        if (mask and 32 != 0) Size(scope.size.width - corner.x, scope.size.height - corner.y) else size,
+        if (mask and 64 != 0) 1f else alpha,
+        if (mask and 128 != 0) Fill else style!!,
+        colorFilter,
+        if (mask and 512 != 0) DrawScope.DefaultBlendMode else blendMode
+    )
+}
+
+/** DrawScope.drawRoundRect-u-Aw5IA$default: mask bits 2, 4, 8, 16, 32, 128 take the default top left, size, corner radius, style, alpha, blend mode. */
+@JvmName("drawRoundRect")
+fun drawRoundRect(
+    scope: DrawScope, color: Color, topLeft: Offset, size: Size, cornerRadius: CornerRadius, style: DrawStyle?,
+    alpha: Float, colorFilter: ColorFilter?, blendMode: BlendMode, mask: Int, marker: Any?
+): Unit {
+    val corner = if (mask and 2 != 0) Offset.Zero else topLeft
+    scope.drawRoundRect(
+        color, corner,
+        if (mask and 4 != 0) Size(scope.size.width - corner.x, scope.size.height - corner.y) else size,
+        if (mask and 8 != 0) CornerRadius.Zero else cornerRadius,
+        if (mask and 16 != 0) Fill else style!!,
+        if (mask and 32 != 0) 1f else alpha,
+        colorFilter,
+        if (mask and 128 != 0) DrawScope.DefaultBlendMode else blendMode
+    )
+}
+
+/** DrawScope.drawPoints-F8ZwMP8$default: mask bits 8, 16, 64, 256 take the default width, cap, alpha, blend mode. */
+@JvmName("drawPoints")
+fun drawPoints(
+    scope: DrawScope, points: List<Offset>, pointMode: PointMode, color: Color, strokeWidth: Float, cap: StrokeCap,
+    pathEffect: PathEffect?, alpha: Float, colorFilter: ColorFilter?, blendMode: BlendMode, mask: Int, marker: Any?
+) = scope.drawPoints(
+    points, pointMode, color,
+    if (mask and 8 != 0) Stroke.HairlineWidth else strokeWidth,
+    if (mask and 16 != 0) StrokeCap.Butt else cap,
+    pathEffect,
+    if (mask and 64 != 0) 1f else alpha,
+    colorFilter,
+    if (mask and 256 != 0) DrawScope.DefaultBlendMode else blendMode
+)
+
+/** material Text-fLXpl1I, with its defaults. */
+@Composable
+@JvmName("Text")
+fun Text(
+    text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified, textDecoration: TextDecoration? = null, textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified, overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE, onTextLayout: (TextLayoutResult) -> Unit = {}, style: TextStyle = LocalTextStyle.current
+) = androidx.compose.material.Text(
+    text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+    lineHeight, overflow, softWrap, maxLines, onTextLayout, style
+)
+
+/** SliderDefaults.colors-q0g_0yA, with its defaults. */
+@Composable
+@JvmName("colors")
+fun colors(
+    thumbColor: Color = MaterialTheme.colors.primary,
+    disabledThumbColor: Color = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled)
+        .compositeOver(MaterialTheme.colors.surface),
+    activeTrackColor: Color = MaterialTheme.colors.primary,
+    inactiveTrackColor: Color = activeTrackColor.copy(alpha = SliderDefaults.InactiveTrackAlpha),
+    disabledActiveTrackColor: Color = MaterialTheme.colors.onSurface.copy(alpha = SliderDefaults.DisabledActiveTrackAlpha),
+    disabledInactiveTrackColor: Color = disabledActiveTrackColor.copy(alpha = SliderDefaults.DisabledInactiveTrackAlpha),
+    activeTickColor: Color = contentColorFor(activeTrackColor).copy(alpha = SliderDefaults.TickAlpha),
+    inactiveTickColor: Color = activeTrackColor.copy(alpha = SliderDefaults.TickAlpha),
+    disabledActiveTickColor: Color = activeTickColor.copy(alpha = SliderDefaults.DisabledTickAlpha),
+    disabledInactiveTickColor: Color = disabledInactiveTrackColor.copy(alpha = SliderDefaults.DisabledTickAlpha)
+) = SliderDefaults.colors(
+    thumbColor, disabledThumbColor, activeTrackColor, inactiveTrackColor, disabledActiveTrackColor,
+    disabledInactiveTrackColor, activeTickColor, inactiveTickColor, disabledActiveTickColor, disabledInactiveTickColor
+)
+
 
 // --- quiz (app/quiz/ui, app/ui/loading, quiz fragments) ---
 
