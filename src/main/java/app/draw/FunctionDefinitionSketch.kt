@@ -26,7 +26,6 @@ import androidx.compose.ui.unit.lerp
 import androidx.compose.ui.unit.sp
 import com.briretro.trigonometryvisact.model.TrigFunction
 import app.render.CanvasDrawUtilsKt.radiansToDegrees
-import app.render.CanvasDrawUtilsKt.vectorLength
 import app.render.CanvasDrawUtilsKt.remap
 import kotlin.math.PI
 import kotlin.math.acos
@@ -36,7 +35,7 @@ import kotlin.math.sin
 import kotlin.math.sqrt
 
 @Composable
-fun FunctionDefinitionComposeSketch(
+fun functionDefinitionComposeSketch(
     modifier: Modifier = Modifier,
     funType: TrigFunction,
     onDisableScroll: () -> Unit,
@@ -116,8 +115,8 @@ fun FunctionDefinitionComposeSketch(
             0f
         }
 
-        val adjacentLength = vectorLength(tip - pivot)
-        val oppositeLength = vectorLength(tip - probe)
+        val adjacentLength = (tip - pivot).getDistance()
+        val oppositeLength = (tip - probe).getDistance()
         val maxAdjacentLength = 0.9f * w
         // расстояние подписи угла от pivot
         val thetaLabelRadius = remap(adjacentLength, 0f, maxAdjacentLength, 0.8f, 0.18f) * adjacentLength

@@ -128,9 +128,9 @@ fun cosDefinitionSection(
             modifier = Modifier
                 .weight(6f)
                 .height(250.dp),
-            trigFunction = TrigFunction.COS,
-            onFirstCheckboxClick = onFirstCheckboxClick,
-            onSecondCheckboxClick = onSecondCheckboxClick,
+            funType = TrigFunction.COS,
+            onDisableScroll = onFirstCheckboxClick,
+            onEnableScroll = onSecondCheckboxClick,
         )
 
         CosDefinitionMathView(

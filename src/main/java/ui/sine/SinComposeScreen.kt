@@ -200,9 +200,9 @@ fun SinFormulaSection(
         // height is fixed at 250.dp.
         functionDefinitionComposeSketch(
             modifier = Modifier.weight(6f).height(250.dp),
-            function = TrigFunction.SIN,
-            onUnitCircleClick = onUnitCircleClick,
-            onDefinitionClick = onDefinitionClick
+            funType = TrigFunction.SIN,
+            onEnableScroll = onUnitCircleClick,
+            onDisableScroll = onDefinitionClick
         )
         SinDefinitionMathView(modifier = Modifier.weight(4f), language = language)
     }
