@@ -73,7 +73,7 @@ fun CosDefinitionMathView(
     // The click handler is empty, so tapping the formula has no effect.
     MathView(
         modifier = modifier.alpha(alpha = alphaValue),
-        formula = formula,
+        text = formula,
         onClick = {}
     )
 }
@@ -108,7 +108,7 @@ fun CosUnitCircleMathView(
 
     MathView(
         modifier = modifier.alpha(alpha = alphaValue),
-        formula = formula,
+        text = formula,
         onClick = {}
     )
 }
