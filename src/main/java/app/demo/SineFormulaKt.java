@@ -26,7 +26,6 @@ import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -168,7 +167,7 @@ public final class SineFormulaKt {
          Objects.requireNonNull(nodeCompanion);
          ComposeInterop.set(composer, layoutDirection, nodeCompanion.getSetLayoutDirection());
          composer.enableReusing();
-         SkippableUpdater<ComposeUiNode> skippableUpdate = (SkippableUpdater<ComposeUiNode>) ComposeInterop.box(composer);
+         SkippableUpdater<ComposeUiNode> skippableUpdate = (SkippableUpdater<ComposeUiNode>) ComposeInterop.skippableUpdater(composer);
          Integer zero = 0;
          content.invoke(skippableUpdate, composer, zero);
          composer.startReplaceableGroup(2058660585);
@@ -177,20 +176,20 @@ public final class SineFormulaKt {
          FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
          FontWeight labelWeight = fontWeightCompanion.getBold();
          Modifier base = Modifier.Companion;
-         // FontStyle.Companion.values() lists Normal, Italic; TextAlign.Companion.values() lists Left, Right, Center, ...
+         // FontStyle.Companion.values() lists Normal, Italic.
          // dirty >> 3 moves the label field (bits 4-6) to bits 1-3, the field of Text's first
          // argument; for example 32 becomes 4.
-         ComposeInterop.Text(label, ComposeInterop.width(base, 20), textColor, 0L, FontStyle.Companion.values().get(1), labelWeight, null, 0L, null, TextAlign.Companion.values().get(2), 0L, 0,
-               false, 0, null, bodyStyle, 32200, composer, dirty >> 3 & 0xe | 0x40008000, 64);
+         ComposeInterop.Text(label, ComposeInterop.width(base, 20), textColor, 0L, FontStyle.Companion.values().get(1), labelWeight, null, 0L, null, ComposeInterop.getCenter(), 0L, 0,
+               false, 0, null, bodyStyle, composer, dirty >> 3 & 0xe | 0x40008000, 64, 32200);
          float sideLabelWidth = 30;
          // >> 6 does the same for minLabel, bits 7-9.
-         ComposeInterop.Text(minLabel, ComposeInterop.width(base, sideLabelWidth), textColor, 0L, null, null, null, 0L, null, TextAlign.Companion.values().get(2), 0L, 0,
-               false, 0, null, bodyStyle, 32248, composer, dirty >> 6 & 0xe | 0x40000000, 64);
+         ComposeInterop.Text(minLabel, ComposeInterop.width(base, sideLabelWidth), textColor, 0L, null, null, null, 0L, null, ComposeInterop.getCenter(), 0L, 0,
+               false, 0, null, bodyStyle, composer, dirty >> 6 & 0xe | 0x40000000, 64, 32248);
          ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(min, max);
          long thumbColor;
          // The thumb and the active track share the formula color.
          long activeTrackColor = thumbColor = ColorsKt.formulaColor;
-         SliderColors sliderColors = ComposeInterop.colors(thumbColor, 0L, activeTrackColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 1018, composer, 390, 0);
+         SliderColors sliderColors = ComposeInterop.colors(thumbColor, 0L, activeTrackColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 390, 1018);
          boolean fill = (2 & 2) != 0;
          Intrinsics.checkNotNullParameter(base, "<this>");
          if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -208,15 +207,15 @@ public final class SineFormulaKt {
          SliderKt.Slider(value, onValueChange, sliderModifier, false, range, 0, null, null, sliderColors, composer,
                valueBits & 0xe | valueBits & 0x70, 232);
          // >> 12 does the same for maxLabel, bits 13-15.
-         ComposeInterop.Text(maxLabel, ComposeInterop.width(base, sideLabelWidth), textColor, 0L, null, null, null, 0L, null, TextAlign.Companion.values().get(2), 0L, 0,
-               false, 0, null, bodyStyle, 32248, composer, dirty >> 12 & 0xe | 0x40000000, 64);
+         ComposeInterop.Text(maxLabel, ComposeInterop.width(base, sideLabelWidth), textColor, 0L, null, null, null, 0L, null, ComposeInterop.getCenter(), 0L, 0,
+               false, 0, null, bodyStyle, composer, dirty >> 12 & 0xe | 0x40000000, 64, 32248);
          String valueText;
          // String.format without a Locale uses the default locale, so 1.5 shows as "1.50", or
          // "1,50" where a comma is the decimal mark.
          Intrinsics.checkNotNullExpressionValue(valueText = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1)),
                "java.lang.String.format(this, *args)");
-         ComposeInterop.Text(valueText, ComposeInterop.width(base, 40), textColor, 0L, null, null, null, 0L, null, TextAlign.Companion.values().get(2), 0L, 0, false, 0,
-               null, bodyStyle, 32248, composer, 1073741824, 64);
+         ComposeInterop.Text(valueText, ComposeInterop.width(base, 40), textColor, 0L, null, null, null, 0L, null, ComposeInterop.getCenter(), 0L, 0, false, 0,
+               null, bodyStyle, composer, 1073741824, 64, 32248);
          composer.endReplaceableGroup();
          composer.endReplaceableGroup();
          composer.endReplaceableGroup();
@@ -347,7 +346,7 @@ public final class SineFormulaKt {
          Objects.requireNonNull(nodeCompanion);
          ComposeInterop.set(composer, layoutDirection, nodeCompanion.getSetLayoutDirection());
          composer.enableReusing();
-         SkippableUpdater<ComposeUiNode> skippableUpdate = (SkippableUpdater<ComposeUiNode>) ComposeInterop.box(composer);
+         SkippableUpdater<ComposeUiNode> skippableUpdate = (SkippableUpdater<ComposeUiNode>) ComposeInterop.skippableUpdater(composer);
          Integer zero = 0;
          content.invoke(skippableUpdate, composer, zero);
          composer.startReplaceableGroup(2058660585);
@@ -470,7 +469,7 @@ public final class SineFormulaKt {
          HorizontalAlignModifier referenceAlign;
          base.then(referenceAlign = new HorizontalAlignModifier(horizontalAlignment, InspectableValueKt.getNoInspectorInfo()));
          ComposeInterop.Text("f(x) = sin(x)", referenceAlign, referenceColor, 0L, FontStyle.Companion.values().get(1), null, null, 0L, null, null, 0L, 0,
-               false, 0, null, referenceStyle, 32744, composer, 33152, 64);
+               false, 0, null, referenceStyle, composer, 33152, 64, 32744);
          SpacerKt.Spacer(ComposeInterop.height(base, 8), composer, 0);
          composer.startReplaceableGroup(2030861408);
          // Build the text of the current formula from the coefficients
@@ -534,7 +533,7 @@ public final class SineFormulaKt {
          HorizontalAlignModifier formulaAlign;
          base.then(formulaAlign = new HorizontalAlignModifier(horizontalAlignment, InspectableValueKt.getNoInspectorInfo()));
          ComposeInterop.Text(formula, formulaAlign, formulaColor, 0L, FontStyle.Companion.values().get(1), null, null, 0L, null, null, 0L, 0, false, 0, null,
-               formulaStyle, 32744, composer, 33152, 64);
+               formulaStyle, composer, 33152, 64, 32744);
          Modifier chartSize = ComposeInterop.height(base, 300);
          Intrinsics.checkNotNullParameter(chartSize, "<this>");
          Intrinsics.checkNotNullParameter(horizontalAlignment, "alignment");

@@ -141,14 +141,14 @@ public final class WebViewKt {
             ComposeInterop.set(composer, layoutDirection, nodeCompanion.getSetLayoutDirection());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            SkippableUpdater<ComposeUiNode> skippableUpdate = (SkippableUpdater<ComposeUiNode>) ComposeInterop.box(composer);
+            SkippableUpdater<ComposeUiNode> skippableUpdate = (SkippableUpdater<ComposeUiNode>) ComposeInterop.skippableUpdater(composer);
             Integer zero = 0;
             content.invoke(skippableUpdate, composer, zero);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1253629305);
             composer.startReplaceableGroup(407503520);
-            ComposeInterop.Text("WebView here", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, 65534,
-                  composer, 0, 64);
+            ComposeInterop.Text("WebView here", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer,
+                  0, 64, 65534);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

@@ -127,7 +127,7 @@ public final class AxesCanvas extends Lambda implements Function1 {
                 this.$angleLineStrokeWidth,
                 this.$center,
                 0.0f,
-                ComposeInterop.Stroke(3.0f, 0.0f, 0, 0, null, 30, null),
+                ComposeInterop.Stroke(3.0f, 0.0f, 0, 0, null, 30),
                 null,
                 0,
                 104,

@@ -24,7 +24,7 @@ public final class PendulumLineDrawer extends Lambda implements Function1 {
         long position = color;
         float length1 = length;
         float width1 = width;
-        Stroke paint = ComposeInterop.Stroke(5.0F, 0.0F, 0, 0, null, 30, null);
+        Stroke paint = ComposeInterop.Stroke(5.0F, 0.0F, 0, 0, null, 30);
         DrawContext context = drawScope.getDrawContext();
         long size = ComposeInterop.getSize(context);
         // The rectangle spans y from -length/2 to +length/2 and x from 0 to width. For example,

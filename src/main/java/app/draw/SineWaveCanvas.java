@@ -91,7 +91,7 @@ public final class SineWaveCanvas extends Lambda implements Function1 {
                 // giving y = -100, which is the curve's peak drawn upward.
                 float f4 = -1 * f3;
                 float sin = (float) Math.sin(remap2);
-                arrayList.add(ComposeInterop.box(OffsetKt.Offset((float) index, f4 * sin)));
+                arrayList.add(ComposeInterop.boxOffset(OffsetKt.Offset((float) index, f4 * sin)));
                 if (index == i2) {
                     break;
                 }
@@ -162,7 +162,7 @@ public final class SineWaveCanvas extends Lambda implements Function1 {
                 j5,
                 arcSize,
                 0.0f,
-                ComposeInterop.Stroke(4.0f, 0.0f, 0, 0, null, 30, null),
+                ComposeInterop.Stroke(4.0f, 0.0f, 0, 0, null, 30),
                 null,
                 0,
                 832,
@@ -206,7 +206,7 @@ public final class SineWaveCanvas extends Lambda implements Function1 {
                 j9,
                 arcSize3,
                 0.8f,
-                ComposeInterop.Stroke(5.0f, 0.0f, 0, 0, null, 30, null),
+                ComposeInterop.Stroke(5.0f, 0.0f, 0, 0, null, 30),
                 null,
                 0,
                 768,

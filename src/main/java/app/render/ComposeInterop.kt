@@ -7,8 +7,9 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.ContentAlpha
 import androidx.compose.material.LocalTextStyle
-import androidx.compose.material.SliderColors
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.SliderDefaults
 import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.Composable
@@ -16,6 +17,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.BlendMode
@@ -42,7 +44,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 
@@ -101,27 +105,21 @@ fun setSize(context: DrawContext, size: Size) {
 // --- all graphs (graphsettings, pelmeria) ---
 
 // --- sine and cosine pages (app/demo, app/draw, ui/sine, ui/cos) ---
+// cosine + shared
 
-// sine
-
-/** Updater.set-impl, as the inlined layout code sets a node's measure policy, density and layout direction. */
+/** Updater.set-impl: a hand-inlined layout node sets its measure policy, density and layout direction. */
 @JvmName("set")
-fun <N, T> set(composer: Composer, value: T, block: N.(T) -> Unit) = Updater<N>(composer).set(value, block)
+fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
 
-/** SkippableUpdater.box-impl: the boxed updater the inlined layout code hands to the materializer. */
-@JvmName("box")
-fun box(composer: Composer): Any = SkippableUpdater<Any>(composer)
+/** SkippableUpdater's constructor, boxed for the materializer the Java invokes. */
+@JvmName("skippableUpdater")
+fun skippableUpdater(composer: Composer): Any = SkippableUpdater<Any>(composer)
 
-/** Offset.box-impl, for remember slots and states. */
-@JvmName("box")
-fun box(offset: Offset): Offset? = offset
+@JvmName("height")
+fun height(modifier: Modifier, height: Dp) = modifier.height(height)
 
-/** Offset.unbox-impl. */
-@JvmName("unbox")
-fun unbox(offset: Offset?) = offset!!
-
-@JvmName("plus")
-fun plus(offset: Offset, other: Offset) = offset + other
+@JvmName("width")
+fun width(modifier: Modifier, width: Dp) = modifier.width(width)
 
 @JvmName("getConstraints")
 fun getConstraints(scope: BoxWithConstraintsScope) = scope.constraints
@@ -132,32 +130,93 @@ fun getMaxWidth(constraints: Constraints) = constraints.maxWidth
 @JvmName("getMaxHeight")
 fun getMaxHeight(constraints: Constraints) = constraints.maxHeight
 
-@JvmName("height")
-fun height(modifier: Modifier, height: Dp) = modifier.height(height)
+/** Density.toPx--R2X_6o (sp to px). */
+@JvmName("toPx")
+fun toPx(density: Density, size: TextUnit) = with(density) { size.toPx() }
 
-@JvmName("width")
-fun width(modifier: Modifier, width: Dp) = modifier.width(width)
+@JvmName("boxIntOffset")
+fun boxIntOffset(offset: IntOffset): Any = offset
 
-/** Modifier.padding-VpY3zN4$default: mask bits 1, 2 take 0.dp for the horizontal, vertical padding. */
-@JvmName("padding")
-fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp, mask: Int, marker: Any?) =
-    modifier.padding(if (mask and 1 != 0) 0.dp else horizontal, if (mask and 2 != 0) 0.dp else vertical)
+@JvmName("boxOffset")
+fun boxOffset(offset: Offset): Any = offset
 
-@JvmName("border")
-fun border(modifier: Modifier, width: Dp, brush: Brush, shape: Shape) = modifier.border(width, brush, shape)
+@JvmName("plus")
+fun plus(offset: Offset, other: Offset) = offset + other
 
-@JvmName("SolidColor")
-fun SolidColor(color: Color) = androidx.compose.ui.graphics.SolidColor(color)
+@JvmName("getSize")
+fun getSize(scope: DrawScope) = scope.size
 
-/** Stroke's `$default` constructor: mask bits 1, 2, 4, 8 take the default width, miter, cap, join. */
+@JvmName("getWidth")
+fun getWidth(size: Size) = size.width
+
+@JvmName("getHeight")
+fun getHeight(size: Size) = size.height
+
+@JvmName("getCenter")
+fun getCenter(): TextAlign? = TextAlign.Center
+
+@JvmName("getPrimary")
+fun getPrimary(colors: androidx.compose.material.Colors) = colors.primary
+
+/** Stroke's constructor with defaults: mask bits 2, 4, 8, 16 take the default miter, cap, join, path effect. */
 @JvmName("Stroke")
-fun Stroke(width: Float, miter: Float, cap: StrokeCap, join: StrokeJoin, pathEffect: PathEffect?, mask: Int, marker: Any?) = Stroke(
-    if (mask and 1 != 0) 0f else width,
-    if (mask and 2 != 0) Stroke.DefaultMiter else miter,
-    if (mask and 4 != 0) Stroke.DefaultCap else cap,
-    if (mask and 8 != 0) Stroke.DefaultJoin else join,
-    pathEffect
+fun Stroke(width: Float, miter: Float, cap: StrokeCap, join: StrokeJoin, pathEffect: PathEffect?, mask: Int) = Stroke(
+    width = width,
+    miter = if (mask and 2 != 0) Stroke.DefaultMiter else miter,
+    cap = if (mask and 4 != 0) Stroke.DefaultCap else cap,
+    join = if (mask and 8 != 0) Stroke.DefaultJoin else join,
+    pathEffect = if (mask and 16 != 0) null else pathEffect
 )
+
+/** DrawScope.drawCircle-VaOC9Bg$default: mask bits 2, 4, 8, 16, 64 take the default radius, center, alpha, style, blend mode. */
+@JvmName("drawCircle")
+fun drawCircle(
+    scope: DrawScope, color: Color, radius: Float, center: Offset, alpha: Float, style: DrawStyle?,
+    colorFilter: ColorFilter?, blendMode: BlendMode, mask: Int, marker: Any?
+) = scope.drawCircle(
+    color,
+    if (mask and 2 != 0) scope.size.minDimension / 2f else radius,
+    if (mask and 4 != 0) scope.center else center,
+    if (mask and 8 != 0) 1f else alpha,
+    if (mask and 16 != 0) Fill else style!!,
+    colorFilter,
+    if (mask and 64 != 0) DrawScope.DefaultBlendMode else blendMode
+)
+
+/** DrawScope.drawArc-yD3GUKo$default: mask bits 16, 32, 64, 128, 512 take the default top left, size, alpha, style, blend mode. */
+@JvmName("drawArc")
+fun drawArc(
+    scope: DrawScope, color: Color, startAngle: Float, sweepAngle: Float, useCenter: Boolean, topLeft: Offset,
+    size: Size, alpha: Float, style: DrawStyle?, colorFilter: ColorFilter?, blendMode: BlendMode, mask: Int, marker: Any?
+): Unit {
+    val corner = if (mask and 16 != 0) Offset.Zero else topLeft
+    scope.drawArc(
+        color, startAngle, sweepAngle, useCenter, corner,
+        if (mask and 32 != 0) Size(scope.size.width - corner.x, scope.size.height - corner.y) else size,
+        if (mask and 64 != 0) 1f else alpha,
+        if (mask and 128 != 0) Fill else style!!,
+        colorFilter,
+        if (mask and 512 != 0) DrawScope.DefaultBlendMode else blendMode
+    )
+}
+
+/** DrawScope.drawRoundRect-u-Aw5IA$default: mask bits 2, 4, 8, 16, 32, 128 take the default top left, size, corner radius, style, alpha, blend mode. */
+@JvmName("drawRoundRect")
+fun drawRoundRect(
+    scope: DrawScope, color: Color, topLeft: Offset, size: Size, cornerRadius: CornerRadius, style: DrawStyle?,
+    alpha: Float, colorFilter: ColorFilter?, blendMode: BlendMode, mask: Int, marker: Any?
+): Unit {
+    val corner = if (mask and 2 != 0) Offset.Zero else topLeft
+    scope.drawRoundRect(
+        color, corner,
+        if (mask and 4 != 0) Size(scope.size.width - corner.x, scope.size.height - corner.y) else size,
+        if (mask and 8 != 0) CornerRadius.Zero else cornerRadius,
+        if (mask and 16 != 0) Fill else style!!,
+        if (mask and 32 != 0) 1f else alpha,
+        colorFilter,
+        if (mask and 128 != 0) DrawScope.DefaultBlendMode else blendMode
+    )
+}
 
 /** DrawScope.drawPoints-F8ZwMP8$default: mask bits 8, 16, 64, 256 take the default width, cap, alpha, blend mode. */
 @JvmName("drawPoints")
@@ -174,31 +233,56 @@ fun drawPoints(
     if (mask and 256 != 0) DrawScope.DefaultBlendMode else blendMode
 )
 
-/** DrawScope.drawArc-yD3GUKo$default: mask bits 64, 128, 512 take the default alpha, style, blend mode. */
-@JvmName("drawArc")
-fun drawArc(
-    scope: DrawScope, color: Color, startAngle: Float, sweepAngle: Float, useCenter: Boolean, topLeft: Offset, size: Size,
-    alpha: Float, style: DrawStyle?, colorFilter: ColorFilter?, blendMode: BlendMode, mask: Int, marker: Any?
-) = scope.drawArc(
-    color, startAngle, sweepAngle, useCenter, topLeft, size,
-    if (mask and 64 != 0) 1f else alpha,
-    if (mask and 128 != 0) Fill else style!!,
-    colorFilter,
-    if (mask and 512 != 0) DrawScope.DefaultBlendMode else blendMode
+/** material Text-fLXpl1I, with its defaults. */
+@Composable
+@JvmName("Text")
+fun Text(
+    text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified, textDecoration: TextDecoration? = null, textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified, overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE, onTextLayout: (TextLayoutResult) -> Unit = {}, style: TextStyle = LocalTextStyle.current
+) = androidx.compose.material.Text(
+    text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+    lineHeight, overflow, softWrap, maxLines, onTextLayout, style
 )
 
-/** DrawScope.drawCircle-VaOC9Bg$default: mask bits 8, 16, 64 take the default alpha, style, blend mode. */
-@JvmName("drawCircle")
-fun drawCircle(
-    scope: DrawScope, color: Color, radius: Float, center: Offset, alpha: Float, style: DrawStyle?,
-    colorFilter: ColorFilter?, blendMode: BlendMode, mask: Int, marker: Any?
-) = scope.drawCircle(
-    color, radius, center,
-    if (mask and 8 != 0) 1f else alpha,
-    if (mask and 16 != 0) Fill else style!!,
-    colorFilter,
-    if (mask and 64 != 0) DrawScope.DefaultBlendMode else blendMode
+/** SliderDefaults.colors-q0g_0yA, with its defaults. */
+@Composable
+@JvmName("colors")
+fun colors(
+    thumbColor: Color = MaterialTheme.colors.primary,
+    disabledThumbColor: Color = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled)
+        .compositeOver(MaterialTheme.colors.surface),
+    activeTrackColor: Color = MaterialTheme.colors.primary,
+    inactiveTrackColor: Color = activeTrackColor.copy(alpha = SliderDefaults.InactiveTrackAlpha),
+    disabledActiveTrackColor: Color = MaterialTheme.colors.onSurface.copy(alpha = SliderDefaults.DisabledActiveTrackAlpha),
+    disabledInactiveTrackColor: Color = disabledActiveTrackColor.copy(alpha = SliderDefaults.DisabledInactiveTrackAlpha),
+    activeTickColor: Color = contentColorFor(activeTrackColor).copy(alpha = SliderDefaults.TickAlpha),
+    inactiveTickColor: Color = activeTrackColor.copy(alpha = SliderDefaults.TickAlpha),
+    disabledActiveTickColor: Color = activeTickColor.copy(alpha = SliderDefaults.DisabledTickAlpha),
+    disabledInactiveTickColor: Color = disabledInactiveTrackColor.copy(alpha = SliderDefaults.DisabledTickAlpha)
+) = SliderDefaults.colors(
+    thumbColor, disabledThumbColor, activeTrackColor, inactiveTrackColor, disabledActiveTrackColor,
+    disabledInactiveTrackColor, activeTickColor, inactiveTickColor, disabledActiveTickColor, disabledInactiveTickColor
 )
+
+// sine
+
+/** Offset.unbox-impl. */
+@JvmName("unbox")
+fun unbox(offset: Offset?) = offset!!
+
+/** Modifier.padding-VpY3zN4$default: mask bits 1, 2 take 0.dp for the horizontal, vertical padding. */
+@JvmName("padding")
+fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp, mask: Int, marker: Any?) =
+    modifier.padding(if (mask and 1 != 0) 0.dp else horizontal, if (mask and 2 != 0) 0.dp else vertical)
+
+@JvmName("border")
+fun border(modifier: Modifier, width: Dp, brush: Brush, shape: Shape) = modifier.border(width, brush, shape)
+
+@JvmName("SolidColor")
+fun SolidColor(color: Color) = androidx.compose.ui.graphics.SolidColor(color)
 
 /** DrawScope.drawRect-n-J9OG0$default: mask bits 8, 16, 64 take the default alpha, style, blend mode. */
 @JvmName("drawRect")
@@ -212,66 +296,6 @@ fun drawRect(
     colorFilter,
     if (mask and 64 != 0) DrawScope.DefaultBlendMode else blendMode
 )
-
-/**
- * Material Text-fLXpl1I. The last int is its `$default` mask: a set bit takes that parameter's default (bit 2 the
- * modifier, 4 the colour, 8 the font size ... 32768 the style).
- */
-@Composable
-@JvmName("Text")
-fun Text(
-    text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontStyle: FontStyle?, fontWeight: FontWeight?,
-    fontFamily: FontFamily?, letterSpacing: TextUnit, textDecoration: TextDecoration?, textAlign: TextAlign?,
-    lineHeight: TextUnit, overflow: TextOverflow, softWrap: Boolean, maxLines: Int,
-    onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, mask: Int
-) = androidx.compose.material.Text(
-    text,
-    if (mask and 2 != 0) Modifier else modifier!!,
-    if (mask and 4 != 0) Color.Unspecified else color,
-    if (mask and 8 != 0) TextUnit.Unspecified else fontSize,
-    fontStyle, fontWeight, fontFamily,
-    if (mask and 128 != 0) TextUnit.Unspecified else letterSpacing,
-    textDecoration, textAlign,
-    if (mask and 1024 != 0) TextUnit.Unspecified else lineHeight,
-    if (mask and 2048 != 0) TextOverflow.Clip else overflow,
-    if (mask and 4096 != 0) true else softWrap,
-    if (mask and 8192 != 0) Int.MAX_VALUE else maxLines,
-    if (mask and 16384 != 0) ({}) else onTextLayout!!,
-    if (mask and 32768 != 0) LocalTextStyle.current else style!!
-)
-
-/**
- * SliderDefaults.colors-q0g_0yA. The last int is its `$default` mask: a set bit takes that colour's default, worked
- * out from the theme and the colours before it as the library does.
- */
-@Composable
-@JvmName("colors")
-fun colors(
-    thumbColor: Color, disabledThumbColor: Color, activeTrackColor: Color, inactiveTrackColor: Color,
-    disabledActiveTrackColor: Color, disabledInactiveTrackColor: Color, activeTickColor: Color,
-    inactiveTickColor: Color, disabledActiveTickColor: Color, disabledInactiveTickColor: Color, mask: Int
-): SliderColors {
-    val theme = androidx.compose.material.MaterialTheme.colors
-    val thumb = if (mask and 1 != 0) theme.primary else thumbColor
-    val disabledThumb = if (mask and 2 != 0) theme.onSurface.copy(alpha = androidx.compose.material.ContentAlpha.disabled)
-        .compositeOver(theme.surface) else disabledThumbColor
-    val activeTrack = if (mask and 4 != 0) theme.primary else activeTrackColor
-    val inactiveTrack = if (mask and 8 != 0) activeTrack.copy(alpha = SliderDefaults.InactiveTrackAlpha) else inactiveTrackColor
-    val disabledActiveTrack = if (mask and 16 != 0) theme.onSurface.copy(alpha = SliderDefaults.DisabledActiveTrackAlpha)
-        else disabledActiveTrackColor
-    val disabledInactiveTrack = if (mask and 32 != 0) disabledActiveTrack.copy(alpha = SliderDefaults.DisabledInactiveTrackAlpha)
-        else disabledInactiveTrackColor
-    val activeTick = if (mask and 64 != 0) contentColorFor(activeTrack).copy(alpha = SliderDefaults.TickAlpha) else activeTickColor
-    val inactiveTick = if (mask and 128 != 0) activeTrack.copy(alpha = SliderDefaults.TickAlpha) else inactiveTickColor
-    val disabledActiveTick = if (mask and 256 != 0) activeTick.copy(alpha = SliderDefaults.DisabledTickAlpha)
-        else disabledActiveTickColor
-    val disabledInactiveTick = if (mask and 512 != 0) disabledInactiveTrack.copy(alpha = SliderDefaults.DisabledTickAlpha)
-        else disabledInactiveTickColor
-    return SliderDefaults.colors(
-        thumb, disabledThumb, activeTrack, inactiveTrack, disabledActiveTrack, disabledInactiveTrack, activeTick,
-        inactiveTick, disabledActiveTick, disabledInactiveTick
-    )
-}
 
 // --- quiz (app/quiz/ui, app/ui/loading, quiz fragments) ---
 

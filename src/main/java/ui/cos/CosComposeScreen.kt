@@ -73,7 +73,7 @@ fun CosDefinitionMathView(
     // The click handler is empty, so tapping the formula has no effect.
     MathView(
         modifier = modifier.alpha(alpha = alphaValue),
-        formula = formula,
+        text = formula,
         onClick = {}
     )
 }
@@ -108,7 +108,7 @@ fun CosUnitCircleMathView(
 
     MathView(
         modifier = modifier.alpha(alpha = alphaValue),
-        formula = formula,
+        text = formula,
         onClick = {}
     )
 }
@@ -128,9 +128,9 @@ fun cosDefinitionSection(
             modifier = Modifier
                 .weight(6f)
                 .height(250.dp),
-            trigFunction = TrigFunction.COS,
-            onFirstCheckboxClick = onFirstCheckboxClick,
-            onSecondCheckboxClick = onSecondCheckboxClick,
+            funType = TrigFunction.COS,
+            onDisableScroll = onFirstCheckboxClick,
+            onEnableScroll = onSecondCheckboxClick,
         )
 
         CosDefinitionMathView(

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import app.demo.SineFormulaKt.FormulaScreen
 import app.demo.SineSectionKt.SineSection
 import app.demo.WebViewKt.WebPanel
-import app.draw.FunctionDefinitionComposeSketch
+import app.draw.functionDefinitionComposeSketch
 import app.ui.sine.SineCoefficients
 import app.render.colorBackground
 import com.briretro.trigonometryvisact.R
@@ -200,7 +200,7 @@ fun SinFormulaSection(
     ) {
         // Weights 6 and 4 give the sketch 60% of the row width and the formula 40%. The sketch's
         // height is fixed at 250.dp.
-        FunctionDefinitionComposeSketch(
+        functionDefinitionComposeSketch(
             modifier = Modifier.weight(6f).height(250.dp),
             funType = TrigFunction.SIN,
             onEnableScroll = onUnitCircleClick,
