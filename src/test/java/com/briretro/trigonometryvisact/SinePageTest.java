@@ -132,6 +132,8 @@ public class SinePageTest {
         float[] two = curve();
         assertEquals(2 * one[1], two[1], 0.5f);
         assertEquals(2 * one[2], two[2], 0.5f);
+        set(ANGLE, (float) Math.PI);
+        assertEquals("the page keeps the coefficients", "f(x) = 2.00 * sin( 1.00 * x)", formula());
     }
 
     @Test
