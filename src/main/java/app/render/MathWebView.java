@@ -5,6 +5,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.text.StringsKt;
 
 public final class MathWebView extends WebView {

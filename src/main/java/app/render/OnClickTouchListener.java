@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OnClickTouchListener implements View.OnTouchListener {
