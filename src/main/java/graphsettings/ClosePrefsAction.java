@@ -1,29 +1,26 @@
 package graphsettings;
 
-import app.util.m_2;
+import androidx.compose.runtime.MutableState;
 
-import j0.s0_2;
-
-import java.util.HashMap;
-
-import va.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Close action handed to the dialog. It sets the shared state to false, hiding the dialog without
  * passing on any preferences.
  */
-public final class ClosePrefsAction extends m_2 implements fb.a_2 {
-    public final s0_2<Boolean> prefsState;
+public final class ClosePrefsAction extends Lambda implements Function0 {
+    public final MutableState<Boolean> prefsState;
 
     @Override
-    public Object p() {
-        s0_2<Boolean> prefsCloseAction = this.prefsState;
-        HashMap<String, s0_2<Object>> prefsClickAction = q0.c_2.a;
+    public Object invoke() {
+        MutableState<Boolean> prefsCloseAction = this.prefsState;
         GraphSettingsScreen.setPrefsVisible(prefsCloseAction, false);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
-    public ClosePrefsAction(s0_2<Boolean> closePrefsState) {
+    public ClosePrefsAction(MutableState<Boolean> closePrefsState) {
         super(0);
         this.prefsState = closePrefsState;
     }

@@ -1,8 +1,10 @@
 package graphsettings;
 
-import fb.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import i.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the three composable lambdas used in the screen's top bar, built once when the class
@@ -11,26 +13,26 @@ import i.n_2;
 public final class GraphSettingsComposables {
     public static final GraphSettingsComposables INSTANCE;
 
-    public static p_2<j0.g_2, Integer, va.p_2> graphsTitle;
-    public static p_2<j0.g_2, Integer, va.p_2> navigationIcon;
-    public static p_2<j0.g_2, Integer, va.p_2> settingsIcon;
+    public static Function2<Composer, Integer, Unit> graphsTitle;
+    public static Function2<Composer, Integer, Unit> navigationIcon;
+    public static Function2<Composer, Integer, Unit> settingsIcon;
 
     static {
         INSTANCE = new GraphSettingsComposables();
 
         // The screen reads these static fields directly, so the static initializer must set them
         // before Content first runs.
-        graphsTitle = (p_2<j0.g_2, Integer, va.p_2>) (p_2) n_2.g(
+        graphsTitle = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
                 -985533248,
                 false,
                 GraphsTitleLambda.INSTANCE);
 
-        navigationIcon = (p_2<j0.g_2, Integer, va.p_2>) (p_2) n_2.g(
+        navigationIcon = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
                 -985532586,
                 false,
                 NavigationIconLambda.INSTANCE);
 
-        settingsIcon = (p_2<j0.g_2, Integer, va.p_2>) (p_2) n_2.g(
+        settingsIcon = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
                 -985532489,
                 false,
                 SettingsIconLambda.INSTANCE);

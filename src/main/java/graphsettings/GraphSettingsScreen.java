@@ -1,210 +1,217 @@
 package graphsettings;
 
-import e0.w2_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightImpl;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 
-import e2.i_2;
+import app.render.ComposeInterop;
 
-import fb.l_2;
-import fb.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.util.m_2;
+import pelmeria.TrigGraphKt;
+import pelmeria.PrefsDialogKt;
 
-import graphs.GraphsContent;
-import pelmeria.PrefsDialog;
-
-import j0.e2_2;
-import j0.n_2;
-import j0.o1_2;
-import j0.q1_2;
-import j0.s0_2;
-import j0.x1_2;
-
-import java.util.HashMap;
 import java.util.Objects;
 
-import l1.t_2;
-
 import app.ui2.GraphPreferences;
-
-import n1.g0_2;
-
-import u.h_2;
-import u.j_2;
-
-import va.p_2;
-
-import z.c1_2;
-import z.m0_2;
-import z.x0_2;
 
 /**
  * Screen with a top bar and the graphs content in a column, plus a preferences dialog that shows
  * while a remembered boolean state is true.
  */
 public final class GraphSettingsScreen {
-	public static final void Content(final v0.f_2 modifier,
-									 final fb.a_2<p_2> onNavigationItemClick,
+	public static final void Content(final Modifier modifier,
+									 final Function0<Unit> onNavigationItemClick,
 									 final float argument,
-									 final l_2<? super Float, p_2> onArgumentChange,
+									 final Function1<? super Float, Unit> onArgumentChange,
 									 final GraphPreferences prefs,
-									 final l_2<? super GraphPreferences, p_2> onPrefsChange,
-									 j0.g_2 parentComposer, final int changed, final int defaults) {
-		gb.l_2.e(onNavigationItemClick, "onNavigationItemClick");
-		gb.l_2.e(onArgumentChange, "onArgumentChange");
-		gb.l_2.e(prefs, "prefs");
-		gb.l_2.e(onPrefsChange, "onPrefsChange");
+									 final Function1<? super GraphPreferences, Unit> onPrefsChange,
+									 Composer parentComposer, final int changed, final int defaults) {
+		Intrinsics.checkNotNullParameter(onNavigationItemClick, "onNavigationItemClick");
+		Intrinsics.checkNotNullParameter(onArgumentChange, "onArgumentChange");
+		Intrinsics.checkNotNullParameter(prefs, "prefs");
+		Intrinsics.checkNotNullParameter(onPrefsChange, "onPrefsChange");
 
-		j0.g_2 composer = parentComposer.v(-1129065800);
-		Object scopeUpdate = n_2.a;
-		v0.f_2 resolvedModifier;
+		Composer composer = parentComposer.startRestartGroup(-1129065800);
+		Modifier resolvedModifier;
 		// Bit 0 of defaults marks the modifier as omitted, so the default value replaces whatever
 		// was passed. The restart below hands the resolved modifier back with the same defaults.
 		if ((defaults & 1) != 0) {
-			resolvedModifier = v0.f_2.a_2.p;
+			resolvedModifier = Modifier.Companion;
 		} else {
 			resolvedModifier = modifier;
 		}
-		composer.f(-3687241);
-		Object remembered = composer.h();
-		Object emptyValue = j0.g_2.a_2.b;
+		composer.startReplaceableGroup(-3687241);
+		Object remembered = composer.rememberedValue();
+		Object emptyValue = Composer.Companion.getEmpty();
 
 		// The visibility state is created once, starting hidden, and stored in the slot. Later
 		// passes reuse that instance instead of resetting the dialog to closed.
 		if (remembered == emptyValue) {
-			HashMap<String, s0_2<Object>> registry = q0.c_2.a;
-			remembered = x1_2.b(Boolean.FALSE, null, 2);
-			composer.x(remembered);
+			remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+			composer.updateRememberedValue(remembered);
 		}
-		composer.E();
+		composer.endReplaceableGroup();
 
 		// Whether the preferences dialog is shown
-		final s0_2 prefsState = (s0_2) remembered;
+		final MutableState prefsState = (MutableState) remembered;
 
-		v0.f_2 filledModifier = c1_2.f(resolvedModifier, 0.0F, 1);
-		composer.f(-1113031299);
-		z.d_2 arrangement = z.d_2.a;
-		t_2 column = z.n_2.a(z.d_2.d, v0.a_2.a_3.k, composer, 0);
-		composer.f(1376089335);
-		e2.b_2 density = composer.n(g0_2.e_4);
-		i_2 layoutDirection = composer.n(g0_2.i_4);
-		m1.a_2.a_3 nodeCompanion = m1.a_2.e;
+		Modifier filledModifier = SizeKt.fillMaxSize(resolvedModifier, 1.0F);
+		composer.startReplaceableGroup(-1113031299);
+		Arrangement arrangement = Arrangement.INSTANCE;
+		MeasurePolicy column = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), composer, 0);
+		composer.startReplaceableGroup(1376089335);
+		Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+		LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+		ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
 		Objects.requireNonNull(nodeCompanion);
-		fb.a_2<m1.a_2> factory = m1.a_2.a_3.b_4;
-		q_2<q1_2<m1.a_2>, j0.g_2, Integer, p_2> composableLambda = l1.p_2.a(filledModifier);
+		Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
+		Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> composableLambda = LayoutKt.materializerOf(filledModifier);
 
-		// If J() is not a j0.d_2 this branch never returns normally: throw null raises a
-		// NullPointerException if o() has not already thrown.
-		if (!(composer.J() instanceof j0.d_2)) {
-			m.b_2.o();
+		// If getApplier() is not an Applier this branch never returns normally: throw null raises a
+		// NullPointerException if invalidApplier() has not already thrown.
+		if (!(composer.getApplier() instanceof Applier)) {
+			ComposablesKt.invalidApplier();
 			throw null;
 		}
-		composer.z();
-		if (composer.p()) {
-			composer.y(factory);
+		composer.startReusableNode();
+		if (composer.getInserting()) {
+			composer.createNode(factory);
 		} else {
-			composer.s();
+			composer.useNode();
 		}
 
-		j_2.a(composer, composer, "composer", nodeCompanion);
-		e2_2.a(composer, column, m1.a_2.a_3.e);
+		composer.disableReusing();
+		ComposeInterop.set(composer, column, nodeCompanion.getSetMeasurePolicy());
 		Objects.requireNonNull(nodeCompanion);
-		e2_2.a(composer, density, m1.a_2.a_3.d_4);
+		ComposeInterop.set(composer, density, nodeCompanion.getSetDensity());
 		Objects.requireNonNull(nodeCompanion);
-		q1_2 skippableUpdate = h_2.a(composer, layoutDirection, m1.a_2.a_3.f, composer, "composer", composer);
+		ComposeInterop.set(composer, layoutDirection, nodeCompanion.getSetLayoutDirection());
+		composer.enableReusing();
+		Object skippableUpdate = ComposeInterop.box(composer);
 		Integer integer = 0;
-		((q0.b_2) (Object) composableLambda).I(skippableUpdate, composer, integer);
-		((u.i_2) null).a(composer, 2058660585, 276693241, 1786400309);
+		((ComposableLambdaImpl) (Object) composableLambda).invoke(skippableUpdate, composer, integer);
+		composer.startReplaceableGroup(2058660585);
+		composer.startReplaceableGroup(276693241);
+		composer.startReplaceableGroup(1786400309);
 
 		GraphSettingsComposables composables = GraphSettingsComposables.INSTANCE;
-		fb.p_2<j0.g_2, Integer, p_2> title = GraphSettingsComposables.graphsTitle;
+		Function2<Composer, Integer, Unit> title = GraphSettingsComposables.graphsTitle;
 
-		final class NavigationIconContent extends m_2 implements fb.p_2 {
+		final class NavigationIconContent extends Lambda implements Function2 {
 			@Override
-			public Object J(Object composerArg, Object flagsArg) {
-				j0.g_2 innerComposer = (j0.g_2) composerArg;
+			public Object invoke(Object composerArg, Object flagsArg) {
+				Composer innerComposer = (Composer) composerArg;
 				int intValue = ((Number) flagsArg).intValue();
-				Object scopeUpdate = n_2.a;
-				// The body is skipped through e() only when flags & 0xb is exactly 2 and A() is
+				// The body is skipped through skipToGroupEnd() only when flags & 0xb is exactly 2 and getSkipping() is
 				// true. Any other flag value draws the icon again.
-				if ((intValue & 0xb ^ 2) == 0 && innerComposer.A()) {
-					innerComposer.e();
+				if ((intValue & 0xb ^ 2) == 0 && innerComposer.getSkipping()) {
+					innerComposer.skipToGroupEnd();
 				} else {
-					fb.a_2<p_2> onClick = onNavigationItemClick;
+					Function0<Unit> onClick = onNavigationItemClick;
 					GraphSettingsComposables composables = GraphSettingsComposables.INSTANCE;
 					// The shift moves the bits of changed down by three before masking with 0xe,
 					// so changed = 0x30 passes 0x6.
-					w2_2.a(onClick, null, false, null, GraphSettingsComposables.navigationIcon, innerComposer, changed >> 3 & 0xe, 14);
+					IconButtonKt.IconButton(onClick, null, false, null, GraphSettingsComposables.navigationIcon, innerComposer, changed >> 3 & 0xe, 14);
 				}
-				return p_2.a;
+				return Unit.INSTANCE;
 			}
 
 			public NavigationIconContent() {
 				super(2);
 			}
 		}
-		q0.a_2 navigationIcon = i.n_2.f(composer, -819895463, true, new NavigationIconContent());
+		ComposableLambda navigationIcon = ComposableLambdaKt.composableLambda(composer, -819895463, true, new NavigationIconContent());
 
-		final class ActionsContent extends m_2 implements q_2 {
+		final class ActionsContent extends Lambda implements Function3 {
 			@Override
-			public Object I(Object scopeArg, Object composerArg, Object flagsArg) {
-				x0_2 topAppBarScope = (x0_2) scopeArg;
-				j0.g_2 innerComposer = (j0.g_2) composerArg;
+			public Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+				RowScope topAppBarScope = (RowScope) scopeArg;
+				Composer innerComposer = (Composer) composerArg;
 				int intValue = ((Number) flagsArg).intValue();
-				gb.l_2.e(topAppBarScope, "$this$TopAppBar");
-				Object scopeUpdate = n_2.a;
+				Intrinsics.checkNotNullParameter(topAppBarScope, "$this$TopAppBar");
 				// This three-argument lambda uses mask 0x51 and expects 0x10. Only that value
-				// together with A() true skips the actions.
-				if ((intValue & 0x51 ^ 0x10) == 0 && innerComposer.A()) {
-					innerComposer.e();
+				// together with getSkipping() true skips the actions.
+				if ((intValue & 0x51 ^ 0x10) == 0 && innerComposer.getSkipping()) {
+					innerComposer.skipToGroupEnd();
 				} else {
-					s0_2<Boolean> state = prefsState;
-					innerComposer.f(-3686930);
-					// A new OpenPrefsAction is built and stored when K(state) reports a change or
+					MutableState<Boolean> state = prefsState;
+					innerComposer.startReplaceableGroup(-3686930);
+					// A new OpenPrefsAction is built and stored when changed(state) reports a change or
 					// the slot still holds the empty marker. Otherwise the stored action is
 					// reused.
-					boolean stateChanged = innerComposer.K(state);
-					Object onClick = innerComposer.h();
+					boolean stateChanged = innerComposer.changed(state);
+					Object onClick = innerComposer.rememberedValue();
 					remember: {
 						if (!stateChanged) {
-							int groupKey = j0.g_2.a_5;
-							if (onClick != j0.g_2.a_2.b) {
+							if (onClick != Composer.Companion.getEmpty()) {
 								break remember;
 							}
 						}
 						onClick = new OpenPrefsAction(state);
-						innerComposer.x(onClick);
+						innerComposer.updateRememberedValue(onClick);
 					}
-					innerComposer.E();
-					fb.a_2 openAction = (fb.a_2) onClick;
+					innerComposer.endReplaceableGroup();
+					Function0 openAction = (Function0) onClick;
 					GraphSettingsComposables composables = GraphSettingsComposables.INSTANCE;
-					w2_2.a(openAction, null, false, null, GraphSettingsComposables.settingsIcon, innerComposer, 0, 14);
+					IconButtonKt.IconButton(openAction, null, false, null, GraphSettingsComposables.settingsIcon, innerComposer, 0, 14);
 				}
-				return p_2.a;
+				return Unit.INSTANCE;
 			}
 
 			public ActionsContent() {
 				super(3);
 			}
 		}
-		q0.a_2 actions = i.n_2.f(composer, -819896257, true, new ActionsContent());
+		ComposableLambda actions = ComposableLambdaKt.composableLambda(composer, -819896257, true, new ActionsContent());
 
-		HashMap<String, s0_2<Object>> registry = q0.c_2.a;
-		long backgroundColor = i.l_2.c(4278851861L);
-		a1.q_2.a_2 colorCompanion = a1.q_2.b_4;
-		long contentColor = a1.q_2.f;
-		s0_2 visibleState = prefsState;
+		long backgroundColor = ColorKt.Color(4278851861L);
+		Color.Companion colorCompanion = Color.Companion;
+		long contentColor = ComposeInterop.getLightGray(colorCompanion);
+		MutableState visibleState = prefsState;
 
-		e0.j_2.b(title, null,
-		        (fb.p_2) navigationIcon, (q_2) actions,
+		ComposeInterop.TopAppBar(title, null,
+		        (Function2) navigationIcon, (Function3) actions,
 				backgroundColor,
 				contentColor,
 				0.0F, composer, 3456, 66);
 
-		v0.f_2 fillWidth = c1_2.h(v0.f_2.a_2.p, 0.0F, 1);
+		Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 		boolean fillParentHeight = true;
-		gb.l_2.e(fillWidth, "<this>");
+		Intrinsics.checkNotNullParameter(fillWidth, "<this>");
 		// The weight is fixed at 1.0, so this check never throws. It must stay in step with the
-		// weight given to m0_2 below.
+		// weight given to LayoutWeightImpl below.
 		if ((1.0F > 0.0 ? 1 : 0) == 0) {
 			String message = new StringBuilder().append("invalid weight ").append(1.0F).append("; must be greater than zero")
 					.toString();
@@ -212,36 +219,35 @@ public final class GraphSettingsScreen {
 		}
 		// The flag word keeps the bits of changed in 0x380 and 0x1c00 and always sets 0x40. For
 		// example, changed = 0x1f80 gives 0x1fc0.
-		GraphsContent.Content(fillWidth.l(new m0_2(1.0F, fillParentHeight, n1.s0_2.q)), prefs, argument, onArgumentChange,
+		TrigGraphKt.TrigGraph(fillWidth.then(new LayoutWeightImpl(1.0F, fillParentHeight, InspectableValueKt.getNoInspectorInfo())), prefs, argument, onArgumentChange,
 				composer, changed & 0x380 | 0x40 | changed & 0x1c00, 0);
 
 		// These closing calls must keep this count and order to pair with the calls that opened
 		// groups and the node above.
-		composer.E();
-		composer.E();
-		composer.E();
-		composer.G();
-		composer.E();
-		composer.E();
+		composer.endReplaceableGroup();
+		composer.endReplaceableGroup();
+		composer.endReplaceableGroup();
+		composer.endNode();
+		composer.endReplaceableGroup();
+		composer.endReplaceableGroup();
 
-		// Each branch opens its own keyed group, so the single E() after the if/else closes either
+		// Each branch opens its own keyed group, so the single endReplaceableGroup() after the if/else closes either
 		// one.
 		if ((Boolean) visibleState.getValue()) {
-			composer.f(-1129064458);
-			composer.f(-3686930);
-			final s0_2 dialogState = visibleState;
-			boolean stateChanged = composer.K(dialogState);
-			Object onDismiss = composer.h();
+			composer.startReplaceableGroup(-1129064458);
+			composer.startReplaceableGroup(-3686930);
+			final MutableState dialogState = visibleState;
+			boolean stateChanged = composer.changed(dialogState);
+			Object onDismiss = composer.rememberedValue();
 			// The dismiss action is rebuilt only when the state object changes or the slot is
 			// still empty.
 			if (stateChanged || onDismiss == emptyValue) {
-				final class DismissAction extends m_2 implements fb.a_2 {
+				final class DismissAction extends Lambda implements Function0 {
 					@Override
-					public Object p() {
-						s0_2<Boolean> state = dialogState;
-						HashMap<String, s0_2<Object>> registry = q0.c_2.a;
+					public Object invoke() {
+						MutableState<Boolean> state = dialogState;
 						GraphSettingsScreen.setPrefsVisible(state, false);
-						return p_2.a;
+						return Unit.INSTANCE;
 					}
 
 					public DismissAction() {
@@ -249,89 +255,86 @@ public final class GraphSettingsScreen {
 					}
 				}
 				onDismiss = new DismissAction();
-				composer.x(onDismiss);
+				composer.updateRememberedValue(onDismiss);
 			}
-			composer.E();
+			composer.endReplaceableGroup();
 
-			final class PrefsDialogContent extends m_2 implements fb.p_2 {
+			final class PrefsDialogContent extends Lambda implements Function2 {
 				@Override
-				public Object J(Object composerArg, Object flagsArg) {
-					j0.g_2 innerComposer = (j0.g_2) composerArg;
+				public Object invoke(Object composerArg, Object flagsArg) {
+					Composer innerComposer = (Composer) composerArg;
 					int intValue = ((Number) flagsArg).intValue();
-					Object scopeUpdate = n_2.a;
-					if ((intValue & 0xb ^ 2) == 0 && innerComposer.A()) {
-						innerComposer.e();
+					if ((intValue & 0xb ^ 2) == 0 && innerComposer.getSkipping()) {
+						innerComposer.skipToGroupEnd();
 					} else {
 						GraphPreferences currentPrefs = prefs;
-						s0_2<Boolean> closeState = dialogState;
-						innerComposer.f(-3686930);
-						boolean closeStateChanged = innerComposer.K(closeState);
-						Object onClose = innerComposer.h();
+						MutableState<Boolean> closeState = dialogState;
+						innerComposer.startReplaceableGroup(-3686930);
+						boolean closeStateChanged = innerComposer.changed(closeState);
+						Object onClose = innerComposer.rememberedValue();
 						rememberClose: {
 							if (!closeStateChanged) {
-								int groupKey = j0.g_2.a_5;
-								if (onClose != j0.g_2.a_2.b) {
+								if (onClose != Composer.Companion.getEmpty()) {
 									break rememberClose;
 								}
 							}
 							onClose = new ClosePrefsAction(closeState);
-							innerComposer.x(onClose);
+							innerComposer.updateRememberedValue(onClose);
 						}
-						innerComposer.E();
-						fb.a_2 closeAction = (fb.a_2) onClose;
-						l_2<? super GraphPreferences, p_2> changeCallback = onPrefsChange;
-						s0_2<Boolean> changeState = dialogState;
-						innerComposer.f(-3686552);
-						// A single | evaluates both K calls even when the first returns true. The
+						innerComposer.endReplaceableGroup();
+						Function0 closeAction = (Function0) onClose;
+						Function1<? super GraphPreferences, Unit> changeCallback = onPrefsChange;
+						MutableState<Boolean> changeState = dialogState;
+						innerComposer.startReplaceableGroup(-3686552);
+						// A single | evaluates both changed calls even when the first returns true. The
 						// handler is rebuilt if either the callback or the state changes.
-						boolean callbackChanged = innerComposer.K(changeCallback) | innerComposer.K(changeState);
-						Object onChange = innerComposer.h();
+						boolean callbackChanged = innerComposer.changed(changeCallback) | innerComposer.changed(changeState);
+						Object onChange = innerComposer.rememberedValue();
 						rememberChange: {
 							if (!callbackChanged) {
-								int groupKey = j0.g_2.a_5;
-								if (onChange != j0.g_2.a_2.b) {
+								if (onChange != Composer.Companion.getEmpty()) {
 									break rememberChange;
 								}
 							}
 							onChange = new PrefsChangeHandler(changeCallback, changeState);
-							innerComposer.x(onChange);
+							innerComposer.updateRememberedValue(onChange);
 						}
-						innerComposer.E();
-						PrefsDialog.Content(null, currentPrefs, closeAction, (l_2) onChange, innerComposer, 64, 1);
+						innerComposer.endReplaceableGroup();
+						PrefsDialogKt.PrefsDialog(null, currentPrefs, closeAction, (Function1) onChange, innerComposer, 64, 1);
 					}
-					return p_2.a;
+					return Unit.INSTANCE;
 				}
 
 				public PrefsDialogContent() {
 					super(2);
 				}
 			}
-			g2.b_2.a((fb.a_2) onDismiss, null, (fb.p_2) i.n_2.f(composer, -819892471, true, new PrefsDialogContent()), composer, 384, 2);
+			AndroidDialog_androidKt.Dialog((Function0) onDismiss, null, (Function2) ComposableLambdaKt.composableLambda(composer, -819892471, true, new PrefsDialogContent()), composer, 384, 2);
 		} else {
-			composer.f(-1129064076);
+			composer.startReplaceableGroup(-1129064076);
 		}
-		composer.E();
+		composer.endReplaceableGroup();
 
-		// L() may return null, and then nothing is registered. Otherwise the lambda calls Content
+		// endRestartGroup() may return null, and then nothing is registered. Otherwise the lambda calls Content
 		// again with the same arguments and bit 0 of changed set.
-		o1_2 restartScope = composer.L();
+		ScopeUpdateScope restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
-			final v0.f_2 restartModifier = resolvedModifier;
-			final class RestartGroup extends m_2 implements fb.p_2 {
+			final Modifier restartModifier = resolvedModifier;
+			final class RestartGroup extends Lambda implements Function2 {
 				@Override
-				public Object J(Object composerArg, Object flagsArg) {
-					j0.g_2 innerComposer = (j0.g_2) composerArg;
+				public Object invoke(Object composerArg, Object flagsArg) {
+					Composer innerComposer = (Composer) composerArg;
 					((Number) flagsArg).intValue();
 					GraphSettingsScreen.Content(restartModifier, onNavigationItemClick, argument, onArgumentChange, prefs,
 							onPrefsChange, innerComposer, changed | 1, defaults);
-					return p_2.a;
+					return Unit.INSTANCE;
 				}
 
 				public RestartGroup() {
 					super(2);
 				}
 			}
-			restartScope.a(new RestartGroup());
+			restartScope.updateScope(new RestartGroup());
 		}
 	}
 
@@ -339,7 +342,7 @@ public final class GraphSettingsScreen {
      * Every open, close, dismiss and change action changes the dialog's visibility only through
      * this method.
      */
-    public static final void setPrefsVisible(s0_2 prefsVisible, boolean visible) {
+    public static final void setPrefsVisible(MutableState prefsVisible, boolean visible) {
         prefsVisible.setValue(visible);
     }
 }

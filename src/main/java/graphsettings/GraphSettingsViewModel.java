@@ -2,41 +2,33 @@ package graphsettings;
 
 import android.content.SharedPreferences;
 
-import app.util.l_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import j0.s0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import java.util.HashMap;
 import java.util.Objects;
 
 import app.ui2.GraphPreferences;
-
-import p3.n_2;
-import p3.r_2;
 
 import storage.SharedPrefManager;
 
 /**
  * Holds the graph preferences, read once from SharedPreferences when the view model is constructed
- * and published through prefs.
+ * and published through prefs; savePrefs writes changes back.
  */
-public final class GraphSettingsViewModel extends r_2 {
+public final class GraphSettingsViewModel extends ViewModel {
 	public final SharedPrefManager prefsManager;
 
-	public final n_2<GraphPreferences> prefs;
-
-	static {
-		HashMap<String, s0_2<Object>> registry = q0.c_2.a;
-	}
+	public final MutableLiveData<GraphPreferences> prefs;
 
 	public GraphSettingsViewModel(SharedPrefManager prefsManager) {
-		l_2.e(prefsManager, "sharedPrefManager");
+		Intrinsics.checkNotNullParameter(prefsManager, "sharedPrefManager");
 		this.prefsManager = prefsManager;
-		this.prefs = new n_2<>();
+		this.prefs = new MutableLiveData<>();
 
 		Objects.requireNonNull(prefsManager);
 		SharedPreferences sharedPreferences = prefsManager.sharedPreferences;
-		HashMap<String, s0_2<Object>> registry = q0.c_2.a;
 		// Every key defaults to true, so with nothing stored, all four graphs, both label kinds
 		// and the textbox values are shown.
 		boolean sin = sharedPreferences.getBoolean("display_sine_graph", true);
@@ -61,6 +53,20 @@ public final class GraphSettingsViewModel extends r_2 {
 
 		// Values go to GraphPreferences in this order: sine, cosine, tangent, cotangent, degrees,
 		// radians, textbox values. Reordering the constructor requires changing this call.
-		this.prefs.i(new GraphPreferences(sin, cos, tan, cot, degrees, radians, textboxValues));
+		this.prefs.setValue(new GraphPreferences(sin, cos, tan, cot, degrees, radians, textboxValues));
+	}
+
+	/** Stores new preferences under the keys read above and publishes them. */
+	public final void savePrefs(GraphPreferences options) {
+		this.prefsManager.sharedPreferences.edit()
+				.putBoolean("display_sine_graph", options.drawSin)
+				.putBoolean("display_cosine_graph", options.drawCos)
+				.putBoolean("display_tangent_graph", options.drawTan)
+				.putBoolean("display_cotangent_graph", options.drawCot)
+				.putBoolean("display_degrees_labels", options.showDegValues)
+				.putBoolean("display_radians_labels", options.showRadValues)
+				.putBoolean("display_textbox_values", options.showTextBoxValues)
+				.apply();
+		this.prefs.setValue(options);
 	}
 }

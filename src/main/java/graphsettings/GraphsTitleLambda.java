@@ -1,49 +1,47 @@
 package graphsettings;
 
-import e0.c6_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import fb.p_2;
+import app.render.ComposeInterop;
 
-import app.util.m_2;
-
-import j0.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Top bar title, drawn as text from the graphs string resource.
  */
-public final class GraphsTitleLambda extends m_2 implements p_2 {
+public final class GraphsTitleLambda extends Lambda implements Function2 {
 	public static final GraphsTitleLambda INSTANCE;
 
 	@Override
-	public Object J(Object composer, Object changed) {
+	public Object invoke(Object composer, Object changed) {
 		int bitwiseAnd;
 
-		j0.g_2 composerMe = (j0.g_2) composer;
+		Composer composerMe = (Composer) composer;
 
 		bitwiseAnd = (((Number) changed).intValue()) & 11;
-
-		Object scope;
-		scope = n_2.a;
 
 		int shiftedTwo = 2;
 
 		int xWithShiftedOne = bitwiseAnd ^ shiftedTwo;
 
-		// Draws unless flags & 11 is exactly 2 and A() is true. For example, flags 3 gives 1 and
-		// draws, while flags 6 gives 0 and skips through e().
-		if (xWithShiftedOne != 0 || !composerMe.A()) {
+		// Draws unless flags & 11 is exactly 2 and getSkipping() is true. For example, flags 3 gives 1 and
+		// draws, while flags 6 gives 0 and skips through skipToGroupEnd().
+		if (xWithShiftedOne != 0 || !composerMe.getSkipping()) {
 			int id = com.briretro.trigonometryvisact.R.string.graphs;
 
-			String graphName = i.n_2.u(id, composerMe);
+			String graphName = StringResources_androidKt.stringResource(id, composerMe, 0);
 
-			c6_2.c(graphName, null, 0L, 0L, null, null, null, 0L,
+			ComposeInterop.Text(graphName, null, 0L, 0L, null, null, null, 0L,
 					null, null, 0L, 0, false, 0, null, null,
 					composerMe, 0, 64, 65534);
 
 		} else {
-			composerMe.e();
+			composerMe.skipToGroupEnd();
 		}
-		return va.p_2.a;
+		return Unit.INSTANCE;
 	}
 
 

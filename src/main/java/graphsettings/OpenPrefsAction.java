@@ -1,29 +1,26 @@
 package graphsettings;
 
-import app.util.m_2;
+import androidx.compose.runtime.MutableState;
 
-import j0.s0_2;
-
-import java.util.HashMap;
-
-import va.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for the settings icon. It sets the shared state to true so that the preferences
  * dialog appears.
  */
-public final class OpenPrefsAction extends m_2 implements fb.a_2 {
-    public final s0_2<Boolean> prefsState;
+public final class OpenPrefsAction extends Lambda implements Function0 {
+    public final MutableState<Boolean> prefsState;
 
     @Override
-    public Object p() {
-        s0_2<Boolean> prefsOpAction = this.prefsState;
-        HashMap<String, s0_2<Object>> prefsClickAction = q0.c_2.a;
+    public Object invoke() {
+        MutableState<Boolean> prefsOpAction = this.prefsState;
         GraphSettingsScreen.setPrefsVisible(prefsOpAction, true);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
-    public OpenPrefsAction(s0_2<Boolean> openPrefsState) {
+    public OpenPrefsAction(MutableState<Boolean> openPrefsState) {
         super(0);
         this.prefsState = openPrefsState;
     }

@@ -1,47 +1,42 @@
 package graphsettings;
 
-import fb.l_2;
+import androidx.compose.runtime.MutableState;
 
-import app.util.m_2;
-
-import j0.s0_2;
-
-import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui2.GraphPreferences;
-
-import va.p_2;
 
 /**
  * Receives new preferences from the dialog, forwards them to the caller's callback, then hides the
  * dialog.
  */
-public final class PrefsChangeHandler extends m_2 implements l_2 {
-    public final l_2<GraphPreferences, p_2> onPrefsChange;
+public final class PrefsChangeHandler extends Lambda implements Function1 {
+    public final Function1<GraphPreferences, Unit> onPrefsChange;
 
-    public final s0_2<Boolean> prefsState;
+    public final MutableState<Boolean> prefsState;
 
     @Override
-    public Object N(Object value) {
+    public Object invoke(Object value) {
         GraphPreferences prefsNew = (GraphPreferences) value;
 
-        gb.l_2.e(prefsNew, "newPrefs");
+        Intrinsics.checkNotNullParameter(prefsNew, "newPrefs");
 
         // The callback runs before the dialog is hidden, so if it throws, the state stays true and
         // the dialog stays open.
-        this.onPrefsChange.N(prefsNew);
+        this.onPrefsChange.invoke(prefsNew);
 
-        s0_2<Boolean> prefsDialogState = this.prefsState;
-        HashMap<String, s0_2<Object>> prefsDialogClosing = q0.c_2.a;
-
+        MutableState<Boolean> prefsDialogState = this.prefsState;
         GraphSettingsScreen.setPrefsVisible(prefsDialogState, false);
 
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
-    public PrefsChangeHandler(l_2<? super GraphPreferences, p_2> prefsChangeHandler, s0_2<Boolean> openPrefsState) {
+    public PrefsChangeHandler(Function1<? super GraphPreferences, Unit> prefsChangeHandler, MutableState<Boolean> openPrefsState) {
         super(1);
-        this.onPrefsChange = (l_2<GraphPreferences, p_2>) prefsChangeHandler;
+        this.onPrefsChange = (Function1<GraphPreferences, Unit>) prefsChangeHandler;
         this.prefsState = openPrefsState;
     }
 }

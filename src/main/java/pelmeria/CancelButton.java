@@ -1,7 +1,9 @@
 package pelmeria;
 
-import e0.c6_2;
-import e0.f6_2;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.render.ComposeInterop;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -14,16 +16,15 @@ public final class CancelButton extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object scopeValue, Object composerValue, Object flagsValue) {
-        j0.g_2 composer = (j0.g_2) composerValue;
+        Composer composer = (Composer) composerValue;
         int it = ((Number) flagsValue).intValue();
-        Object composerMarker = j0.n_2.a;
-        // (it & 81) == 16 means bit 4 is set and bits 0 and 6 are clear. Only then can A() skip
+        // (it & 81) == 16 means bit 4 is set and bits 0 and 6 are clear. Only then can getSkipping() skip
         // drawing the text.
-        if ((it & 81 ^ 16) == 0 && composer.A()) {
-            composer.e();
+        if ((it & 81 ^ 16) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            c6_2.c(i.n_2.u(com.briretro.trigonometryvisact.R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L,
-                    null, null, 0L, 0, false, 0, null, composer.n(f6_2.a_5).k, composer, 0, 64, 32766);
+            ComposeInterop.Text(StringResources_androidKt.stringResource(com.briretro.trigonometryvisact.R.string.cancel, composer, 0), null, 0L, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, null, composer.consume(TypographyKt.getLocalTypography()).getButton(), composer, 0, 64, 32766);
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Toggle callback that writes the new value into `cotEnabled`. Readers of that state then
  * recompose.
  */
-public final class FlagSetter1 extends Lambda implements Function1<Boolean, Unit> {
+public final class FlagSetter1 extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final MutableState<Boolean> cotEnabled;
 
     public FlagSetter1(MutableState<Boolean> state) {

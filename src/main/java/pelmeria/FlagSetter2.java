@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Toggle callback that writes the new value into `cscEnabled`. Readers of that state then
  * recompose.
  */
-public final class FlagSetter2 extends Lambda implements Function1<Boolean, Unit> {
+public final class FlagSetter2 extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final MutableState<Boolean> cscEnabled;
 
     public FlagSetter2(MutableState<Boolean> state) {

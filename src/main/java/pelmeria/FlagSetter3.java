@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Toggle callback that writes the new value into `secEnabled`. Readers of that state then
  * recompose.
  */
-public final class FlagSetter3 extends Lambda implements Function1<Boolean, Unit> {
+public final class FlagSetter3 extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final MutableState<Boolean> secEnabled;
 
     public FlagSetter3(MutableState<Boolean> state) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Toggle callback that writes the new value into `sinEnabled`. Readers of that state then
  * recompose.
  */
-public final class FlagSetter4 extends Lambda implements Function1<Boolean, Unit> {
+public final class FlagSetter4 extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final MutableState<Boolean> sinEnabled;
 
     public FlagSetter4(MutableState<Boolean> state) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Toggle callback that writes the new value into `cosEnabled`. Readers of that state then
  * recompose.
  */
-public final class FlagSetter5 extends Lambda implements Function1<Boolean, Unit> {
+public final class FlagSetter5 extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final MutableState<Boolean> cosEnabled;
 
     public FlagSetter5(MutableState<Boolean> state) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Toggle callback that writes the new value into `degreesEnabled`. Readers of that state then
  * recompose.
  */
-public final class FlagSetter6 extends Lambda implements Function1<Boolean, Unit> {
+public final class FlagSetter6 extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final MutableState<Boolean> degreesEnabled;
 
     public FlagSetter6(MutableState<Boolean> state) {

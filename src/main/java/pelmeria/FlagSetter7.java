@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Toggle callback that writes the new value into `tanEnabled`. Readers of that state then
  * recompose.
  */
-public final class FlagSetter7 extends Lambda implements Function1<Boolean, Unit> {
+public final class FlagSetter7 extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final MutableState<Boolean> tanEnabled;
 
     public FlagSetter7(MutableState<Boolean> state) {

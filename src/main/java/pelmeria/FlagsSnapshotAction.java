@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * states are held rather than their values, so each invocation reports the flags as they are at
  * that moment.
  */
-public final class FlagsSnapshotAction extends Lambda implements Function0<Unit> {
+public final class FlagsSnapshotAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<GraphPreferences, Unit> $onUpdate;
     public final MutableState<Boolean> $sinFlag$delegate;
     public final MutableState<Boolean> $cosFlag$delegate;

@@ -1,5 +1,6 @@
 package pelmeria;
 
+import androidx.compose.runtime.Composer;
 import app.ui2.GraphPreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,11 +15,10 @@ public final class PreviewAlternate extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composerValue, Object flagsValue) {
-        j0.g_2 composer = (j0.g_2) composerValue;
+        Composer composer = (Composer) composerValue;
         int it = ((Number) flagsValue).intValue();
-        Object composerMarker = j0.n_2.a;
-        if ((it & 11 ^ 2) == 0 && composer.A()) {
-            composer.e();
+        if ((it & 11 ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // defaults 1 sets bit 1, so the null modifier is never used directly.
             PrefsDialogKt.PrefsDialog(null, new GraphPreferences(false, false, false, false, false, false, false, 127), NoOpAction.INSTANCE, PrefsChangeIgnorerAlt.INSTANCE, composer, 64, 1);

@@ -1,5 +1,7 @@
 package pelmeria;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Holds the arguments of one PrefsSwitch call so that the same call can be run again.
  */
 public final class SwitchDialogUpdater extends Lambda implements Function2 {
-    public final v0.f_2 modifier;
+    public final Modifier modifier;
     public final boolean checked;
     public final Function1<Boolean, Unit> onCheckedChange;
     public final String label;
@@ -19,14 +21,14 @@ public final class SwitchDialogUpdater extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composerValue, Object flagsValue) {
-        j0.g_2 composer = (j0.g_2) composerValue;
+        Composer composer = (Composer) composerValue;
         // changed | 1 sets bit 0, so the rerun keeps the stored, already resolved modifier and
-        // color instead of recomputing defaults, unless r() returns true.
+        // color instead of recomputing defaults, unless getDefaultsInvalid() returns true.
         PrefsDialogKt.PrefsSwitch(modifier, checked, onCheckedChange, label, color, composer, changed | 1, defaultsMask);
         return Unit.INSTANCE;
     }
 
-    public SwitchDialogUpdater(v0.f_2 modifier, boolean checked, Function1<? super Boolean, Unit> onCheckedChange, String label, long color, int changed, int defaultsMask) {
+    public SwitchDialogUpdater(Modifier modifier, boolean checked, Function1<? super Boolean, Unit> onCheckedChange, String label, long color, int changed, int defaultsMask) {
         super(2);
         this.modifier = modifier;
         this.checked = checked;

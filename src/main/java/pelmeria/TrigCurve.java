@@ -1,35 +1,33 @@
 package pelmeria;
 
-import app.di.NoWhenBranchMatchedException;
-import app.di.ProgressionUtilKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.internal.ProgressionUtilKt;
 import app.render.CanvasDrawUtilsKt;
 import app.render.ColorsKt;
-import app.util.Lambda;
+import app.render.ComposeInterop;
+import kotlin.jvm.internal.Lambda;
 
 import com.briretro.trigonometryvisact.model.TrigFunction;
 
-import coords.OffsetKt;
+import androidx.compose.ui.geometry.OffsetKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import foundation.CanvasKt;
+import androidx.compose.foundation.CanvasKt;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import geometry.Offset;
-import geometry.Size;
+import androidx.compose.ui.geometry.Offset;
 
-import graphics.Color;
+import androidx.compose.foundation.layout.SizeKt;
 
-import layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import runtime.Composer;
-import runtime.ScopeUpdateScope;
-
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 
@@ -87,10 +85,10 @@ public final class TrigCurve {
             startRestartGroup.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier.Companion.p;
+                resolvedModifier = Modifier.Companion;
             }
-            Modifier asCanvas = SizeKt.fillMaxSize(resolvedModifier, 0.0F, 1);
-            Object[] keys = {new Offset(funOrigin), funType, angleMin, angleMax, xRadius};
+            Modifier asCanvas = SizeKt.fillMaxSize(resolvedModifier, 1.0F);
+            Object[] keys = {ComposeInterop.box(funOrigin), funType, angleMin, angleMax, xRadius};
             startRestartGroup.startReplaceableGroup(-3685570);
             // 仅在参数变化时重建绘制回调
             int keyIndex = 0;
@@ -102,7 +100,7 @@ public final class TrigCurve {
             }
             Object rememberedValue = startRestartGroup.rememberedValue();
             // Empty means nothing has been stored yet, which is the first composition.
-            if (invalid || rememberedValue == Composer.Companion.Empty) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 final class DrawCurve extends Lambda implements Function1 {
                     DrawCurve() {
                         super(1);
@@ -111,13 +109,13 @@ public final class TrigCurve {
                     @Override
                     public Object invoke(Object receiver) {
                         DrawScope thisDrawScope = (DrawScope) receiver;
-                        float originX = Offset.getX(funOrigin);
-                        float originY = Offset.getY(funOrigin);
+                        float originX = ComposeInterop.getX(funOrigin);
+                        float originY = ComposeInterop.getY(funOrigin);
                         // After this shift the origin is (0, 0). startX and endX therefore map
                         // back to the canvas edges 0 and width.
                         thisDrawScope.getDrawContext().getTransform().translate(originX, originY);
-                        float startX = 0.0F - Offset.getX(funOrigin);
-                        float endX = Size.getWidth(thisDrawScope.getSize()) - Offset.getX(funOrigin);
+                        float startX = 0.0F - ComposeInterop.getX(funOrigin);
+                        float endX = ComposeInterop.getWidth(ComposeInterop.getSize(thisDrawScope)) - ComposeInterop.getX(funOrigin);
                         int ordinal = funType.ordinal();
                         long color;
                         if (ordinal == 0) {
@@ -125,9 +123,9 @@ public final class TrigCurve {
                         } else if (ordinal == 1) {
                             color = ColorsKt.colorRed;
                         } else if (ordinal == 2) {
-                            color = ColorsKt.colorBlue;
-                        } else if (ordinal == 3) {
                             color = ColorsKt.colorGreen;
+                        } else if (ordinal == 3) {
+                            color = ColorsKt.colorBlue;
                         } else {
                             throw new NoWhenBranchMatchedException();
                         }
@@ -159,13 +157,13 @@ public final class TrigCurve {
                                 }
                                 // The same visibility rule applies as for markers. With a height
                                 // of 800, only |y| < 440 is kept.
-                                if (Math.abs(plotY) < Size.getHeight(thisDrawScope.getSize()) * 1.1F / 2) {
-                                    plotPoints.add(new Offset(OffsetKt.Offset(plotX, plotY)));
+                                if (Math.abs(plotY) < ComposeInterop.getHeight(ComposeInterop.getSize(thisDrawScope)) * 1.1F / 2) {
+                                    plotPoints.add(ComposeInterop.box(OffsetKt.Offset(plotX, plotY)));
                                 } else if (!plotPoints.isEmpty()) {
                                     // An out-of-range sample ends the current run, so tan and cot
                                     // are drawn as separate pieces on each side of their
                                     // asymptotes.
-                                    DrawScope.DefaultImpls.drawPoints$default(thisDrawScope, plotPoints, 2, Color.copy$default(color, 0.9F, 0.0F, 0.0F, 0.0F, 14),
+                                    ComposeInterop.drawPoints(thisDrawScope, plotPoints, 2, ComposeInterop.copy(color, 0.9F, 0.0F, 0.0F, 0.0F, 14, null),
                                             thisDrawScope.getDensity() * 2.0F, 0, null, 0.0F, null, 0, 496, null);
                                     plotPoints.clear();
                                 }
@@ -176,7 +174,7 @@ public final class TrigCurve {
                             }
                         }
                         // Draws the final run, which may be empty.
-                        DrawScope.DefaultImpls.drawPoints$default(thisDrawScope, plotPoints, 2, Color.copy$default(color, 0.9F, 0.0F, 0.0F, 0.0F, 14),
+                        ComposeInterop.drawPoints(thisDrawScope, plotPoints, 2, ComposeInterop.copy(color, 0.9F, 0.0F, 0.0F, 0.0F, 14, null),
                                 thisDrawScope.getDensity() * 2.0F, 0, null, 0.0F, null, 0, 496, null);
                         thisDrawScope.getDrawContext().getTransform().translate(-originX, -originY);
                         return Unit.INSTANCE;

@@ -1,34 +1,62 @@
 package pelmeria;
 
-import e0.o1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import j0.e2_2;
-import j0.q1_2;
-import j0.s0_2;
-import j0.x1_2;
+import app.render.ComposeInterop;
+import app.ui2.GraphPreferences;
 
-import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.Objects;
 
-import n1.g0_2;
-
-import z.c1_2;
-
 public final class TrigGraphKt {
-    public static final void TrigGraph(v0.f_2 modifier, options.GraphOptions settings, float argument, fb.l_2<? super Float, va.p_2> onArgumentChange, j0.g_2 parentComposer, int changed, int defaults) {
+    public static final void TrigGraph(Modifier modifier, GraphPreferences settings, float argument, Function1<? super Float, Unit> onArgumentChange, Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
-        gb.l_2.e(onArgumentChange, "onArgumentChange");
-        j0.g_2 composer = parentComposer.v(-361181019);
-        Object marker = j0.n_2.a;
+        Intrinsics.checkNotNullParameter(onArgumentChange, "onArgumentChange");
+        Composer composer = parentComposer.startRestartGroup(-361181019);
         int modifierDefault = defaults & 1;
         int unchangedFlag = 2;
-        v0.f_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             currentModifier = modifier;
-            dirty = (composer.K(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
@@ -39,24 +67,24 @@ public final class TrigGraphKt {
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.i(argument) ? 256 : 128;
+            dirty |= composer.changed(argument) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.K(onArgumentChange) ? 2048 : 1024;
+            dirty |= composer.changed(onArgumentChange) ? 2048 : 1024;
         }
-        options.GraphOptions currentSettings;
+        GraphPreferences currentSettings;
         // The body is skipped only when bit 2 of defaults is set, every parameter's bits read as
-        // unchanged (0x492 under mask 0x16db) and A() allows it; otherwise all steps run.
-        if ((~defaults & 2) == 0 && (dirty & 0x16db ^ 0x492) == 0 && composer.A()) {
-            composer.e();
+        // unchanged (0x492 under mask 0x16db) and getSkipping() allows it; otherwise all steps run.
+        if ((~defaults & 2) == 0 && (dirty & 0x16db ^ 0x492) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             currentSettings = settings;
         } else {
-            // With bit 0 of changed set and r() false, the values passed in are used as they are
+            // With bit 0 of changed set and getDefaultsInvalid() false, the values passed in are used as they are
             // and no defaults are applied.
-            if ((changed & 1) != 0 && !composer.r()) {
-                composer.t();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipCurrentGroup();
                 if (settingsDefault != 0) {
                     currentSettings = settings;
                     // Settings bits are cleared once the default is in place, so later shifts of
@@ -66,341 +94,347 @@ public final class TrigGraphKt {
                     currentSettings = settings;
                 }
             } else {
-                composer.u();
-                // A defaulted modifier falls back to the companion modifier p.
-                currentModifier = modifierDefault != 0 ? v0.f_2.a_2.p : currentModifier;
+                composer.startDefaults();
+                // A defaulted modifier falls back to the companion modifier.
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 if (settingsDefault != 0) {
-                    currentSettings = new options.GraphOptions(false, false, false, false, false, false, false, 127);
+                    currentSettings = new GraphPreferences(false, false, false, false, false, false, false, 127);
                     dirty &= ~0x70;
                 } else {
                     currentSettings = settings;
                 }
-                composer.I();
+                composer.endDefaults();
             }
-            composer.f(-3687241);
-            Object remembered = composer.h();
-            if (remembered == j0.g_2.a_2.b) {
-                HashMap<String, s0_2<Object>> unusedMap = q0.c_2.a;
+            composer.startReplaceableGroup(-3687241);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 // The drag offset starts at (0, 0) and is remembered with no key, so it survives
                 // recompositions and width changes; the same state object is handed to every
-                // ArgumentDragHandler.
-                long zeroOffset = i.a_2.b(0.0F, 0.0F);
-                remembered = x1_2.b(new z0.c_2(zeroOffset), null, 2);
-                composer.x(remembered);
+                // PointerInputSuspendLambda.
+                long zeroOffset = OffsetKt.Offset(0.0F, 0.0F);
+                remembered = SnapshotStateKt.mutableStateOf(ComposeInterop.box(zeroOffset), SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
-            composer.E();
-            s0_2 offsetState = (s0_2) remembered;
+            composer.endReplaceableGroup();
+            MutableState offsetState = (MutableState) remembered;
             int modifierBits = dirty & 0xe;
-            composer.f(-1113031299);
-            z.d_2 arrangement = z.d_2.a;
-            z.d_2.k_2 columnArrangement = z.d_2.d;
-            v0.a_2.b_2 columnAlignment = v0.a_2.a_3.k;
+            composer.startReplaceableGroup(-1113031299);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical columnArrangement = arrangement.getTop();
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             int shiftedBits = modifierBits >> 3;
-            l1.t_2 measurePolicy = z.n_2.a(columnArrangement, columnAlignment, composer, shiftedBits & 0x70 | shiftedBits & 0xe);
-            composer.f(1376089335);
-            e2.b_2 density = composer.n(g0_2.e_4);
-            e2.i_2 layoutDirection = composer.n(g0_2.i_4);
-            m1.a_2.a_3 nodeCompanion = m1.a_2.e;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, shiftedBits & 0x70 | shiftedBits & 0xe);
+            composer.startReplaceableGroup(1376089335);
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Objects.requireNonNull(nodeCompanion);
-            fb.a_2<m1.a_2> nodeFactory = m1.a_2.a_3.b_4;
-            fb.q_2<q1_2<m1.a_2>, j0.g_2, Integer, va.p_2> materialized = l1.p_2.a(currentModifier);
+            Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(currentModifier);
             // modifierBits is at most 0xe, so for example 4 becomes 0x20 after the first mask,
             // then 0x4000 after the shift, which the 0x1c00 mask clears to 0.
             int contentBits = (modifierBits << 3 & 0x70) << 9 & 0x1c00;
-            if (!(composer.J() instanceof j0.d_2)) {
-                m.b_2.o();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.z();
-            if (composer.p()) {
-                composer.y(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            ((u.j_2) null).a(composer, composer, "composer", nodeCompanion);
-            e2_2.a(composer, measurePolicy, m1.a_2.a_3.e);
+            composer.disableReusing();
+            ComposeInterop.set(composer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
             Objects.requireNonNull(nodeCompanion);
-            e2_2.a(composer, density, m1.a_2.a_3.d_4);
+            ComposeInterop.set(composer, density, nodeCompanion.getSetDensity());
             Objects.requireNonNull(nodeCompanion);
-            q1_2 skippable = ((u.h_2) null).a(composer, layoutDirection, m1.a_2.a_3.f, composer, "composer", composer);
+            ComposeInterop.set(composer, layoutDirection, nodeCompanion.getSetLayoutDirection());
+            composer.enableReusing();
+            Object skippable = ComposeInterop.box(composer);
             Integer contentChanged = contentBits >> 3 & 0x70;
-            ((q0.b_2) (Object) materialized).I(skippable, composer, contentChanged);
-            composer.f(2058660585);
-            composer.f(276693241);
-            if ((contentBits >> 9 & 0xe & 0xb ^ 2) == 0 && composer.A()) {
-                composer.e();
+            ((ComposableLambdaImpl) (Object) materialized).invoke(skippable, composer, contentChanged);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(276693241);
+            if ((contentBits >> 9 & 0xe & 0xb ^ 2) == 0 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                z.p_2 columnScope = z.p_2.a;
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 int scopeBits = modifierBits >> 6 & 0x70 | 6;
-                composer.f(1798764264);
-                if ((((scopeBits & 0xe) == 0 ? scopeBits | (composer.K(columnScope) ? 4 : unchangedFlag) : scopeBits) & 0x5b ^ 0x12) == 0 && composer.A()) {
-                    composer.e();
+                composer.startReplaceableGroup(1798764264);
+                if ((((scopeBits & 0xe) == 0 ? scopeBits | (composer.changed(columnScope) ? 4 : unchangedFlag) : scopeBits) & 0x5b ^ 0x12) == 0 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    v0.f_2.a_2 modifierCompanion = v0.f_2.a_2.p;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // dirty >> 3 & 0x70 moves the argument's bits (0x380) into the second
                     // parameter slot; for example, changed-bits 0x100 become 0x20.
-                    SinUnitCircleDiagramRecompose.draw(c1_2.h(modifierCompanion, 0.0F, 1), argument, composer, dirty >> 3 & 0x70 | 6, 0);
-                    v0.f_2 fillWidth = c1_2.h(modifierCompanion, 0.0F, 1);
-                    HashMap<String, s0_2<Object>> unusedMap = q0.c_2.a;
-                    v0.f_2 weighted = z.o_2.a_2.a(columnScope, fillWidth, 1.0F, false, 2, null);
-                    final options.GraphOptions capturedSettings = currentSettings;
+                    TrigReadoutKt.TrigReadout(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), argument, composer, dirty >> 3 & 0x70 | 6, 0);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier weighted = columnScope.weight(fillWidth, 1.0F, true);
+                    final GraphPreferences capturedSettings = currentSettings;
                     final int capturedDirty = dirty;
 
                     // This is the body of the constraints box. It derives radius, amplitude,
                     // center and the angle range from the box size, then layers the background,
                     // the enabled curves and the overlay.
-                    class ConstraintsContent extends gb.m_2 implements fb.q_2 {
+                    class ConstraintsContent extends Lambda implements Function3 {
                         @Override
-                        public Object I(Object scopeObject, Object composerObject, Object changedObject) {
-                            z.l_2 boxScope = (z.l_2) scopeObject;
-                            j0.g_2 innerComposer = (j0.g_2) composerObject;
+                        public Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
+                            BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scopeObject;
+                            Composer innerComposer = (Composer) composerObject;
                             int innerChanged = ((Number) changedObject).intValue();
-                            gb.l_2.e(boxScope, "$this$BoxWithConstraints");
-                            Object innerMarker = j0.n_2.a;
+                            Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                             // The content is skipped only when the scope slot reads unchanged
-                            // (0x12 under mask 0x5b) and A() allows it.
-                            if ((((innerChanged & 0xe) == 0 ? innerChanged | (innerComposer.K(boxScope) ? 4 : 2) : innerChanged) & 0x5b ^ 0x12) == 0
-                                    && innerComposer.A()) {
-                                innerComposer.e();
+                            // (0x12 under mask 0x5b) and getSkipping() allows it.
+                            if ((((innerChanged & 0xe) == 0 ? innerChanged | (innerComposer.changed(boxScope) ? 4 : 2) : innerChanged) & 0x5b ^ 0x12) == 0
+                                    && innerComposer.getSkipping()) {
+                                innerComposer.skipToGroupEnd();
                             } else {
                                 // The stored value is the same expression as its key, so it is
                                 // rebuilt only when that constraint value changes.
-                                Integer widthKey = e2.a_2.i(boxScope.c());
-                                innerComposer.f(-3686930);
-                                boolean widthChanged = innerComposer.K(widthKey);
-                                Object widthValue = innerComposer.h();
-                                if (widthChanged || widthValue == j0.g_2.a_2.b) {
-                                    widthValue = e2.a_2.i(boxScope.c());
-                                    innerComposer.x(widthValue);
+                                Integer widthKey = ComposeInterop.getMaxWidth(ComposeInterop.getConstraints(boxScope));
+                                innerComposer.startReplaceableGroup(-3686930);
+                                boolean widthChanged = innerComposer.changed(widthKey);
+                                Object widthValue = innerComposer.rememberedValue();
+                                if (widthChanged || widthValue == Composer.Companion.getEmpty()) {
+                                    widthValue = ComposeInterop.getMaxWidth(ComposeInterop.getConstraints(boxScope));
+                                    innerComposer.updateRememberedValue(widthValue);
                                 }
-                                innerComposer.E();
+                                innerComposer.endReplaceableGroup();
                                 int width = ((Number) widthValue).intValue();
-                                Integer heightKey = e2.a_2.h(boxScope.c());
-                                innerComposer.f(-3686930);
-                                boolean heightChanged = innerComposer.K(heightKey);
-                                Object heightValue = innerComposer.h();
-                                if (heightChanged || heightValue == j0.g_2.a_2.b) {
-                                    heightValue = e2.a_2.h(boxScope.c());
-                                    innerComposer.x(heightValue);
+                                Integer heightKey = ComposeInterop.getMaxHeight(ComposeInterop.getConstraints(boxScope));
+                                innerComposer.startReplaceableGroup(-3686930);
+                                boolean heightChanged = innerComposer.changed(heightKey);
+                                Object heightValue = innerComposer.rememberedValue();
+                                if (heightChanged || heightValue == Composer.Companion.getEmpty()) {
+                                    heightValue = ComposeInterop.getMaxHeight(ComposeInterop.getConstraints(boxScope));
+                                    innerComposer.updateRememberedValue(heightValue);
                                 }
-                                innerComposer.E();
+                                innerComposer.endReplaceableGroup();
                                 int height = ((Number) heightValue).intValue();
                                 Integer radiusKey = width;
-                                innerComposer.f(-3686930);
-                                boolean radiusChanged = innerComposer.K(radiusKey);
-                                Object radiusValue = innerComposer.h();
+                                innerComposer.startReplaceableGroup(-3686930);
+                                boolean radiusChanged = innerComposer.changed(radiusKey);
+                                Object radiusValue = innerComposer.rememberedValue();
                                 // Worked example: width 400 gives radius 400 × 0.85 × 0.5 = 170;
                                 // it is recomputed only when the width key changes or the slot is
                                 // empty.
-                                if (radiusChanged || radiusValue == j0.g_2.a_2.b) {
+                                if (radiusChanged || radiusValue == Composer.Companion.getEmpty()) {
                                     float widthFloat = width;
-                                    HashMap<String, s0_2<Object>> innerMap = q0.c_2.a;
                                     // Circle radius: 85% of half the width
                                     radiusValue = widthFloat * 0.85F * 0.5F;
-                                    innerComposer.x(radiusValue);
+                                    innerComposer.updateRememberedValue(radiusValue);
                                 }
-                                innerComposer.E();
+                                innerComposer.endReplaceableGroup();
                                 float radius = ((Number) radiusValue).floatValue();
                                 Integer amplitudeKey = height;
-                                innerComposer.f(-3686930);
-                                boolean amplitudeChanged = innerComposer.K(amplitudeKey);
-                                Object amplitudeValue = innerComposer.h();
+                                innerComposer.startReplaceableGroup(-3686930);
+                                boolean amplitudeChanged = innerComposer.changed(amplitudeKey);
+                                Object amplitudeValue = innerComposer.rememberedValue();
                                 // Worked example: height 300 gives amplitude 300 × 0.5 × 0.4 = 60,
                                 // i.e. 40% of half the height.
-                                if (amplitudeChanged || amplitudeValue == j0.g_2.a_2.b) {
+                                if (amplitudeChanged || amplitudeValue == Composer.Companion.getEmpty()) {
                                     float heightFloat = height;
-                                    HashMap<String, s0_2<Object>> innerMap = q0.c_2.a;
                                     amplitudeValue = heightFloat * 0.5F * 0.4F;
-                                    innerComposer.x(amplitudeValue);
+                                    innerComposer.updateRememberedValue(amplitudeValue);
                                 }
-                                innerComposer.E();
+                                innerComposer.endReplaceableGroup();
                                 float amplitude = ((Number) amplitudeValue).floatValue();
                                 Integer centerWidthKey = width;
                                 Integer centerHeightKey = height;
-                                innerComposer.f(-3686552);
-                                // This uses | rather than || so K runs on both keys every time;
+                                innerComposer.startReplaceableGroup(-3686552);
+                                // This uses | rather than || so changed runs on both keys every time;
                                 // with || the height check would be skipped whenever the width
                                 // check returns true.
-                                boolean centerChanged = innerComposer.K(centerWidthKey) | innerComposer.K(centerHeightKey);
-                                Object centerValue = innerComposer.h();
-                                if (centerChanged || centerValue == j0.g_2.a_2.b) {
+                                boolean centerChanged = innerComposer.changed(centerWidthKey) | innerComposer.changed(centerHeightKey);
+                                Object centerValue = innerComposer.rememberedValue();
+                                if (centerChanged || centerValue == Composer.Companion.getEmpty()) {
                                     float widthFloat = width;
-                                    HashMap<String, s0_2<Object>> innerMap = q0.c_2.a;
                                     float two = 2;
                                     // With width 400, height 300 and radius 170, this is built
                                     // from ((400 − 340) / 2, 300 / 2) = (30, 150), the margin left
                                     // beside the circle and the vertical middle.
-                                    long packedCenter = i.a_2.b((widthFloat - two * radius) / two, height / 2.0F);
-                                    z0.c_2 centerOffset = new z0.c_2(packedCenter);
-                                    innerComposer.x(centerOffset);
+                                    long packedCenter = OffsetKt.Offset((widthFloat - two * radius) / two, height / 2.0F);
+                                    Offset centerOffset = ComposeInterop.box(packedCenter);
+                                    innerComposer.updateRememberedValue(centerOffset);
                                     centerValue = centerOffset;
                                 }
-                                innerComposer.E();
-                                long center = ((z0.c_2) centerValue).a;
+                                innerComposer.endReplaceableGroup();
+                                long center = ComposeInterop.unbox((Offset) centerValue);
                                 // The start and end angles are keyed on center only, although the
                                 // radius also feeds their formulas.
-                                z0.c_2 startKey = new z0.c_2(center);
-                                innerComposer.f(-3686930);
-                                boolean startChanged = innerComposer.K(startKey);
-                                Object startValue = innerComposer.h();
-                                // Worked example: with d(center) = 30 and radius 170, start ≈ -(30
+                                Offset startKey = ComposeInterop.box(center);
+                                innerComposer.startReplaceableGroup(-3686930);
+                                boolean startChanged = innerComposer.changed(startKey);
+                                Object startValue = innerComposer.rememberedValue();
+                                // Worked example: with getX(center) = 30 and radius 170, start ≈ -(30
                                 // × 3.1416) / 170 ≈ -0.554. With width 0 the radius is 0, and
                                 // float division then gives an infinite or NaN angle rather than
                                 // throwing.
-                                if (startChanged || startValue == j0.g_2.a_2.b) {
+                                if (startChanged || startValue == Composer.Companion.getEmpty()) {
                                     // Angle shown at the left edge of the canvas
-                                    startValue = -(z0.c_2.d(center) * 3.1415927F) / radius;
-                                    innerComposer.x(startValue);
+                                    startValue = -(ComposeInterop.getX(center) * 3.1415927F) / radius;
+                                    innerComposer.updateRememberedValue(startValue);
                                 }
-                                innerComposer.E();
+                                innerComposer.endReplaceableGroup();
                                 float startAngle = ((Number) startValue).floatValue();
-                                z0.c_2 endKey = new z0.c_2(center);
-                                innerComposer.f(-3686930);
-                                boolean endChanged = innerComposer.K(endKey);
-                                Object endValue = innerComposer.h();
-                                if (endChanged || endValue == j0.g_2.a_2.b) {
-                                    HashMap<String, s0_2<Object>> innerMap = q0.c_2.a;
+                                Offset endKey = ComposeInterop.box(center);
+                                innerComposer.startReplaceableGroup(-3686930);
+                                boolean endChanged = innerComposer.changed(endKey);
+                                Object endValue = innerComposer.rememberedValue();
+                                if (endChanged || endValue == Composer.Companion.getEmpty()) {
                                     // The end sits 2π past the mirror of the start, so the span is
-                                    // 2π + 2·d(center)·π/radius; with the numbers above, end ≈
+                                    // 2π + 2·getX(center)·π/radius; with the numbers above, end ≈
                                     // 0.554 + 6.283 ≈ 6.838.
-                                    endValue = z0.c_2.d(center) * 3.1415927F / radius + 2 * 3.1415927F;
-                                    innerComposer.x(endValue);
+                                    endValue = ComposeInterop.getX(center) * 3.1415927F / radius + 2 * 3.1415927F;
+                                    innerComposer.updateRememberedValue(endValue);
                                 }
-                                innerComposer.E();
+                                innerComposer.endReplaceableGroup();
                                 float endAngle = ((Number) endValue).floatValue();
-                                v0.f_2 clipped = i.m_2.h(c1_2.f(v0.f_2.a_2.p, 0.0F, 1));
+                                Modifier clipped = ClipKt.clipToBounds(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
                                 Integer pointerKey = width;
                                 // Every input the drag handler is built from must be listed here,
                                 // or the handler keeps stale width, angles or callback; the loop
                                 // bound of 5 must match this array's length.
                                 Object[] keys = {offsetState, onArgumentChange, width, startAngle, endAngle};
-                                fb.l_2<Float, va.p_2> argumentCallback = onArgumentChange;
-                                s0_2<z0.c_2> offsetStateRef = offsetState;
-                                innerComposer.f(-3685570);
+                                Function1<? super Float, Unit> argumentCallback = onArgumentChange;
+                                MutableState<Offset> offsetStateRef = offsetState;
+                                innerComposer.startReplaceableGroup(-3685570);
                                 int index = 0;
                                 boolean keysChanged = false;
                                 while (index < 5) {
                                     Object key = keys[index];
                                     index++;
-                                    // This uses |= instead of a short-circuit so K is called on
+                                    // This uses |= instead of a short-circuit so changed is called on
                                     // all five keys on every pass.
-                                    keysChanged |= innerComposer.K(key);
+                                    keysChanged |= innerComposer.changed(key);
                                 }
-                                Object dragHandler = innerComposer.h();
-                                if (keysChanged || dragHandler == j0.g_2.a_2.b) {
-                                    dragHandler = new ArgumentDragHandler(argumentCallback, width, startAngle, endAngle, offsetStateRef, null);
-                                    innerComposer.x(dragHandler);
+                                Object dragHandler = innerComposer.rememberedValue();
+                                if (keysChanged || dragHandler == Composer.Companion.getEmpty()) {
+                                    dragHandler = new PointerInputSuspendLambda(argumentCallback, width, startAngle, endAngle, offsetStateRef);
+                                    innerComposer.updateRememberedValue(dragHandler);
                                 }
-                                innerComposer.E();
+                                innerComposer.endReplaceableGroup();
                                 // The pointer modifier is keyed on width as well as on the handler
                                 // object.
-                                v0.f_2 pointerModifier = j1.w_2.a(clipped, pointerKey, (fb.p_2) dragHandler);
-                                options.GraphOptions drawSettings = capturedSettings;
+                                Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(clipped, pointerKey, (Function2) dragHandler);
+                                GraphPreferences drawSettings = capturedSettings;
                                 float currentArgument = argument;
                                 int outerDirty = capturedDirty;
-                                innerComposer.f(-1990474327);
-                                Object boxMarker = j0.n_2.a;
-                                l1.t_2 boxPolicy = z.f_2.d(v0.a_2.a_3.b, false, innerComposer, 0);
-                                innerComposer.f(1376089335);
-                                e2.b_2 boxDensity = innerComposer.n(g0_2.e_4);
-                                e2.i_2 boxLayoutDirection = innerComposer.n(g0_2.i_4);
-                                Objects.requireNonNull(m1.a_2.e);
-                                fb.a_2<m1.a_2> boxNodeFactory = m1.a_2.a_3.b_4;
-                                fb.q_2<q1_2<m1.a_2>, j0.g_2, Integer, va.p_2> boxMaterialized = l1.p_2.a(pointerModifier);
-                                if (!(innerComposer.J() instanceof j0.d_2)) {
-                                    m.b_2.o();
+                                innerComposer.startReplaceableGroup(-1990474327);
+                                MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, innerComposer, 0);
+                                innerComposer.startReplaceableGroup(1376089335);
+                                Density boxDensity = innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+                                LayoutDirection boxLayoutDirection = innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                                Objects.requireNonNull(ComposeUiNode.Companion);
+                                Function0<ComposeUiNode> boxNodeFactory = ComposeUiNode.Companion.getConstructor();
+                                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterialized = LayoutKt.materializerOf(pointerModifier);
+                                if (!(innerComposer.getApplier() instanceof Applier)) {
+                                    ComposablesKt.invalidApplier();
                                     throw null;
                                 }
-                                innerComposer.z();
-                                if (innerComposer.p()) {
-                                    innerComposer.y(boxNodeFactory);
+                                innerComposer.startReusableNode();
+                                if (innerComposer.getInserting()) {
+                                    innerComposer.createNode(boxNodeFactory);
                                 } else {
-                                    innerComposer.s();
+                                    innerComposer.useNode();
                                 }
-                                innerComposer.H();
-                                gb.l_2.e(innerComposer, "composer");
-                                e2_2.a(innerComposer, boxPolicy, m1.a_2.a_3.e);
-                                e2_2.a(innerComposer, boxDensity, m1.a_2.a_3.d_4);
-                                q1_2 boxSkippable = ((u.h_2) null).a(innerComposer, boxLayoutDirection, m1.a_2.a_3.f, innerComposer, "composer", innerComposer);
+                                innerComposer.disableReusing();
+                                Intrinsics.checkNotNullParameter(innerComposer, "composer");
+                                ComposeInterop.set(innerComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                ComposeInterop.set(innerComposer, boxDensity, ComposeUiNode.Companion.getSetDensity());
+                                ComposeInterop.set(innerComposer, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                                innerComposer.enableReusing();
+                                Object boxSkippable = ComposeInterop.box(innerComposer);
                                 Integer boxChanged = 0;
-                                ((q0.b_2) (Object) boxMaterialized).I(boxSkippable, innerComposer, boxChanged);
-                                ((u.i_2) null).a(innerComposer, 2058660585, -1253629305, 434277370);
-                                v0.f_2.a_2 companion = v0.f_2.a_2.p;
-                                HashMap<String, s0_2<Object>> innerMap = q0.c_2.a;
+                                ((ComposableLambdaImpl) (Object) boxMaterialized).invoke(boxSkippable, innerComposer, boxChanged);
+                                innerComposer.startReplaceableGroup(2058660585);
+                                innerComposer.startReplaceableGroup(-1253629305);
+                                innerComposer.startReplaceableGroup(434277370);
+                                Modifier.Companion companion = Modifier.Companion;
                                 // The background is drawn first; the floats passed to x rise from
                                 // 0 for the background, through 1–4 for cos, tan, sin and cot, to
                                 // 5 for the overlay. Keep them rising if the order changes.
-                                TrigBackground.draw(i.h_2.x(companion, 0.0F), center, radius, amplitude, drawSettings.showGrid, drawSettings.showLabels, innerComposer, 0, 0);
-                                // Each flag branch calls f with its own key, and the single E
+                                TrigBackground.draw(ZIndexModifierKt.zIndex(companion, 0.0F), center, radius, amplitude, drawSettings.showDegValues, drawSettings.showRadValues, innerComposer, 0, 0);
+                                // Each flag branch calls startReplaceableGroup with its own key, and the single endReplaceableGroup
                                 // after the if/else matches whichever branch ran; keep that
                                 // pairing when adding a curve.
-                                if (drawSettings.showCos) {
-                                    innerComposer.f(434277766);
-                                    TrigCurve.drawTrigCurve(i.h_2.x(companion, 1.0F), com.briretro.trigonometryvisact.model.TrigFunction.COS, center,
+                                if (drawSettings.drawCos) {
+                                    innerComposer.startReplaceableGroup(434277766);
+                                    TrigCurve.drawTrigCurve(ZIndexModifierKt.zIndex(companion, 1.0F), com.briretro.trigonometryvisact.model.TrigFunction.COS, center,
                                             startAngle, endAngle, amplitude, innerComposer, 48, 0);
                                 } else {
-                                    innerComposer.f(434278085);
+                                    innerComposer.startReplaceableGroup(434278085);
                                 }
-                                innerComposer.E();
-                                if (drawSettings.showTan) {
-                                    innerComposer.f(434278121);
-                                    TrigCurve.drawTrigCurve(i.h_2.x(companion, 2.0F), com.briretro.trigonometryvisact.model.TrigFunction.TAN, center,
+                                innerComposer.endReplaceableGroup();
+                                if (drawSettings.drawTan) {
+                                    innerComposer.startReplaceableGroup(434278121);
+                                    TrigCurve.drawTrigCurve(ZIndexModifierKt.zIndex(companion, 2.0F), com.briretro.trigonometryvisact.model.TrigFunction.TAN, center,
                                             startAngle, endAngle, amplitude, innerComposer, 48, 0);
                                 } else {
-                                    innerComposer.f(434278440);
+                                    innerComposer.startReplaceableGroup(434278440);
                                 }
-                                innerComposer.E();
-                                if (drawSettings.showSin) {
-                                    innerComposer.f(434278476);
-                                    TrigCurve.drawTrigCurve(i.h_2.x(companion, 3.0F), com.briretro.trigonometryvisact.model.TrigFunction.SIN, center,
+                                innerComposer.endReplaceableGroup();
+                                if (drawSettings.drawSin) {
+                                    innerComposer.startReplaceableGroup(434278476);
+                                    TrigCurve.drawTrigCurve(ZIndexModifierKt.zIndex(companion, 3.0F), com.briretro.trigonometryvisact.model.TrigFunction.SIN, center,
                                             startAngle, endAngle, amplitude, innerComposer, 48, 0);
                                 } else {
-                                    innerComposer.f(434278795);
+                                    innerComposer.startReplaceableGroup(434278795);
                                 }
-                                innerComposer.E();
-                                if (drawSettings.showCot) {
-                                    innerComposer.f(434278831);
-                                    TrigCurve.drawTrigCurve(i.h_2.x(companion, 4.0F), com.briretro.trigonometryvisact.model.TrigFunction.COT, center,
+                                innerComposer.endReplaceableGroup();
+                                if (drawSettings.drawCot) {
+                                    innerComposer.startReplaceableGroup(434278831);
+                                    TrigCurve.drawTrigCurve(ZIndexModifierKt.zIndex(companion, 4.0F), com.briretro.trigonometryvisact.model.TrigFunction.COT, center,
                                             startAngle, endAngle, amplitude, innerComposer, 48, 0);
                                 } else {
-                                    innerComposer.f(434279150);
+                                    innerComposer.startReplaceableGroup(434279150);
                                 }
-                                innerComposer.E();
+                                innerComposer.endReplaceableGroup();
                                 // The same shift hands the argument's change bits to the second
                                 // parameter, which is currentArgument.
-                                TrigMarker.drawTrigOverlay(i.h_2.x(companion, 5.0F), currentArgument, startAngle, endAngle, amplitude, center, drawSettings, innerComposer,
+                                TrigMarker.drawTrigOverlay(ZIndexModifierKt.zIndex(companion, 5.0F), currentArgument, startAngle, endAngle, amplitude, center, drawSettings, innerComposer,
                                         outerDirty >> 3 & 0x70 | 0x200000, 0);
-                                o1_2.a(innerComposer);
+                                innerComposer.endReplaceableGroup();
+                                innerComposer.endReplaceableGroup();
+                                innerComposer.endReplaceableGroup();
+                                innerComposer.endNode();
+                                innerComposer.endReplaceableGroup();
+                                innerComposer.endReplaceableGroup();
                             }
-                            return va.p_2.a;
+                            return Unit.INSTANCE;
                         }
 
                         public ConstraintsContent() {
                             super(3);
                         }
                     }
-                    z.k_2.a(weighted, null, false, (fb.q_2) i.n_2.f(composer, -819896240, true, new ConstraintsContent()), composer, 3072, 6);
+                    BoxWithConstraintsKt.BoxWithConstraints(weighted, null, false, (Function3) ComposableLambdaKt.composableLambda(composer, -819896240, true, new ConstraintsContent()), composer, 3072, 6);
                 }
-                composer.E();
+                composer.endReplaceableGroup();
             }
-            ((u.g_2) null).a(composer);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
-        // The rerun lambda is handed over only when L returns a non-null scope; it calls TrigGraph
+        // The rerun lambda is handed over only when endRestartGroup returns a non-null scope; it calls TrigGraph
         // again with the resolved modifier and settings.
-        j0.o1_2 scope = composer.L();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final v0.f_2 finalModifier = currentModifier;
+            final Modifier finalModifier = currentModifier;
             // These hold the values after defaults were resolved, so a rerun draws with the same
             // modifier and settings as this pass.
-            final options.GraphOptions finalSettings = currentSettings;
+            final GraphPreferences finalSettings = currentSettings;
 
-            class RerunGraph extends gb.m_2 implements fb.p_2 {
+            class RerunGraph extends Lambda implements Function2 {
                 @Override
-                public Object J(Object composerObject, Object changedObject) {
-                    j0.g_2 recomposer = (j0.g_2) composerObject;
+                public Object invoke(Object composerObject, Object changedObject) {
+                    Composer recomposer = (Composer) composerObject;
                     ((Number) changedObject).intValue();
                     TrigGraphKt.TrigGraph(finalModifier, finalSettings, argument, onArgumentChange, recomposer, changed | 1, defaults);
-                    return va.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RerunGraph() {
@@ -408,7 +442,7 @@ public final class TrigGraphKt {
                 }
             }
 
-            scope.a(new RerunGraph());
+            scope.updateScope(new RerunGraph());
         }
     }
 }

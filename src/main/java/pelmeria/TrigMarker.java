@@ -2,38 +2,35 @@ package pelmeria;
 
 import android.graphics.Paint;
 
-import app.di.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import app.render.CanvasDrawUtilsKt;
 import app.render.ColorsKt;
+import app.render.ComposeInterop;
 import app.render.VerticalAlignment;
 import app.ui2.GraphPreferences;
-import app.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.briretro.trigonometryvisact.model.TrigFunction;
 
-import coords.CornerRadiusKt;
-import coords.OffsetKt;
-import coords.SizeKt;
+import androidx.compose.ui.geometry.CornerRadiusKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.SizeKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import drawscope.DrawScope;
-import drawscope.Stroke;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import foundation.CanvasKt;
+import androidx.compose.foundation.CanvasKt;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import geometry.Offset;
-import geometry.Size;
+import androidx.compose.ui.graphics.Color;
 
-import graphics.Color;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import runtime.Composer;
-import runtime.ScopeUpdateScope;
-
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.Arrays;
 
@@ -48,18 +45,18 @@ public final class TrigMarker {
         // funValue is an offset from the origin row, negated by the caller because screen y grows
         // downward. remappedAngle is already a canvas x.
         float absValue = Math.abs(funValue);
-        float height = Size.getHeight($this$drawTrigMarker.getSize());
+        float height = ComposeInterop.getHeight(ComposeInterop.getSize($this$drawTrigMarker));
         // 超出可见高度时不绘制
         if (!(absValue > height / 2 * 1.1F)) {
             // Only y is shifted, so x stays in canvas coordinates. The opposite shift at the end
             // must stay paired with this one, and both sit inside the visibility check.
-            float funOriginY = Offset.getY(origin);
+            float funOriginY = ComposeInterop.getY(origin);
             $this$drawTrigMarker.getDrawContext().getTransform().translate(0.0F, funOriginY);
             long colorAxis = ColorsKt.colorLight;
             // The filled 4 dp dot is drawn first, so the 2 px outline lands on top of it.
-            DrawScope.DefaultImpls.drawCircle$default($this$drawTrigMarker, colorAxis, $this$drawTrigMarker.getDensity() * 4.0F, OffsetKt.Offset(remappedAngle, funValue), 0.0F, null, null, 0, 120, null);
-            long outlineColor = Color.c;
-            DrawScope.DefaultImpls.drawCircle$default($this$drawTrigMarker, outlineColor, $this$drawTrigMarker.getDensity() * 4.0F, OffsetKt.Offset(remappedAngle, funValue), 0.0F, new Stroke(2.0F, 0.0F, 0, 0, null, 30), null, 0, 104, null);
+            ComposeInterop.drawCircle($this$drawTrigMarker, colorAxis, $this$drawTrigMarker.getDensity() * 4.0F, OffsetKt.Offset(remappedAngle, funValue), 0.0F, null, null, 0, 120, null);
+            long outlineColor = ComposeInterop.getBlack(Color.Companion);
+            ComposeInterop.drawCircle($this$drawTrigMarker, outlineColor, $this$drawTrigMarker.getDensity() * 4.0F, OffsetKt.Offset(remappedAngle, funValue), 0.0F, ComposeInterop.Stroke(2.0F, 0.0F, 0, 0, null, 30), null, 0, 104, null);
             if (showFunValue) {
                 // Text size and box height scale with density. For example, at density 2 the text
                 // is 24 px and the box is 30 px tall.
@@ -77,8 +74,8 @@ public final class TrigMarker {
                 // to -0.2h. The text x of +0.7w is the box's horizontal centre.
                 float rectX = remappedAngle + 0.2F * boxWidth;
                 float rectY = funValue + -1.2F * boxHeight;
-                DrawScope.DefaultImpls.drawRoundRect$default($this$drawTrigMarker, colorAxis, OffsetKt.Offset(rectX, rectY), SizeKt.Size(boxWidth, boxHeight), CornerRadiusKt.CornerRadius(10.0F, 10.0F), null, 0.0F, null, 0, 240, null);
-                DrawScope.DefaultImpls.drawRoundRect$default($this$drawTrigMarker, outlineColor, OffsetKt.Offset(rectX, rectY), SizeKt.Size(boxWidth, boxHeight), CornerRadiusKt.CornerRadius(10.0F, 10.0F), new Stroke(2.0F, 0.0F, 0, 0, null, 30), 0.0F, null, 0, 224, null);
+                ComposeInterop.drawRoundRect($this$drawTrigMarker, colorAxis, OffsetKt.Offset(rectX, rectY), SizeKt.Size(boxWidth, boxHeight), CornerRadiusKt.CornerRadius(10.0F, 10.0F), null, 0.0F, null, 0, 240, null);
+                ComposeInterop.drawRoundRect($this$drawTrigMarker, outlineColor, OffsetKt.Offset(rectX, rectY), SizeKt.Size(boxWidth, boxHeight), CornerRadiusKt.CornerRadius(10.0F, 10.0F), ComposeInterop.Stroke(2.0F, 0.0F, 0, 0, null, 30), 0.0F, null, 0, 224, null);
                 // The label is recomputed from $angle, not from funValue, so it shows the plain
                 // function value without the radius scaling. Ordinals 0..3 are read as cos, sin,
                 // tan, cot, which relies on the declaration order of TrigFunction, as TrigCurve
@@ -112,7 +109,7 @@ public final class TrigMarker {
         Composer $composer = composer.startRestartGroup(1806019011);
         Modifier resolvedModifier;
         if ((defaults & 1) != 0) {
-            resolvedModifier = Modifier.Companion.p;
+            resolvedModifier = Modifier.Companion;
         } else {
             resolvedModifier = modifier;
         }
@@ -127,33 +124,33 @@ public final class TrigMarker {
                 // This is a linear map of [angleMin, angleMax] onto [0, width], the same span
                 // TrigCurve samples, so the cursor lines up with the curves. An angle halfway
                 // through the range lands at width / 2.
-                float angleX = CanvasDrawUtilsKt.remap($angle, $angleMin, $angleMax, 0.0F, Size.getWidth($this$Canvas.getSize()));
+                float angleX = CanvasDrawUtilsKt.remap($angle, $angleMin, $angleMax, 0.0F, ComposeInterop.getWidth(ComposeInterop.getSize($this$Canvas)));
                 float lineWidth = $this$Canvas.getDensity() * 6.0F;
                 float lineHeight = $this$Canvas.getDensity() * 16.0F;
                 long colorHighlight = ColorsKt.colorHighlight;
                 float divisor = 2;
                 // A 6×16 dp bar centred on the cursor x at the origin row.
-                DrawScope.DefaultImpls.drawRect$default($this$Canvas, colorHighlight, OffsetKt.Offset(angleX - lineWidth / divisor, Offset.getY($funOrigin) - lineHeight / divisor), SizeKt.Size(lineWidth, lineHeight), 0.0F, null, null, 0, 120, null);
-                DrawScope.DefaultImpls.drawLine$default($this$Canvas, colorHighlight, OffsetKt.Offset(angleX, 0.0F), OffsetKt.Offset(angleX, Size.getHeight($this$Canvas.getSize())), 1.0F, 0, null, 0.9F, null, 0, 432, null);
-                if ($prefs.showSin) {
+                ComposeInterop.drawRect($this$Canvas, colorHighlight, OffsetKt.Offset(angleX - lineWidth / divisor, ComposeInterop.getY($funOrigin) - lineHeight / divisor), SizeKt.Size(lineWidth, lineHeight), 0.0F, null, null, 0, 120, null);
+                ComposeInterop.drawLine($this$Canvas, colorHighlight, OffsetKt.Offset(angleX, 0.0F), OffsetKt.Offset(angleX, ComposeInterop.getHeight(ComposeInterop.getSize($this$Canvas))), 1.0F, 0, null, 0.9F, null, 0, 432, null);
+                if ($prefs.drawSin) {
                     // Marker y uses the same -radius scaling as TrigCurve, so each dot sits on its
                     // curve.
-                    TrigMarker.drawTrigMarker($this$Canvas, angleX, -1 * $xRadius * (float) Math.sin($angle), TrigFunction.SIN, $funOrigin, $prefs.showValues, $angle);
+                    TrigMarker.drawTrigMarker($this$Canvas, angleX, -1 * $xRadius * (float) Math.sin($angle), TrigFunction.SIN, $funOrigin, $prefs.showTextBoxValues, $angle);
                 }
-                if ($prefs.showCos) {
-                    TrigMarker.drawTrigMarker($this$Canvas, angleX, -1 * $xRadius * (float) Math.cos($angle), TrigFunction.COS, $funOrigin, $prefs.showValues, $angle);
+                if ($prefs.drawCos) {
+                    TrigMarker.drawTrigMarker($this$Canvas, angleX, -1 * $xRadius * (float) Math.cos($angle), TrigFunction.COS, $funOrigin, $prefs.showTextBoxValues, $angle);
                 }
-                if ($prefs.showTan) {
-                    TrigMarker.drawTrigMarker($this$Canvas, angleX, -1 * $xRadius * (float) Math.tan($angle), TrigFunction.TAN, $funOrigin, $prefs.showValues, $angle);
+                if ($prefs.drawTan) {
+                    TrigMarker.drawTrigMarker($this$Canvas, angleX, -1 * $xRadius * (float) Math.tan($angle), TrigFunction.TAN, $funOrigin, $prefs.showTextBoxValues, $angle);
                 }
-                if ($prefs.showCot) {
+                if ($prefs.drawCot) {
                     float negRadius = -1 * $xRadius;
-                    TrigMarker.drawTrigMarker($this$Canvas, angleX, (float) 1 / (float) Math.tan($angle) * negRadius, TrigFunction.COT, $funOrigin, $prefs.showValues, $angle);
+                    TrigMarker.drawTrigMarker($this$Canvas, angleX, (float) 1 / (float) Math.tan($angle) * negRadius, TrigFunction.COT, $funOrigin, $prefs.showTextBoxValues, $angle);
                 }
                 return Unit.INSTANCE;
             }
         }
-        CanvasKt.Canvas(layout.SizeKt.fillMaxSize(resolvedModifier, 0.0F, 1), new DrawOverlay(), $composer, 0);
+        CanvasKt.Canvas(androidx.compose.foundation.layout.SizeKt.fillMaxSize(resolvedModifier, 1.0F), new DrawOverlay(), $composer, 0);
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier modifier2 = resolvedModifier;

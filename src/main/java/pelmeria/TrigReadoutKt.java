@@ -11,25 +11,28 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.render.CanvasDrawUtilsKt;
 import app.render.ColorsKt;
-import e0.c6_2;
-import e0.f6_2;
-import e0.r2_2;
-import j0.e2_2;
+import app.render.ComposeInterop;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import n1.g0_2;
-import z.c1_2;
-import z.f1_2;
-import z.w0_2;
 
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.Objects;
 
 public final class TrigReadoutKt {
@@ -42,7 +45,6 @@ public final class TrigReadoutKt {
     public static final void TrigReadout(Modifier modifier, final float theta, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(-1851343);
-        Object runtimeMarker = j0.n_2.a;
         // The modifier's state lives in bits 1-3 of `dirty`. The value 6 marks it as static, 4 as
         // changed since last time, and 2 as unchanged.
         int modifierDefaulted = defaults & 1;
@@ -67,31 +69,30 @@ public final class TrigReadoutKt {
             if (modifierDefaulted != 0) {
                 modifier = Modifier.Companion;
             }
-            HashMap<String, MutableState<Object>> literalCache = q0.c_2.a;
-            Modifier modifierPadding = m.b_2.u(modifier, 0.0F, 8, 1);
-            z.d_2 arrangement = z.d_2.a;
-            z.d_2.e_2 columnArrangement = z.d_2.f;
-            v0.a_2.b_2 horizontalAlignment = v0.a_2.a_3.l;
+            Modifier modifierPadding = ComposeInterop.padding(modifier, 0.0F, 8, 1);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.HorizontalOrVertical columnArrangement = arrangement.getCenter();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             // Every start call below must be matched by an end call in reverse order. Dropping or
             // reordering one breaks the group structure the composer records.
             restartComposer.startReplaceableGroup(-1113031299);
-            MeasurePolicy columnMeasurePolicy = z.n_2.a(columnArrangement, horizontalAlignment, restartComposer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, restartComposer, 0);
             restartComposer.startReplaceableGroup(1376089335);
-            ProvidableCompositionLocal<Density> localDensity = g0_2.e_4;
+            ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = restartComposer.consume(localDensity);
-            ProvidableCompositionLocal<LayoutDirection> localLayoutDirection = g0_2.i_4;
+            ProvidableCompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = restartComposer.consume(localLayoutDirection);
-            m1.a_2.a_3 constructor = m1.a_2.e;
+            ComposeUiNode.Companion constructor = ComposeUiNode.Companion;
             Objects.requireNonNull(constructor);
-            Function0<m1.a_2> constructor2 = m1.a_2.a_3.b_4;
-            Function3<SkippableUpdater<m1.a_2>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(modifierPadding);
+            Function0<ComposeUiNode> constructor2 = constructor.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(modifierPadding);
             // Layout nodes can only be emitted under an `Applier`, so any other composer stops
             // here.
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                m.b_2.o();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            restartComposer.startNode();
+            restartComposer.startReusableNode();
             // The node is created on the first composition and reused on later ones. The setters
             // that follow then update it in place.
             if (restartComposer.getInserting()) {
@@ -99,18 +100,22 @@ public final class TrigReadoutKt {
             } else {
                 restartComposer.useNode();
             }
-            u.j_2.a(restartComposer, restartComposer, "composer", constructor);
-            Function2<m1.a_2, MeasurePolicy, Unit> setMeasurePolicy = m1.a_2.a_3.e;
-            e2_2.a(restartComposer, columnMeasurePolicy, setMeasurePolicy);
+            restartComposer.disableReusing();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = constructor.getSetMeasurePolicy();
+            ComposeInterop.set(restartComposer, columnMeasurePolicy, setMeasurePolicy);
             Objects.requireNonNull(constructor);
-            Function2<m1.a_2, Density, Unit> setDensity = m1.a_2.a_3.d_4;
-            e2_2.a(restartComposer, density, setDensity);
+            Function2<ComposeUiNode, Density, Unit> setDensity = constructor.getSetDensity();
+            ComposeInterop.set(restartComposer, density, setDensity);
             Objects.requireNonNull(constructor);
-            Function2<m1.a_2, LayoutDirection, Unit> setLayoutDirection = m1.a_2.a_3.f;
-            SkippableUpdater skippableUpdater = u.h_2.a(restartComposer, layoutDirection, setLayoutDirection, restartComposer, "composer", restartComposer);
+            Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = constructor.getSetLayoutDirection();
+            ComposeInterop.set(restartComposer, layoutDirection, setLayoutDirection);
+            restartComposer.enableReusing();
+            Object skippableUpdater = ComposeInterop.box(restartComposer);
             Integer integer = 0;
-            ((q0.b_2) (Object) materializerOf).I(skippableUpdater, restartComposer, integer);
-            u.i_2.a(restartComposer, 2058660585, 276693241, -1085796619);
+            ((ComposableLambdaImpl) (Object) materializerOf).invoke(skippableUpdater, restartComposer, integer);
+            restartComposer.startReplaceableGroup(2058660585);
+            restartComposer.startReplaceableGroup(276693241);
+            restartComposer.startReplaceableGroup(-1085796619);
             // `theta` is treated as radians throughout. The radians label prints it directly, and
             // the degrees label converts it.
             double thetaRadians = theta;
@@ -141,42 +146,47 @@ public final class TrigReadoutKt {
             }
             restartComposer.startReplaceableGroup(-1989997546);
             Modifier.Companion companion = Modifier.Companion;
-            z.d_2.d_3 rowArrangement = z.d_2.b;
-            v0.a_2.c_2 verticalAlignment = v0.a_2.a_3.i;
-            MeasurePolicy rowMeasurePolicy = w0_2.a(rowArrangement, verticalAlignment, restartComposer, 0);
+            Arrangement.Horizontal rowArrangement = arrangement.getStart();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, restartComposer, 0);
             restartComposer.startReplaceableGroup(1376089335);
             Density density2 = restartComposer.consume(localDensity);
             LayoutDirection layoutDirection2 = restartComposer.consume(localLayoutDirection);
             Objects.requireNonNull(constructor);
-            Function3<SkippableUpdater<m1.a_2>, Composer, Integer, Unit> materializerOf2 = LayoutKt.materializerOf(companion);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = LayoutKt.materializerOf(companion);
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                m.b_2.o();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            restartComposer.startNode();
+            restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
                 restartComposer.createNode(constructor2);
             } else {
                 restartComposer.useNode();
             }
-            SkippableUpdater skippableUpdater2 = r2_2.a(restartComposer, restartComposer, "composer", constructor, restartComposer, rowMeasurePolicy, setMeasurePolicy, constructor, restartComposer, density2, setDensity, constructor, restartComposer, layoutDirection2, setLayoutDirection, restartComposer, "composer", restartComposer);
+            restartComposer.disableReusing();
+            ComposeInterop.set(restartComposer, rowMeasurePolicy, setMeasurePolicy);
+            ComposeInterop.set(restartComposer, density2, setDensity);
+            ComposeInterop.set(restartComposer, layoutDirection2, setLayoutDirection);
+            restartComposer.enableReusing();
+            Object skippableUpdater2 = ComposeInterop.box(restartComposer);
             Integer integer1 = 0;
-            ((q0.b_2) (Object) materializerOf2).I(skippableUpdater2, restartComposer, integer1);
-            u.i_2.a(restartComposer, 2058660585, -326682743, -234359749);
+            ((ComposableLambdaImpl) (Object) materializerOf2).invoke(skippableUpdater2, restartComposer, integer1);
+            restartComposer.startReplaceableGroup(2058660585);
+            restartComposer.startReplaceableGroup(-326682743);
+            restartComposer.startReplaceableGroup(-234359749);
             // Two decimals plus a degree sign. For example, theta = 1 gives "57.30°".
             String degreesText = String.format(Intrinsics.stringPlus("%.2f", "\u00b0"), Arrays.copyOf(new Object[]{Float.valueOf(CanvasDrawUtilsKt.radiansToDegrees(theta))}, 1));
             Intrinsics.checkNotNullExpressionValue(degreesText, "java.lang.String.format(this, *args)");
             long radiansColor;
             // The degrees and radians labels intentionally share one colour.
             long degreesColor = radiansColor = ColorsKt.colorDegrees;
-            Object runtimeMarker2 = j0.n_2.a;
-            c6_2.c(degreesText, null, degreesColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, restartComposer.consume(f6_2.a_5).j, restartComposer, 384, 64, 32762);
-            f1_2.a(c1_2.m(companion, 32), restartComposer, 0);
+            ComposeInterop.Text(degreesText, null, degreesColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, restartComposer.consume(TypographyKt.getLocalTypography()).getBody2(), restartComposer, 384, 64, 32762);
+            SpacerKt.Spacer(ComposeInterop.width(companion, 32), restartComposer, 0);
             // Two decimals of the raw value. For example, theta = 1.5708 gives "1.57 rad.".
             String radiansText = String.format("%.2f rad.", Arrays.copyOf(new Object[]{Float.valueOf(theta)}, 1));
             Intrinsics.checkNotNullExpressionValue(radiansText, "java.lang.String.format(this, *args)");
-            Object runtimeMarker3 = j0.n_2.a;
-            c6_2.c(radiansText, null, radiansColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, restartComposer.consume(f6_2.a_5).j, restartComposer, 384, 64, 32762);
+            ComposeInterop.Text(radiansText, null, radiansColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, restartComposer.consume(TypographyKt.getLocalTypography()).getBody2(), restartComposer, 384, 64, 32762);
             // This closes the degrees/radians row. The count and order of the end calls must match
             // the groups and node opened for it.
             restartComposer.endReplaceableGroup();
@@ -185,81 +195,91 @@ public final class TrigReadoutKt {
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
-            Modifier modifierFillMaxWidth = c1_2.g(companion, 0.8F);
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(companion, 0.8F);
             // Both value rows use the same arrangement, alignment and 0.8F width so their columns
             // line up.
-            z.d_2.e_2 valueRowArrangement = z.d_2.g;
+            Arrangement.HorizontalOrVertical valueRowArrangement = arrangement.getSpaceEvenly();
             restartComposer.startReplaceableGroup(-1989997546);
-            MeasurePolicy rowMeasurePolicy2 = w0_2.a(valueRowArrangement, verticalAlignment, restartComposer, 0);
+            MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(valueRowArrangement, verticalAlignment, restartComposer, 0);
             restartComposer.startReplaceableGroup(1376089335);
             Density density3 = restartComposer.consume(localDensity);
             LayoutDirection layoutDirection3 = restartComposer.consume(localLayoutDirection);
             Objects.requireNonNull(constructor);
-            Function3<SkippableUpdater<m1.a_2>, Composer, Integer, Unit> materializerOf3 = LayoutKt.materializerOf(modifierFillMaxWidth);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf3 = LayoutKt.materializerOf(modifierFillMaxWidth);
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                m.b_2.o();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            restartComposer.startNode();
+            restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
                 restartComposer.createNode(constructor2);
             } else {
                 restartComposer.useNode();
             }
-            SkippableUpdater skippableUpdater3 = r2_2.a(restartComposer, restartComposer, "composer", constructor, restartComposer, rowMeasurePolicy2, setMeasurePolicy, constructor, restartComposer, density3, setDensity, constructor, restartComposer, layoutDirection3, setLayoutDirection, restartComposer, "composer", restartComposer);
+            restartComposer.disableReusing();
+            ComposeInterop.set(restartComposer, rowMeasurePolicy2, setMeasurePolicy);
+            ComposeInterop.set(restartComposer, density3, setDensity);
+            ComposeInterop.set(restartComposer, layoutDirection3, setLayoutDirection);
+            restartComposer.enableReusing();
+            Object skippableUpdater3 = ComposeInterop.box(restartComposer);
             Integer integer2 = 0;
-            ((q0.b_2) (Object) materializerOf3).I(skippableUpdater3, restartComposer, integer2);
-            u.i_2.a(restartComposer, 2058660585, -326682743, -234359176);
+            ((ComposableLambdaImpl) (Object) materializerOf3).invoke(skippableUpdater3, restartComposer, integer2);
+            restartComposer.startReplaceableGroup(2058660585);
+            restartComposer.startReplaceableGroup(-326682743);
+            restartComposer.startReplaceableGroup(-234359176);
             // For example, theta = pi/6 gives "sinϴ = 0.500".
             String sinText = String.format("sin\u03f4 = %.3f", Arrays.copyOf(new Object[]{Float.valueOf(sin)}, 1));
             Intrinsics.checkNotNullExpressionValue(sinText, "java.lang.String.format(this, *args)");
             long sinColor = ColorsKt.colorRed;
-            Object runtimeMarker4 = j0.n_2.a;
-            c6_2.c(sinText, null, sinColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, restartComposer.consume(f6_2.a_5).j, restartComposer, 384, 64, 32762);
+            ComposeInterop.Text(sinText, null, sinColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, restartComposer.consume(TypographyKt.getLocalTypography()).getBody2(), restartComposer, 384, 64, 32762);
             // `tanText` is either a three-decimal number or "-" when cos is near zero.
             String tanLabel = Intrinsics.stringPlus("tan\u03f4 = ", tanText);
             long tanColor = ColorsKt.colorGreen;
-            Object runtimeMarker5 = j0.n_2.a;
-            c6_2.c(tanLabel, null, tanColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, restartComposer.consume(f6_2.a_5).j, restartComposer, 384, 64, 32762);
+            ComposeInterop.Text(tanLabel, null, tanColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, restartComposer.consume(TypographyKt.getLocalTypography()).getBody2(), restartComposer, 384, 64, 32762);
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
-            Modifier modifierFillMaxWidth2 = c1_2.g(companion, 0.8F);
+            Modifier modifierFillMaxWidth2 = SizeKt.fillMaxWidth(companion, 0.8F);
             restartComposer.startReplaceableGroup(-1989997546);
-            MeasurePolicy rowMeasurePolicy3 = w0_2.a(valueRowArrangement, verticalAlignment, restartComposer, 0);
+            MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(valueRowArrangement, verticalAlignment, restartComposer, 0);
             restartComposer.startReplaceableGroup(1376089335);
             Density density4 = restartComposer.consume(localDensity);
             LayoutDirection layoutDirection4 = restartComposer.consume(localLayoutDirection);
             Objects.requireNonNull(constructor);
-            Function3<SkippableUpdater<m1.a_2>, Composer, Integer, Unit> materializerOf4 = LayoutKt.materializerOf(modifierFillMaxWidth2);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf4 = LayoutKt.materializerOf(modifierFillMaxWidth2);
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                m.b_2.o();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            restartComposer.startNode();
+            restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
                 restartComposer.createNode(constructor2);
             } else {
                 restartComposer.useNode();
             }
-            SkippableUpdater skippableUpdater4 = r2_2.a(restartComposer, restartComposer, "composer", constructor, restartComposer, rowMeasurePolicy3, setMeasurePolicy, constructor, restartComposer, density4, setDensity, constructor, restartComposer, layoutDirection4, setLayoutDirection, restartComposer, "composer", restartComposer);
+            restartComposer.disableReusing();
+            ComposeInterop.set(restartComposer, rowMeasurePolicy3, setMeasurePolicy);
+            ComposeInterop.set(restartComposer, density4, setDensity);
+            ComposeInterop.set(restartComposer, layoutDirection4, setLayoutDirection);
+            restartComposer.enableReusing();
+            Object skippableUpdater4 = ComposeInterop.box(restartComposer);
             Integer integer3 = 0;
-            ((q0.b_2) (Object) materializerOf4).I(skippableUpdater4, restartComposer, integer3);
-            u.i_2.a(restartComposer, 2058660585, -326682743, -234358678);
+            ((ComposableLambdaImpl) (Object) materializerOf4).invoke(skippableUpdater4, restartComposer, integer3);
+            restartComposer.startReplaceableGroup(2058660585);
+            restartComposer.startReplaceableGroup(-326682743);
+            restartComposer.startReplaceableGroup(-234358678);
             String cosText = String.format("cos\u03f4 = %.3f", Arrays.copyOf(new Object[]{Float.valueOf(cos)}, 1));
             Intrinsics.checkNotNullExpressionValue(cosText, "java.lang.String.format(this, *args)");
             long cosColor = ColorsKt.colorOrange;
-            Object runtimeMarker6 = j0.n_2.a;
-            c6_2.c(cosText, null, cosColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, restartComposer.consume(f6_2.a_5).j, restartComposer, 384, 64, 32762);
-            f1_2.a(c1_2.m(companion, 32), restartComposer, 0);
+            ComposeInterop.Text(cosText, null, cosColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, restartComposer.consume(TypographyKt.getLocalTypography()).getBody2(), restartComposer, 384, 64, 32762);
+            SpacerKt.Spacer(ComposeInterop.width(companion, 32), restartComposer, 0);
             // `cotText` is "-" when sin is near zero, for example at theta = 0.
             String cotLabel = Intrinsics.stringPlus("cot\u03f4 = ", cotText);
             long cotColor = ColorsKt.colorBlue;
-            Object runtimeMarker7 = j0.n_2.a;
-            c6_2.c(cotLabel, null, cotColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, restartComposer.consume(f6_2.a_5).j, restartComposer, 384, 64, 32762);
+            ComposeInterop.Text(cotLabel, null, cotColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, restartComposer.consume(TypographyKt.getLocalTypography()).getBody2(), restartComposer, 384, 64, 32762);
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
