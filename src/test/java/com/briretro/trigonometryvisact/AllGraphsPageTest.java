@@ -3,15 +3,21 @@ package com.briretro.trigonometryvisact;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -28,9 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
 import app.ui2.GraphPreferences;
@@ -38,7 +44,6 @@ import graphsettings.GraphSettingsViewModel;
 import storage.SharedPrefManager;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AllGraphsPageTest {
 
     @Before
@@ -49,46 +54,49 @@ public class AllGraphsPageTest {
     @Test
     public void tanSwitchedOffInTheSettingsDialogIsSavedAndStaysOffWhenThePageReopens() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Ui.pick(activity, R.id.allGraphsFragment);
-        assertTrue(Ui.texts(activity.getWindow().getDecorView()).contains("cosϴ = 1.000"));
-        assertTrue(tanPixels(activity) > 200);
+        open(activity, R.id.allGraphsFragment);
+        View window = activity.getWindow().getDecorView();
+        assertTrue(Ui.texts(window).contains("cosϴ = 1.000"));
+        assertTrue(tanSegments(window) > 100);
 
-        assertTrue(Ui.tap(activity, "settings"));
-        assertTrue(tapInDialog("tan"));
-        Ui.frames(activity, 10);
-        assertTrue(tapInDialog("OK"));
-        Ui.frames(activity, 30);
+        assertTrue(click(window, "settings"));
+        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "tan"));
+        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
         SharedPreferences prefs = activity.getSharedPreferences("preferences", Context.MODE_PRIVATE);
         assertFalse(prefs.getBoolean("display_tangent_graph", true));
         assertTrue(prefs.getBoolean("display_cotangent_graph", false));
-        assertEquals(0, tanPixels(activity));
+        assertEquals(0, tanSegments(window));
 
-        Ui.pick(activity, R.id.formulaFragment);
-        Ui.pick(activity, R.id.allGraphsFragment);
-        assertEquals(0, tanPixels(activity));
+        open(activity, R.id.formulaFragment);
+        open(activity, R.id.allGraphsFragment);
+        assertEquals(0, tanSegments(window));
 
-        assertTrue(Ui.tap(activity, "navigation icon"));
+        assertTrue(click(window, "navigation icon"));
+        for (int frame = 0; frame < 60; frame++) {
+            activity.drawer.computeScroll(); // the drawer slides as it is drawn
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
         assertTrue(activity.drawer.isDrawerOpen(GravityCompat.START));
     }
 
     @Test
     public void pressAndDragOnTheGraphSetTheAngleFromThePointerX() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Ui.pick(activity, R.id.allGraphsFragment);
+        open(activity, R.id.allGraphsFragment);
         View window = activity.getWindow().getDecorView();
         // The graph spans the width w with 0..2π on 0.85 w from x = 0.075 w, so π/2 sits at 0.2875 w.
         float w = window.getWidth(), y = window.getHeight() * 0.7f;
         long down = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0.2875f * w, y, 0));
-        Ui.frames(activity, 5);
+        Ui.idle();
         assertTrue(Ui.texts(window).contains("90.00°"));
 
         window.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_MOVE, 0.075f * w, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_MOVE, 0.5f * w, y, 0));
-        Ui.frames(activity, 5);
+        Ui.idle();
         assertTrue(Ui.texts(window).contains("180.00°"));
         window.dispatchTouchEvent(MotionEvent.obtain(down, down + 150, MotionEvent.ACTION_UP, 0.5f * w, y, 0));
-        Ui.frames(activity, 5);
+        Ui.idle();
         assertTrue(Ui.texts(window).contains("3.14 rad."));
     }
 
@@ -107,27 +115,45 @@ public class AllGraphsPageTest {
         assertEquals(flipped, new GraphSettingsViewModel(new SharedPrefManager(context)).prefs.getValue());
     }
 
-    /** Pixels of the tan curve's green in the lower half of the window (below the readout, whose tan text is green too). */
-    private static int tanPixels(MainActivity activity) {
-        View window = activity.getWindow().getDecorView();
-        Bitmap shot = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-        window.draw(new Canvas(shot));
-        int count = 0;
-        for (int y = shot.getHeight() / 2; y < shot.getHeight(); y++) {
-            for (int x = 0; x < shot.getWidth(); x++) {
-                int p = shot.getPixel(x, y);
-                int r = (p >> 16) & 0xff, g = (p >> 8) & 0xff, b = p & 0xff;
-                if (g > 230 && r > 90 && r < 160 && b > 60 && b < 120) count++;
-            }
-        }
-        return count;
+    /*
+     * The page's top bar icons are vectors, which Robolectric's default (legacy) graphics cannot draw, so these tests
+     * don't draw the window as Ui.pick, Ui.tap and Ui.frames do: they pick the page and click through its semantics,
+     * and draw only the graph's box.
+     */
+
+    /** Picks a drawer page without drawing the window. */
+    private static void open(MainActivity activity, int pageId) {
+        activity.binding.navView.getMenu().performIdentifierAction(pageId, 0);
+        Ui.idle();
     }
 
-    /** Clicks the node of the open Compose dialog that shows this text: Ui.tap sees only the activity's window. */
-    private static boolean tapInDialog(String text) {
-        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    /** Line segments drawn in the tan curve's green (TrigCurve draws each curve as a polyline) by the graph's box. */
+    private static int tanSegments(View window) {
+        int[] count = {0};
+        Canvas recorder = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawLine(float startX, float startY, float stopX, float stopY, Paint paint) {
+                if ((paint.getColor() & 0xffffff) == 0x6eff46) count[0]++;
+            }
+        };
+        LayoutNode root = ((Owner) composeRoot(window)).getRoot();
+        graphBox(root, root).draw$ui_release(AndroidCanvas_androidKt.Canvas(recorder));
+        return count[0];
+    }
+
+    /** The layout node with the most children: the graph's box (background, each curve shown, overlay). */
+    private static LayoutNode graphBox(LayoutNode node, LayoutNode most) {
+        if (node.getChildren$ui_release().size() > most.getChildren$ui_release().size()) most = node;
+        for (LayoutNode child : node.getChildren$ui_release()) most = graphBox(child, most);
+        return most;
+    }
+
+    /** Clicks the Compose node under this window root that shows this text or description. */
+    private static boolean click(View root, String text) {
         ViewRootForTest compose = composeRoot(root);
-        return compose != null && click(compose.getSemanticsOwner().getRootSemanticsNode(), text);
+        boolean clicked = compose != null && click(compose.getSemanticsOwner().getRootSemanticsNode(), text);
+        Ui.idle();
+        return clicked;
     }
 
     private static ViewRootForTest composeRoot(View view) {
@@ -143,16 +169,16 @@ public class AllGraphsPageTest {
     }
 
     private static boolean click(SemanticsNode node, String text) {
-        List<AnnotatedString> shown = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        List<String> shown = new java.util.ArrayList<>();
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null) for (AnnotatedString s : texts) shown.add(s.getText());
+        List<String> descriptions = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (descriptions != null) shown.addAll(descriptions);
         AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> onClick =
                 node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
-        if (shown != null && onClick != null) {
-            for (AnnotatedString s : shown) {
-                if (s.getText().equals(text)) {
-                    onClick.getAction().invoke();
-                    return true;
-                }
-            }
+        if (onClick != null && shown.contains(text)) {
+            onClick.getAction().invoke();
+            return true;
         }
         for (SemanticsNode child : node.getChildren()) {
             if (click(child, text)) return true;
