@@ -4,7 +4,10 @@ package app.render
 
 import android.graphics.PorterDuff
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.height
@@ -12,12 +15,17 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.AlertDialog
+import androidx.compose.material.AppBarDefaults
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Card as MaterialCard
 import androidx.compose.material.Colors
 import androidx.compose.material.ContentAlpha
+import androidx.compose.material.Divider as MaterialDivider
 import androidx.compose.material.Icon
+import androidx.compose.material.Icon as MaterialIcon
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.LocalContentColor
 import androidx.compose.material.LocalTextStyle
@@ -25,8 +33,11 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ProgressIndicatorDefaults
 import androidx.compose.material.SliderDefaults
 import androidx.compose.material.Surface
+import androidx.compose.material.Surface as MaterialSurface
 import androidx.compose.material.Text
+import androidx.compose.material.Text as MaterialText
 import androidx.compose.material.TopAppBar
+import androidx.compose.material.TopAppBar as MaterialTopAppBar
 import androidx.compose.material.contentColorFor
 import androidx.compose.material.primarySurface
 import androidx.compose.runtime.Composable
@@ -48,6 +59,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.SolidColor as SolidColorBrush
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.asAndroidColorFilter
@@ -61,6 +73,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -139,22 +152,38 @@ fun setSize(context: DrawContext, size: Size) {
 
 // --- all graphs (graphsettings, pelmeria) ---
 
-// --- sine and cosine pages (app/demo, app/draw, ui/sine, ui/cos) ---
-// cosine + shared
-
-/** Updater.set-impl: a hand-inlined layout node sets its measure policy, density and layout direction. */
+/** Updater.set-impl: the node setter of hand-inlined Column/Row/Box code. */
 @JvmName("set")
 fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
 
-/** SkippableUpdater's constructor, boxed for the materializer the Java invokes. */
-@JvmName("skippableUpdater")
-fun skippableUpdater(composer: Composer): Any = SkippableUpdater<Any>(composer)
+/** SkippableUpdater.box-impl: what a materializerOf lambda takes. */
+@JvmName("box")
+fun box(composer: Composer): Any = SkippableUpdater<Any?>(composer)
 
-@JvmName("height")
-fun height(modifier: Modifier, height: Dp) = modifier.height(height)
+/** Offset.box-impl / unbox-impl: an Offset kept as an object (state, remember keys, point lists). */
+@JvmName("box")
+fun box(offset: Offset): Offset? = offset
 
-@JvmName("width")
-fun width(modifier: Modifier, width: Dp) = modifier.width(width)
+@JvmName("unbox")
+fun unbox(offset: Offset?): Offset = offset!!
+
+@JvmName("getWidth")
+fun getWidth(size: Size) = size.width
+
+@JvmName("getHeight")
+fun getHeight(size: Size) = size.height
+
+@JvmName("getSize")
+fun getSize(scope: DrawScope) = scope.size
+
+@JvmName("getBlack")
+fun getBlack(companion: Color.Companion) = Color.Black
+
+@JvmName("getLightGray")
+fun getLightGray(companion: Color.Companion) = Color.LightGray
+
+@JvmName("getOnSurface")
+fun getOnSurface(colors: Colors) = colors.onSurface
 
 @JvmName("getConstraints")
 fun getConstraints(scope: BoxWithConstraintsScope) = scope.constraints
@@ -164,6 +193,192 @@ fun getMaxWidth(constraints: Constraints) = constraints.maxWidth
 
 @JvmName("getMaxHeight")
 fun getMaxHeight(constraints: Constraints) = constraints.maxHeight
+
+@JvmName("width")
+fun width(modifier: Modifier, width: Dp) = modifier.width(width)
+
+@JvmName("height")
+fun height(modifier: Modifier, height: Dp) = modifier.height(height)
+
+@JvmName("padding")
+fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp) = modifier.padding(horizontal, vertical)
+
+/** padding-VpY3zN4$default: mask bits 1, 2 take 0 dp. */
+@JvmName("padding")
+fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp, mask: Int) =
+    modifier.padding(if (mask and 1 != 0) 0.dp else horizontal, if (mask and 2 != 0) 0.dp else vertical)
+
+/** padding-qDBjuR0$default: mask bits 1, 2, 4, 8 take 0 dp for start, top, end, bottom. */
+@JvmName("padding")
+fun padding(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, mask: Int) = modifier.padding(
+    if (mask and 1 != 0) 0.dp else start, if (mask and 2 != 0) 0.dp else top,
+    if (mask and 4 != 0) 0.dp else end, if (mask and 8 != 0) 0.dp else bottom
+)
+
+/** clickable-XHw0xAI$default: mask bits 1, 2, 4 take enabled, no label, no role. */
+@JvmName("clickable")
+fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int) =
+    modifier.clickable(
+        if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel,
+        if (mask and 4 != 0) null else role, onClick
+    )
+
+/** verticalScroll$default: mask bits 2, 4, 8 take enabled, the default fling, not reversed. */
+@JvmName("verticalScroll")
+fun verticalScroll(
+    modifier: Modifier, state: ScrollState, enabled: Boolean, flingBehavior: FlingBehavior?, reverseScrolling: Boolean,
+    mask: Int
+) = modifier.verticalScroll(
+    state, if (mask and 2 != 0) true else enabled, if (mask and 4 != 0) null else flingBehavior,
+    if (mask and 8 != 0) false else reverseScrolling
+)
+
+/** Stroke's $default constructor: mask bits 1, 2, 4, 8, 16 take hairline width, miter 4, butt cap, miter join, no effect. */
+@JvmName("Stroke")
+fun Stroke(width: Float, miter: Float, cap: StrokeCap, join: StrokeJoin, pathEffect: PathEffect?, mask: Int) = Stroke(
+    if (mask and 1 != 0) Stroke.HairlineWidth else width, if (mask and 2 != 0) Stroke.DefaultMiter else miter,
+    if (mask and 4 != 0) Stroke.DefaultCap else cap, if (mask and 8 != 0) Stroke.DefaultJoin else join,
+    if (mask and 16 != 0) null else pathEffect
+)
+
+/** DrawScope.drawPoints-F8ZwMP8$default: mask bits 16, 32, 64, 128, 256 take butt cap, no effect, alpha 1, no filter, the default blend. */
+@JvmName("drawPoints")
+fun drawPoints(
+    scope: DrawScope, points: List<Offset>, pointMode: PointMode, color: Color, strokeWidth: Float, cap: StrokeCap,
+    pathEffect: PathEffect?, alpha: Float, colorFilter: ColorFilter?, blendMode: BlendMode, mask: Int, marker: Any?
+) = scope.drawPoints(
+    points, pointMode, color,
+    if (mask and 8 != 0) Stroke.HairlineWidth else strokeWidth,
+    if (mask and 16 != 0) StrokeCap.Butt else cap,
+    if (mask and 32 != 0) null else pathEffect,
+    if (mask and 64 != 0) 1f else alpha,
+    if (mask and 128 != 0) null else colorFilter,
+    if (mask and 256 != 0) DrawScope.DefaultBlendMode else blendMode
+)
+
+/** DrawScope.drawCircle-VaOC9Bg$default: mask bits 8, 16, 32, 64 take alpha 1, Fill, no filter, the default blend. */
+@JvmName("drawCircle")
+fun drawCircle(
+    scope: DrawScope, color: Color, radius: Float, center: Offset, alpha: Float, style: DrawStyle?,
+    colorFilter: ColorFilter?, blendMode: BlendMode, mask: Int, marker: Any?
+) = scope.drawCircle(
+    color, radius, center,
+    if (mask and 8 != 0) 1f else alpha,
+    if (mask and 16 != 0) Fill else style!!,
+    if (mask and 32 != 0) null else colorFilter,
+    if (mask and 64 != 0) DrawScope.DefaultBlendMode else blendMode
+)
+
+/** DrawScope.drawRect-n-J9OG0$default: mask bits 8, 16, 32, 64 take alpha 1, Fill, no filter, the default blend. */
+@JvmName("drawRect")
+fun drawRect(
+    scope: DrawScope, color: Color, topLeft: Offset, size: Size, alpha: Float, style: DrawStyle?,
+    colorFilter: ColorFilter?, blendMode: BlendMode, mask: Int, marker: Any?
+) = scope.drawRect(
+    color, topLeft, size,
+    if (mask and 8 != 0) 1f else alpha,
+    if (mask and 16 != 0) Fill else style!!,
+    if (mask and 32 != 0) null else colorFilter,
+    if (mask and 64 != 0) DrawScope.DefaultBlendMode else blendMode
+)
+
+/** DrawScope.drawRoundRect-u-Aw5IA$default: mask bits 16, 32, 64, 128 take Fill, alpha 1, no filter, the default blend. */
+@JvmName("drawRoundRect")
+fun drawRoundRect(
+    scope: DrawScope, color: Color, topLeft: Offset, size: Size, cornerRadius: CornerRadius, style: DrawStyle?,
+    alpha: Float, colorFilter: ColorFilter?, blendMode: BlendMode, mask: Int, marker: Any?
+) = scope.drawRoundRect(
+    color, topLeft, size, cornerRadius,
+    if (mask and 16 != 0) Fill else style!!,
+    if (mask and 32 != 0) 1f else alpha,
+    if (mask and 64 != 0) null else colorFilter,
+    if (mask and 128 != 0) DrawScope.DefaultBlendMode else blendMode
+)
+
+/** ImageVector.Builder's $default constructor: mask bits 32, 64 take no tint and SrcIn. */
+@JvmName("Builder")
+fun Builder(
+    name: String, defaultWidth: Dp, defaultHeight: Dp, viewportWidth: Float, viewportHeight: Float, tintColor: Color,
+    tintBlendMode: BlendMode, mask: Int
+) = ImageVector.Builder(
+    name, defaultWidth, defaultHeight, viewportWidth, viewportHeight,
+    if (mask and 32 != 0) Color.Unspecified else tintColor, if (mask and 64 != 0) BlendMode.SrcIn else tintBlendMode
+)
+
+@JvmName("SolidColor")
+fun SolidColor(color: Color) = SolidColorBrush(color)
+
+/** ImageVector.Builder.addPath-oIyEayM$default: mask bits 2048, 4096, 8192 take trim start 0, end 1, offset 0 (the others are always given here). */
+@JvmName("addPath")
+fun addPath(
+    builder: ImageVector.Builder, pathData: List<PathNode>, pathFillType: PathFillType, name: String, fill: Brush?,
+    fillAlpha: Float, stroke: Brush?, strokeAlpha: Float, strokeLineWidth: Float, strokeLineCap: StrokeCap,
+    strokeLineJoin: StrokeJoin, strokeLineMiter: Float, trimPathStart: Float, trimPathEnd: Float, trimPathOffset: Float,
+    mask: Int
+) = builder.addPath(
+    pathData, pathFillType, name, fill, fillAlpha, stroke, strokeAlpha, strokeLineWidth, strokeLineCap, strokeLineJoin,
+    strokeLineMiter,
+    if (mask and 2048 != 0) 0f else trimPathStart, if (mask and 4096 != 0) 1f else trimPathEnd,
+    if (mask and 8192 != 0) 0f else trimPathOffset
+)
+
+// The material composables below keep the library's parameters and defaults, so Java passes the same default mask.
+
+@Composable
+@JvmName("Text")
+fun Text(
+    text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified, fontStyle: FontStyle? = null, fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null, letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null, textAlign: TextAlign? = null, lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE,
+    onTextLayout: (TextLayoutResult) -> Unit = {}, style: TextStyle = LocalTextStyle.current
+) = MaterialText(
+    text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+    lineHeight, overflow, softWrap, maxLines, onTextLayout, style
+)
+
+@Composable
+@JvmName("TopAppBar")
+fun TopAppBar(
+    title: @Composable () -> Unit, modifier: Modifier = Modifier, navigationIcon: @Composable (() -> Unit)? = null,
+    actions: @Composable RowScope.() -> Unit = {}, backgroundColor: Color = MaterialTheme.colors.primarySurface,
+    contentColor: Color = contentColorFor(backgroundColor), elevation: Dp = AppBarDefaults.TopAppBarElevation
+) = MaterialTopAppBar(title, modifier, navigationIcon, actions, backgroundColor, contentColor, elevation)
+
+@Composable
+@JvmName("Icon")
+fun Icon(
+    imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier,
+    tint: Color = LocalContentColor.current.copy(alpha = LocalContentAlpha.current)
+) = MaterialIcon(imageVector, contentDescription, modifier, tint)
+
+@Composable
+@JvmName("Surface")
+fun Surface(
+    modifier: Modifier = Modifier, shape: Shape = RectangleShape, color: Color = MaterialTheme.colors.surface,
+    contentColor: Color = contentColorFor(color), border: BorderStroke? = null, elevation: Dp = 0.dp,
+    content: @Composable () -> Unit
+) = MaterialSurface(modifier, shape, color, contentColor, border, elevation, content)
+
+@Composable
+@JvmName("Card")
+fun Card(
+    modifier: Modifier = Modifier, shape: Shape = MaterialTheme.shapes.medium,
+    backgroundColor: Color = MaterialTheme.colors.surface, contentColor: Color = contentColorFor(backgroundColor),
+    border: BorderStroke? = null, elevation: Dp = 1.dp, content: @Composable () -> Unit
+) = MaterialCard(modifier, shape, backgroundColor, contentColor, border, elevation, content)
+
+@Composable
+@JvmName("Divider")
+fun Divider(
+    modifier: Modifier = Modifier, color: Color = MaterialTheme.colors.onSurface.copy(alpha = 0.12f),
+    thickness: Dp = 1.dp, startIndent: Dp = 0.dp
+) = MaterialDivider(modifier, color, thickness, startIndent)
+
+/** SkippableUpdater's constructor, boxed for the materializer the Java invokes. */
+@JvmName("skippableUpdater")
+fun skippableUpdater(composer: Composer): Any = SkippableUpdater<Any>(composer)
 
 /** Density.toPx--R2X_6o (sp to px). */
 @JvmName("toPx")
@@ -178,45 +393,11 @@ fun boxOffset(offset: Offset): Any = offset
 @JvmName("plus")
 fun plus(offset: Offset, other: Offset) = offset + other
 
-@JvmName("getSize")
-fun getSize(scope: DrawScope) = scope.size
-
-@JvmName("getWidth")
-fun getWidth(size: Size) = size.width
-
-@JvmName("getHeight")
-fun getHeight(size: Size) = size.height
-
 @JvmName("getCenter")
 fun getCenter(): TextAlign? = TextAlign.Center
 
 @JvmName("getPrimary")
 fun getPrimary(colors: androidx.compose.material.Colors) = colors.primary
-
-/** Stroke's constructor with defaults: mask bits 2, 4, 8, 16 take the default miter, cap, join, path effect. */
-@JvmName("Stroke")
-fun Stroke(width: Float, miter: Float, cap: StrokeCap, join: StrokeJoin, pathEffect: PathEffect?, mask: Int) = Stroke(
-    width = width,
-    miter = if (mask and 2 != 0) Stroke.DefaultMiter else miter,
-    cap = if (mask and 4 != 0) Stroke.DefaultCap else cap,
-    join = if (mask and 8 != 0) Stroke.DefaultJoin else join,
-    pathEffect = if (mask and 16 != 0) null else pathEffect
-)
-
-/** DrawScope.drawCircle-VaOC9Bg$default: mask bits 2, 4, 8, 16, 64 take the default radius, center, alpha, style, blend mode. */
-@JvmName("drawCircle")
-fun drawCircle(
-    scope: DrawScope, color: Color, radius: Float, center: Offset, alpha: Float, style: DrawStyle?,
-    colorFilter: ColorFilter?, blendMode: BlendMode, mask: Int, marker: Any?
-) = scope.drawCircle(
-    color,
-    if (mask and 2 != 0) scope.size.minDimension / 2f else radius,
-    if (mask and 4 != 0) scope.center else center,
-    if (mask and 8 != 0) 1f else alpha,
-    if (mask and 16 != 0) Fill else style!!,
-    colorFilter,
-    if (mask and 64 != 0) DrawScope.DefaultBlendMode else blendMode
-)
 
 /** DrawScope.drawArc-yD3GUKo$default: mask bits 16, 32, 64, 128, 512 take the default top left, size, alpha, style, blend mode. */
 @JvmName("drawArc")
@@ -234,53 +415,6 @@ fun drawArc(
         if (mask and 512 != 0) DrawScope.DefaultBlendMode else blendMode
     )
 }
-
-/** DrawScope.drawRoundRect-u-Aw5IA$default: mask bits 2, 4, 8, 16, 32, 128 take the default top left, size, corner radius, style, alpha, blend mode. */
-@JvmName("drawRoundRect")
-fun drawRoundRect(
-    scope: DrawScope, color: Color, topLeft: Offset, size: Size, cornerRadius: CornerRadius, style: DrawStyle?,
-    alpha: Float, colorFilter: ColorFilter?, blendMode: BlendMode, mask: Int, marker: Any?
-): Unit {
-    val corner = if (mask and 2 != 0) Offset.Zero else topLeft
-    scope.drawRoundRect(
-        color, corner,
-        if (mask and 4 != 0) Size(scope.size.width - corner.x, scope.size.height - corner.y) else size,
-        if (mask and 8 != 0) CornerRadius.Zero else cornerRadius,
-        if (mask and 16 != 0) Fill else style!!,
-        if (mask and 32 != 0) 1f else alpha,
-        colorFilter,
-        if (mask and 128 != 0) DrawScope.DefaultBlendMode else blendMode
-    )
-}
-
-/** DrawScope.drawPoints-F8ZwMP8$default: mask bits 8, 16, 64, 256 take the default width, cap, alpha, blend mode. */
-@JvmName("drawPoints")
-fun drawPoints(
-    scope: DrawScope, points: List<Offset>, pointMode: PointMode, color: Color, strokeWidth: Float, cap: StrokeCap,
-    pathEffect: PathEffect?, alpha: Float, colorFilter: ColorFilter?, blendMode: BlendMode, mask: Int, marker: Any?
-) = scope.drawPoints(
-    points, pointMode, color,
-    if (mask and 8 != 0) Stroke.HairlineWidth else strokeWidth,
-    if (mask and 16 != 0) StrokeCap.Butt else cap,
-    pathEffect,
-    if (mask and 64 != 0) 1f else alpha,
-    colorFilter,
-    if (mask and 256 != 0) DrawScope.DefaultBlendMode else blendMode
-)
-
-/** material Text-fLXpl1I, with its defaults. */
-@Composable
-@JvmName("Text")
-fun Text(
-    text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
-    fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null,
-    letterSpacing: TextUnit = TextUnit.Unspecified, textDecoration: TextDecoration? = null, textAlign: TextAlign? = null,
-    lineHeight: TextUnit = TextUnit.Unspecified, overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true,
-    maxLines: Int = Int.MAX_VALUE, onTextLayout: (TextLayoutResult) -> Unit = {}, style: TextStyle = LocalTextStyle.current
-) = androidx.compose.material.Text(
-    text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
-    lineHeight, overflow, softWrap, maxLines, onTextLayout, style
-)
 
 /** SliderDefaults.colors-q0g_0yA, with its defaults. */
 @Composable
@@ -302,12 +436,6 @@ fun colors(
     disabledInactiveTrackColor, activeTickColor, inactiveTickColor, disabledActiveTickColor, disabledInactiveTickColor
 )
 
-// sine
-
-/** Offset.unbox-impl. */
-@JvmName("unbox")
-fun unbox(offset: Offset?) = offset!!
-
 /** Modifier.padding-VpY3zN4$default: mask bits 1, 2 take 0.dp for the horizontal, vertical padding. */
 @JvmName("padding")
 fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp, mask: Int, marker: Any?) =
@@ -315,22 +443,6 @@ fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp, mask: Int, marker:
 
 @JvmName("border")
 fun border(modifier: Modifier, width: Dp, brush: Brush, shape: Shape) = modifier.border(width, brush, shape)
-
-@JvmName("SolidColor")
-fun SolidColor(color: Color) = androidx.compose.ui.graphics.SolidColor(color)
-
-/** DrawScope.drawRect-n-J9OG0$default: mask bits 8, 16, 64 take the default alpha, style, blend mode. */
-@JvmName("drawRect")
-fun drawRect(
-    scope: DrawScope, color: Color, topLeft: Offset, size: Size, alpha: Float, style: DrawStyle?,
-    colorFilter: ColorFilter?, blendMode: BlendMode, mask: Int, marker: Any?
-) = scope.drawRect(
-    color, topLeft, size,
-    if (mask and 8 != 0) 1f else alpha,
-    if (mask and 16 != 0) Fill else style!!,
-    colorFilter,
-    if (mask and 64 != 0) DrawScope.DefaultBlendMode else blendMode
-)
 
 // --- quiz (app/quiz/ui, app/ui/loading, quiz fragments) ---
 
@@ -343,7 +455,6 @@ private fun textUnit(packed: Long): TextUnit {
 }
 private fun TextUnit.packed(): Long =
     ((if (isSp) 1L else if (isEm) 2L else 0L) shl 32) or (value.toRawBits().toLong() and 0xFFFFFFFFL)
-
 
 /** SkippableUpdater box-impl, handed to the materializer. */
 fun SkippableUpdater(composer: Composer): Any = SkippableUpdater<Any?>(composer)
@@ -358,7 +469,6 @@ fun unbox(color: Any): Long = (color as Color).packed()
 fun getBlack(): Long = Color.Black.packed()
 fun getWhite(): Long = Color.White.packed()
 fun getTransparent(): Long = Color.Transparent.packed()
-fun getOnSurface(colors: Colors): Long = colors.onSurface.packed()
 fun getColorSpace(color: Long): ColorSpace = color(color).colorSpace
 fun toArgb(color: Long): Int = color(color).toArgb()
 
@@ -390,23 +500,11 @@ fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x
 fun offset(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier =
     modifier.offset(if (mask and 1 != 0) 0.dp else x.dp, if (mask and 2 != 0) 0.dp else y.dp)
 
-/** padding-VpY3zN4$default: mask bits 1, 2 leave horizontal, vertical at 0. */
-fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
-    modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
-
-/** padding-qDBjuR0$default: mask bits 1, 2, 4, 8 leave start, top, end, bottom at 0. */
-fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-    modifier.padding(
-        if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
-        if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp,
-    )
-
 fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
 fun toSp(density: Density, dp: Float): Long = with(density) { dp.dp.toSp() }.packed()
 
 /** ProgressIndicatorDefaults.StrokeWidth, in dp. */
 fun getStrokeWidth(): Float = ProgressIndicatorDefaults.StrokeWidth.value
-
 
 private fun strokeCap(cap: Int) = when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt }
 private fun strokeJoin(join: Int) = when (join) { 1 -> StrokeJoin.Round; 2 -> StrokeJoin.Bevel; else -> StrokeJoin.Miter }
@@ -436,28 +534,6 @@ fun drawArc(
         blendMode = DrawScope.DefaultBlendMode,
     )
 }
-
-
-/** ImageVector.Builder's $default constructor: width and height in dp; the default tint is kept. */
-fun Builder(
-    name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
-    tintColor: Long, tintBlendMode: Int, mask: Int,
-): ImageVector.Builder = ImageVector.Builder(
-    name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight,
-    if (mask and 32 != 0) Color.Unspecified else color(tintColor),
-)
-
-/** ImageVector.Builder.addPath-oIyEayM$default: mask bits 2048, 4096, 8192 leave the trim at 0, 1, 0. */
-fun addPath(
-    builder: ImageVector.Builder, pathData: List<PathNode>, pathFillType: Int, name: String, fill: Brush?, fillAlpha: Float,
-    stroke: Brush?, strokeAlpha: Float, strokeLineWidth: Float, strokeLineCap: Int, strokeLineJoin: Int,
-    strokeLineMiter: Float, trimPathStart: Float, trimPathEnd: Float, trimPathOffset: Float, mask: Int,
-): ImageVector.Builder = builder.addPath(
-    pathData, if (pathFillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, name, fill, fillAlpha, stroke,
-    strokeAlpha, strokeLineWidth, strokeCap(strokeLineCap), strokeJoin(strokeLineJoin), strokeLineMiter,
-    if (mask and 2048 != 0) 0f else trimPathStart, if (mask and 4096 != 0) 1f else trimPathEnd,
-    if (mask and 8192 != 0) 0f else trimPathOffset,
-)
 
 /** TextStyle's $default constructor: a set mask bit leaves that parameter at its default. */
 fun TextStyle(
@@ -493,32 +569,6 @@ fun Text(
         when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
         softWrap, maxLines, onTextLayout, style,
     )
-}
-
-@Composable
-fun Icon(
-    imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier,
-    tint: Long = LocalContentColor.current.copy(alpha = LocalContentAlpha.current).packed(),
-) {
-    Icon(imageVector, contentDescription, modifier, color(tint))
-}
-
-@Composable
-fun Surface(
-    modifier: Modifier = Modifier, shape: Shape = RectangleShape, color: Long = MaterialTheme.colors.surface.packed(),
-    contentColor: Long = contentColorFor(color(color)).packed(), border: BorderStroke? = null, elevation: Float = 0f,
-    content: @Composable () -> Unit,
-) {
-    Surface(modifier, shape, color(color), color(contentColor), border, elevation.dp, content)
-}
-
-@Composable
-fun TopAppBar(
-    title: @Composable () -> Unit, modifier: Modifier = Modifier, navigationIcon: @Composable (() -> Unit)? = null,
-    actions: @Composable RowScope.() -> Unit = {}, backgroundColor: Long = MaterialTheme.colors.primarySurface.packed(),
-    contentColor: Long = contentColorFor(color(backgroundColor)).packed(), elevation: Float = 4f,
-) {
-    TopAppBar(title, modifier, navigationIcon, actions, color(backgroundColor), color(contentColor), elevation.dp)
 }
 
 @Composable
