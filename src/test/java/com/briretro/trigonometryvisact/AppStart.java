@@ -53,14 +53,24 @@ public class AppStart {
 
         View window = activity.getWindow().getDecorView();
         Bitmap shot = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-        window.draw(new Canvas(shot));
+        Canvas canvas = new Canvas(shot);
+        window.draw(canvas);
+        // An open dialog has its own window, centred over the activity's.
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            View top = dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+            if (top == null || top.getWidth() == 0) continue;
+            canvas.save();
+            canvas.translate((shot.getWidth() - top.getWidth()) / 2f, (shot.getHeight() - top.getHeight()) / 2f);
+            top.draw(canvas);
+            canvas.restore();
+        }
         File dir = new File("target/start");
         dir.mkdirs();
         String name = page.isEmpty() ? "start" : page;
         try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
             shot.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        String text = String.join("\n", Ui.texts(window));
+        String text = String.join("\n", Ui.texts(activity));
         Files.write(new File(dir, name + ".txt").toPath(), text.getBytes(StandardCharsets.UTF_8));
         System.out.println("=== " + new File(dir, name + ".png").getAbsolutePath() + "\n" + text + "\n===");
     }

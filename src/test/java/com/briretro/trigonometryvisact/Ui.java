@@ -76,10 +76,29 @@ final class Ui {
         return out;
     }
 
-    /** Clicks the view or Compose node that shows exactly this text; false if there is none. */
+    /** Every text the activity shows, its open dialogs included. */
+    static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        for (View window : windows(activity)) collect(window, out, null);
+        return out;
+    }
+
+    /** The open dialogs' windows (a Compose Dialog has its own), then the activity's. */
+    private static List<View> windows(Activity activity) {
+        List<View> out = new ArrayList<>();
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) out.add(dialog.getWindow().getDecorView());
+        }
+        out.add(activity.getWindow().getDecorView());
+        return out;
+    }
+
+    /** Clicks the view or Compose node that shows exactly this text, in a dialog first; false if there is none. */
     static boolean tap(Activity activity, String text) {
         List<Object> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), new ArrayList<>(), text == null ? null : new Object[]{text, found});
+        for (View window : windows(activity)) {
+            if (found.isEmpty()) collect(window, new ArrayList<>(), text == null ? null : new Object[]{text, found});
+        }
         if (found.isEmpty()) return false;
         Object target = found.get(0);
         if (target instanceof View) {
