@@ -2,15 +2,17 @@ package app.angle;
 
 import com.briretro.trigonometryvisact.R;
 
-import e0.c6_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import fb.Function2;
+import app.render.ComposeInterop;
 
-import app.util.Lambda;
+import kotlin.jvm.functions.Function2;
 
-import j0.Composer;
+import kotlin.jvm.internal.Lambda;
 
-import va.Unit;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
 
 public final class AngleHintText extends Lambda implements Function2 {
 	
@@ -25,7 +27,6 @@ public final class AngleHintText extends Lambda implements Function2 {
 	public Object invoke(Object o, Object o1) {
 		Composer composer = (Composer) o;
 		int intValue = ((Number) o1).intValue();
-		Object key = j0.n_2.a;
 		if ((intValue & 0xb ^ 2) == 0 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
@@ -41,10 +42,10 @@ public final class AngleHintText extends Lambda implements Function2 {
 			}
 			// The string is resolved inside the group, before it closes, so the lookup belongs to
 			// the branch that chose it.
-			String s = i.n_2.u(hintRes, composer);
+			String s = StringResources_androidKt.stringResource(hintRes, composer, 0);
 			// Closes whichever group the branch opened. This must run before the text call.
 			composer.endReplaceableGroup();
-			c6_2.c(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 64, 65534);
+			ComposeInterop.Text(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 64, 65534);
 		}
 		return Unit.INSTANCE;
 	}

@@ -1,13 +1,14 @@
 package app.angle;
 
-import fb.Function2;
-import fb.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import j0.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import va.Unit;
+import kotlin.Unit;
 
-import z.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Composable lambda singletons used by the angle input dialog.
@@ -24,11 +25,11 @@ public final class AngleInputComposables {
 	 * Each wrapper holds a stateless singleton, so sharing it across dialogs carries no state
 	 * between them.
 	 */
-	public static Function2<Composer, Integer, Unit> clearIconContent = (Function2<Composer, Integer, Unit>) (Function2) i.n_2.g(-985530767, false, ClearIconContent.INSTANCE);
+	public static Function2<Composer, Integer, Unit> clearIconContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985530767, false, ClearIconContent.INSTANCE);
 	
-	public static Function3<RowScope, Composer, Integer, Unit> cancelButtonContent = (Function3<RowScope, Composer, Integer, Unit>) (Function3) i.n_2.g(-985536996, false, CancelButtonContent.INSTANCE);
+	public static Function3<RowScope, Composer, Integer, Unit> cancelButtonContent = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-985536996, false, CancelButtonContent.INSTANCE);
 	
-	public static Function3<RowScope, Composer, Integer, Unit> okButtonContent = (Function3<RowScope, Composer, Integer, Unit>) (Function3) i.n_2.g(-985536456, false, OkButtonContent.INSTANCE);
+	public static Function3<RowScope, Composer, Integer, Unit> okButtonContent = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-985536456, false, OkButtonContent.INSTANCE);
 	
-	public static Function2<Composer, Integer, Unit> unitSelectorContent = (Function2<Composer, Integer, Unit>) (Function2) i.n_2.g(-985535505, false, UnitSelectorContent.INSTANCE);
+	public static Function2<Composer, Integer, Unit> unitSelectorContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985535505, false, UnitSelectorContent.INSTANCE);
 }

@@ -1,46 +1,50 @@
 package app.angle;
 
-import a1.Color;
+import androidx.compose.ui.graphics.Color;
 
-import e0.IconButtonKt;
+import androidx.compose.material.IconButtonKt;
 
-import e2.Density;
-import e2.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import fb.Function0;
-import fb.Function2;
-import fb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import app.util.Intrinsics;
-import app.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import j0.Applier;
-import j0.Composer;
-import j0.MutableState;
-import j0.SkippableUpdater;
-import j0.State;
-import j0.e2_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
+import app.render.ComposeInterop;
 
-import java.util.HashMap;
 import java.util.Objects;
 
-import l1.LayoutKt;
-import l1.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import m1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import n1.g0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import v.AnimateAsStateKt;
-import v.AnimationState;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationState;
 
-import v0.Alignment;
-import v0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import z.BoxKt;
-import z.c1_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.ComposablesKt;
 
-import va.Unit;
+import kotlin.Unit;
 
 public final class AngleInputField extends Lambda implements Function2 {
 	
@@ -55,7 +59,6 @@ public final class AngleInputField extends Lambda implements Function2 {
 	public Object invoke(Object o, Object o1) {
 		Composer composer = (Composer) o;
 		int changed = ((Number) o1).intValue();
-		Object key = j0.n_2.a;
 		if ((changed & 0xb ^ 2) == 0 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		}
@@ -65,10 +68,8 @@ public final class AngleInputField extends Lambda implements Function2 {
 			// Empty text targets 0.0 and any text targets 0.8. For example, "45" gives 0.8.
 			boolean flag = length == 0;
 			if (flag) {
-				HashMap<String, MutableState<Object>> entries = q0.c_2.a;
 				f1 = 0.0F;
 			} else {
-				HashMap<String, MutableState<Object>> entries = q0.c_2.a;
 				f1 = 0.8F;
 			}
 			// The value animates toward the target instead of switching at once when text appears
@@ -77,10 +78,10 @@ public final class AngleInputField extends Lambda implements Function2 {
 			// The length is read again rather than reusing flag. It targets 0.8 for empty text and
 			// 1.0 otherwise, so the two must stay in step with the first target.
 			State<Float> widthState = AnimateAsStateKt.animateFloatAsState((InputAngleArgDialogKt.textOf(text).length() != 0 ? 0 : 1) != 0 ? 0.8F : 1.0F, null, 0.0F, null, composer, 0, 14);
-			Modifier backgroundModifier = i.m_2.g(i.l_2.f(Modifier.Companion.p, ((Number) ((AnimationState) alphaState).getValue()).floatValue()), b0.g_2.a);
+			Modifier backgroundModifier = ClipKt.clip(AlphaKt.alpha(Modifier.Companion, ((Number) ((AnimationState) alphaState).getValue()).floatValue()), RoundedCornerShapeKt.getCircleShape());
 			Color.Companion companion = Color.Companion;
-			Modifier alphaModifier = i.e_2.v(c1_2.k(m.b_2.e(backgroundModifier, Color.e, null, 2), 24), ((Number) ((AnimationState) widthState).getValue()).floatValue());
-			Alignment alignment = Alignment.Companion.f;
+			Modifier alphaModifier = ScaleKt.scale(ComposeInterop.size(ComposeInterop.background(backgroundModifier, ColorKt.Color(0xFF888888L), null, 2), 24), ((Number) ((AnimationState) widthState).getValue()).floatValue());
+			Alignment alignment = Alignment.Companion.getCenter();
 			MutableState<String> textState = text;
 			// Box holding the clear button
 			composer.startReplaceableGroup(-1990474327);
@@ -88,18 +89,18 @@ public final class AngleInputField extends Lambda implements Function2 {
 			// the node below.
 			MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
 			composer.startReplaceableGroup(1376089335);
-			Density density = composer.consume(g0_2.e_4);
-			LayoutDirection layoutDirection = composer.consume(g0_2.i_4);
+			Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+			LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
 			Objects.requireNonNull(ComposeUiNode.Companion);
-			Function0<ComposeUiNode> constructorLambda = ComposeUiNode.Companion.Constructor;
+			Function0<ComposeUiNode> constructorLambda = ComposeUiNode.Companion.getConstructor();
 			Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(alphaModifier);
 			// Node creation requires an Applier. Any other applier throws here, before any node is
 			// emitted.
 			if (!(composer.getApplier() instanceof Applier)) {
-				m.b_2.o();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
-			composer.z();
+			composer.startReusableNode();
 			// A new node is created only while inserting. On recomposition the existing node is
 			// reused.
 			if (composer.getInserting()) {
@@ -107,15 +108,17 @@ public final class AngleInputField extends Lambda implements Function2 {
 			} else {
 				composer.useNode();
 			}
-			composer.H();
+			composer.disableReusing();
 			Intrinsics.checkNotNullParameter(composer, "composer");
 			// Measure policy, density and layout direction are set on the node before the modifier
 			// materializer runs.
-			e2_2.a(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-			e2_2.a(composer, density, ComposeUiNode.Companion.SetDensity);
-			SkippableUpdater skippableUpdater = u.h_2.a(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection, composer, "composer", composer);
+			ComposeInterop.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+			ComposeInterop.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+			ComposeInterop.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+			composer.enableReusing();
+			Object skippableUpdater = ComposeInterop.box(composer);
 			Integer integer = 0;
-			((q0.b_2) (Object) materializer).invoke(skippableUpdater, composer, integer);
+			((Function3) (Object) materializer).invoke(skippableUpdater, composer, integer);
 			// These groups open in a fixed order, so any change must keep every start matched by
 			// an end in the same order.
 			composer.startReplaceableGroup(2058660585);
@@ -126,7 +129,7 @@ public final class AngleInputField extends Lambda implements Function2 {
 			Object rememberedValue = composer.rememberedValue();
 			// The click action is rebuilt only when the state object changes or nothing is cached
 			// yet. Otherwise recomposition keeps the same instance.
-			if (changedText || rememberedValue == Composer.Companion.Empty) {
+			if (changedText || rememberedValue == Composer.Companion.getEmpty()) {
 				rememberedValue = new ClearInputAction(textState);
 				composer.updateRememberedValue(rememberedValue);
 			}
@@ -135,7 +138,12 @@ public final class AngleInputField extends Lambda implements Function2 {
 			AngleInputComposables composables = AngleInputComposables.INSTANCE;
 			// Passes the shared static icon lambda rather than a new one each recomposition.
 			IconButtonKt.IconButton(onClick, null, false, null, AngleInputComposables.clearIconContent, composer, 0, 14);
-			e0.o1_2.a(composer);
+			composer.endReplaceableGroup();
+			composer.endReplaceableGroup();
+			composer.endReplaceableGroup();
+			composer.endNode();
+			composer.endReplaceableGroup();
+			composer.endReplaceableGroup();
 		}
 		return Unit.INSTANCE;
 	}

@@ -1,36 +1,37 @@
 package app.angle;
 
-import a1.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 import android.graphics.Paint;
 
 import app.render.CanvasDrawUtilsKt;
 import app.render.ColorsKt;
+import app.render.ComposeInterop;
 import app.render.VerticalAlignment;
 
-import c1.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import fb.Function1;
-import fb.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import i.OffsetKt;
+import androidx.compose.ui.geometry.OffsetKt;
 
-import j0.Composer;
-import j0.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import ranges.StringsKt;
+import kotlin.text.StringsKt;
 
-import v0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import va.Unit;
+import kotlin.Unit;
 
-import w.CanvasKt;
+import androidx.compose.foundation.CanvasKt;
 
-import z.SizeKt;
+import androidx.compose.foundation.layout.SizeKt;
 
-import z0.Offset;
+import androidx.compose.ui.geometry.Offset;
 
 import java.util.Arrays;
 
@@ -90,10 +91,10 @@ public final class AxesKt {
             currentModifier = Modifier.Companion;
          }
 
-         Modifier canvasModifier = SizeKt.fillMaxSize$default(currentModifier, 0.0F, 1);
+         Modifier canvasModifier = SizeKt.fillMaxSize(currentModifier, 1.0F);
          // origin and point are packed longs. Wrapping them in Offset makes changed() compare them
          // as values alongside the three floats.
-         Object[] keys = {new Offset(origin), new Offset(point), dotSize, angle, radius};
+         Object[] keys = {ComposeInterop.box(origin), ComposeInterop.box(point), dotSize, angle, radius};
          restartComposer.startReplaceableGroup(-3685570);
          int index = 0;
          boolean invalid = false;
@@ -111,8 +112,8 @@ public final class AxesKt {
                public Object invoke(Object receiver) {
                   DrawScope scope = (DrawScope) receiver;
                   VerticalAlignment bottom = VerticalAlignment.BOTTOM;
-                  float originX = Offset.getX(origin);
-                  float originY = Offset.getY(origin);
+                  float originX = ComposeInterop.getX(origin);
+                  float originY = ComposeInterop.getY(origin);
                   // point is given relative to origin. The translation is undone at the end so
                   // later drawing on this canvas is not shifted.
                   scope.getDrawContext().getTransform().translate(originX, originY);
@@ -120,10 +121,10 @@ public final class AxesKt {
                   long cosColor = ColorsKt.colorOrange;
                   // A line drops from point to the x-axis, and a thicker 3.5dp segment runs from
                   // origin to that foot to show the cosine length.
-                  CanvasDrawUtilsKt.drawAxisLine$default(scope, OffsetKt.Offset(Offset.getX(point), 0.0F), OffsetKt.Offset(Offset.getX(point), Offset.getY(point)), cosColor, 0.0F, 0.0F, 24);
-                  CanvasDrawUtilsKt.drawAxisLine$default(scope, OffsetKt.Offset(0.0F, 0.0F), OffsetKt.Offset(Offset.getX(point), 0.0F), cosColor, scope.getDensity() * 3.5F, 0.0F, 16);
+                  CanvasDrawUtilsKt.drawAxisLine$default(scope, OffsetKt.Offset(ComposeInterop.getX(point), 0.0F), OffsetKt.Offset(ComposeInterop.getX(point), ComposeInterop.getY(point)), cosColor, 0.0F, 0.0F, 24);
+                  CanvasDrawUtilsKt.drawAxisLine$default(scope, OffsetKt.Offset(0.0F, 0.0F), OffsetKt.Offset(ComposeInterop.getX(point), 0.0F), cosColor, scope.getDensity() * 3.5F, 0.0F, 16);
                   float projectionRadius = dotSize / 2;
-                  DrawScope.DefaultImpls.drawCircle$default(scope, cosColor, projectionRadius, OffsetKt.Offset(Offset.getX(point), 0.0F), 0.0F, null, null, 0, 120, null);
+                  ComposeInterop.drawCircle(scope, cosColor, projectionRadius, OffsetKt.Offset(ComposeInterop.getX(point), 0.0F), 0.0F, null, null, 0, 120, null);
                   float labelSize = scope.getDensity() * 13.0F;
                   double angleValue = angle;
                   float cos = (float) Math.cos(angleValue);
@@ -133,13 +134,13 @@ public final class AxesKt {
                   // axis. Otherwise it is bottom-aligned the same distance above.
                   boolean upperHalf = angle > 0 && angle < 3.1415927F;
                   String cosText = String.format("%.4f", Arrays.copyOf(new Object[]{Float.valueOf(cos)}, 1));
-                  CanvasDrawUtilsKt.drawText$default(scope, StringsKt.take(cosText, cosLength), labelSize, null, upperHalf ? VerticalAlignment.TOP : bottom, Offset.getX(point),
+                  CanvasDrawUtilsKt.drawText$default(scope, StringsKt.take(cosText, cosLength), labelSize, null, upperHalf ? VerticalAlignment.TOP : bottom, ComposeInterop.getX(point),
                         upperHalf ? radius * 0.1F : -radius * 0.1F, 4294963200L, 0.0F, 132);
 
                   long sinColor = ColorsKt.colorRed;
-                  CanvasDrawUtilsKt.drawAxisLine$default(scope, OffsetKt.Offset(0.0F, Offset.getY(point)), OffsetKt.Offset(Offset.getX(point), Offset.getY(point)), sinColor, 0.0F, 0.0F, 24);
-                  CanvasDrawUtilsKt.drawAxisLine$default(scope, OffsetKt.Offset(0.0F, 0.0F), OffsetKt.Offset(0.0F, Offset.getY(point)), sinColor, scope.getDensity() * 3.5F, 0.0F, 16);
-                  DrawScope.DefaultImpls.drawCircle$default(scope, sinColor, projectionRadius, OffsetKt.Offset(0.0F, Offset.getY(point)), 0.0F, null, null, 0, 120, null);
+                  CanvasDrawUtilsKt.drawAxisLine$default(scope, OffsetKt.Offset(0.0F, ComposeInterop.getY(point)), OffsetKt.Offset(ComposeInterop.getX(point), ComposeInterop.getY(point)), sinColor, 0.0F, 0.0F, 24);
+                  CanvasDrawUtilsKt.drawAxisLine$default(scope, OffsetKt.Offset(0.0F, 0.0F), OffsetKt.Offset(0.0F, ComposeInterop.getY(point)), sinColor, scope.getDensity() * 3.5F, 0.0F, 16);
+                  ComposeInterop.drawCircle(scope, sinColor, projectionRadius, OffsetKt.Offset(0.0F, ComposeInterop.getY(point)), 0.0F, null, null, 0, 120, null);
                   float sin = (float) Math.sin(angleValue);
                   int sinLength = sin < 0 ? 5 : 4;
                   // Between π/2 and 3π/2, the sine label is left-aligned right of the y-axis.
@@ -147,12 +148,12 @@ public final class AxesKt {
                   boolean leftHalf = angleValue > 3.141592653589793 / 2 && angleValue < 3 * 3.141592653589793 / 2;
                   String sinText = String.format("%.4f", Arrays.copyOf(new Object[]{Float.valueOf(sin)}, 1));
                   CanvasDrawUtilsKt.drawText$default(scope, StringsKt.take(sinText, sinLength), labelSize, leftHalf ? Paint.Align.LEFT : Paint.Align.RIGHT, bottom,
-                        leftHalf ? radius * 0.1F : -radius * 0.1F, Offset.getY(point), 4293931570L, 0.0F, 128);
+                        leftHalf ? radius * 0.1F : -radius * 0.1F, ComposeInterop.getY(point), 4293931570L, 0.0F, 128);
 
-                  long lineColor = Color.White;
-                  DrawScope.DefaultImpls.drawLine$default(scope, lineColor, OffsetKt.Offset(0.0F, 0.0F), OffsetKt.Offset(Offset.getX(point), Offset.getY(point)),
+                  long lineColor = ColorKt.Color(0xFFFFFFFFL);
+                  ComposeInterop.drawLine(scope, lineColor, OffsetKt.Offset(0.0F, 0.0F), OffsetKt.Offset(ComposeInterop.getX(point), ComposeInterop.getY(point)),
                         scope.getDensity() * 4.0F, 0, null, 0.9F, null, 0, 432, null);
-                  DrawScope.DefaultImpls.drawCircle$default(scope, lineColor, scope.getDensity() * 6.0F, point, 0.9F, null, null, 0, 112, null);
+                  ComposeInterop.drawCircle(scope, lineColor, scope.getDensity() * 6.0F, point, 0.9F, null, null, 0, 112, null);
                   float negativeRadius = -radius;
                   // Slides the angle label from 0.1r at angle 0 to -0.25r at 2π. With r=200 and
                   // angle=π, labelX is -15. The label sits 0.2r above origin.

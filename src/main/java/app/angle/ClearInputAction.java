@@ -1,14 +1,12 @@
 package app.angle;
 
-import fb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import j0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import java.util.HashMap;
-
-import va.Unit;
+import kotlin.Unit;
 
 public final class ClearInputAction extends Lambda implements Function0 {
 	
@@ -22,7 +20,6 @@ public final class ClearInputAction extends Lambda implements Function0 {
 	@Override
 	public Object invoke() {
 		MutableState<String> input = this.input;
-		HashMap<String, MutableState<Object>> entries = q0.c_2.a;
 		// Set to an empty string, never null. The field's length checks read 0 and revert to the
 		// empty-text values.
 		input.setValue("");

@@ -1,10 +1,10 @@
 package app.angle;
 
-import fb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import va.Unit;
+import kotlin.Unit;
 
 public final class EmptyAction extends Lambda implements Function0 {
 	

@@ -1,10 +1,10 @@
 package app.angle;
 
-import fb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import va.Unit;
+import kotlin.Unit;
 
 public final class FloatConsumer extends Lambda implements Function1 {
 	

@@ -1,40 +1,49 @@
 package app.angle;
 
+import androidx.compose.ui.focus.FocusRequester;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 // Requests focus for the input field once the dialog is shown.
-@ab.e_2(c = "com.briretro.trigonometryvisact.ui.components.sketches.unitCircleCompose.InputAngleArgDialogKt$InputAngleArgDialog$2", f = "InputAngleArgDialog.kt", l = {}, m = "invokeSuspend")
-public final class InputAngleDialogEffect extends ab.i_2 implements fb.p_2
+@DebugMetadata(c = "com.briretro.trigonometryvisact.ui.components.sketches.unitCircleCompose.InputAngleArgDialogKt$InputAngleArgDialog$2", f = "InputAngleArgDialog.kt", l = {}, m = "invokeSuspend")
+public final class InputAngleDialogEffect extends SuspendLambda implements Function2<Object, Object, Object>
 {
-    public final y0.m_2 focusRequester;
+    public final FocusRequester focusRequester;
 
     // The second argument is passed to the base class as the continuation.
     public InputAngleDialogEffect(
-        final y0.m_2 focusRequester,
-        final ya.d_2<? super InputAngleDialogEffect> coroutineScope)
+        final FocusRequester focusRequester,
+        final Continuation<? super InputAngleDialogEffect> coroutineScope)
     {
-        super(2, (ya.d_2) coroutineScope);
+        super(2, (Continuation) coroutineScope);
         this.focusRequester = focusRequester;
     }
 
     @Override
-    public final ya.d_2<va.p_2> d(final Object value, final ya.d_2<?> completion)
+    public final Continuation<Unit> create(final Object value, final Continuation<?> completion)
     {
         // Each start gets a fresh instance holding the same focusRequester.
-        return (ya.d_2<va.p_2>) (ya.d_2) new InputAngleDialogEffect(this.focusRequester, (ya.d_2) completion);
+        return (Continuation<Unit>) (Continuation) new InputAngleDialogEffect(this.focusRequester, (Continuation) completion);
     }
 
     @Override
-    public Object J(final Object coroutineScope, final Object continuation)
+    public Object invoke(final Object coroutineScope, final Object continuation)
     {
-        return ((InputAngleDialogEffect) d(coroutineScope, (ya.d_2) continuation)).f(va.p_2.a);
+        return ((InputAngleDialogEffect) (Continuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object f(final Object $result)
+    public final Object invokeSuspend(final Object $result)
     {
-        // The result check runs before focus is requested. The body never suspends, so a() runs
+        // The result check runs before focus is requested. The body never suspends, so requestFocus() runs
         // once per start.
-        va.i_2.m($result);
-        this.focusRequester.a();
-        return va.p_2.a;
+        ResultKt.throwOnFailure($result);
+        this.focusRequester.requestFocus();
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package app.angle;
 
-import fb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util.Intrinsics;
-import app.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import j0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import va.Unit;
+import kotlin.Unit;
+
+import kotlin.text.StringsKt;
 
 public final class InputChangeHandler extends Lambda implements Function1 {
 	
@@ -26,8 +28,8 @@ public final class InputChangeHandler extends Lambda implements Function1 {
 		Intrinsics.checkNotNullParameter(s, "it");
 		// Input is stored only if one of these checks accepts it. Rejected input leaves the
 		// previous text in place.
-		if (ob.h_2.o(s) != null || ob.i_2.q(s)) {
-			text.setValue(ob.l_2.J(s).toString());
+		if (StringsKt.toFloatOrNull(s) != null || StringsKt.isBlank(s)) {
+			text.setValue(StringsKt.trim(s).toString());
 		}
 		// Recomputed from the stored text even after a rejection. For example, 9 characters sets
 		// the flag and 8 clears it.

@@ -1,15 +1,15 @@
 package app.angle;
 
-import fb.Function0;
-import fb.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import j0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import java.util.HashMap;
+import kotlin.Unit;
 
-import va.Unit;
+import kotlin.text.StringsKt;
 
 public final class ParseAndReportAction extends Lambda implements Function0 {
 	
@@ -25,12 +25,11 @@ public final class ParseAndReportAction extends Lambda implements Function0 {
 	@Override
 	public Object invoke() {
 		Function1<Float, Unit> onParsed = this.onParsed;
-		Float f = ob.h_2.o(InputAngleArgDialogKt.textOf(text));
+		Float f = StringsKt.toFloatOrNull(InputAngleArgDialogKt.textOf(text));
 		float f1;
 		// A null parse result is reported as 0.0 rather than skipped, so onParsed runs exactly
 		// once per invoke.
 		if (f == null) {
-			HashMap<String, MutableState<Object>> entries = q0.c_2.a;
 			f1 = 0.0F;
 		} else {
 			f1 = f;

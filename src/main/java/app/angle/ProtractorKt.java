@@ -4,24 +4,23 @@ import android.graphics.Paint;
 
 import app.render.CanvasDrawUtilsKt;
 import app.render.ColorsKt;
+import app.render.ComposeInterop;
 import app.render.VerticalAlignment;
-import c1.DrawContext;
-import c1.DrawScope;
-import c1.Stroke;
-import fb.Function1;
-import fb.Function2;
-import app.util.Lambda;
-import j0.Composer;
-import j0.ScopeUpdateScope;
-import j0.s0_2;
-import v0.Modifier;
-import va.Unit;
-import w.CanvasKt;
-import z.SizeKt;
-import z0.Offset;
-import z0.Size;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.OffsetKt;
 
-import java.util.HashMap;
 
 public final class ProtractorKt {
     /**
@@ -36,8 +35,7 @@ public final class ProtractorKt {
         // and so on up to height in 21–23. A set bit in defaults makes that slot read 6, whose low
         // two bits match the unchanged pattern.
         int dirty = changed;
-        Composer restartComposer = composer.v(-147384446);
-        Object composerMarker = j0.n_2.a;
+        Composer restartComposer = composer.startRestartGroup(-147384446);
         int modifierDefaulted = defaults & 1;
         Modifier actualModifier;
         if (modifierDefaulted != 0) {
@@ -45,57 +43,57 @@ public final class ProtractorKt {
             actualModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             actualModifier = modifier;
-            dirty = (restartComposer.K(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.l(center) ? 32 : 16;
+            dirty |= restartComposer.changed(center) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.i(axisLength) ? 256 : 128;
+            dirty |= restartComposer.changed(axisLength) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.i(radius) ? 2048 : 1024;
+            dirty |= restartComposer.changed(radius) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= restartComposer.i(pointSize) ? 16384 : 8192;
+            dirty |= restartComposer.changed(pointSize) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((0x70000 & changed) == 0) {
-            dirty |= restartComposer.i(coordinateTextSize) ? 131072 : 65536;
+            dirty |= restartComposer.changed(coordinateTextSize) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 0x180000;
         } else if ((0x380000 & changed) == 0) {
-            dirty |= restartComposer.i(width) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(width) ? 1048576 : 524288;
         }
         if ((defaults & 0x80) != 0) {
             dirty |= 0xc00000;
         } else if ((0x1c00000 & changed) == 0) {
-            dirty |= restartComposer.i(height) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(height) ? 8388608 : 4194304;
         }
         // Skip drawing when no input changed and the composer allows skipping
-        if (((dirty & 0x16db6db) ^ 0x492492) == 0 && restartComposer.A()) {
-            restartComposer.e();
+        if (((dirty & 0x16db6db) ^ 0x492492) == 0 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefaulted != 0) {
-                actualModifier = Modifier.Companion.p;
+                actualModifier = Modifier.Companion;
             }
-            Modifier fillModifier = SizeKt.f(actualModifier, 0.0F, 1);
+            Modifier fillModifier = SizeKt.fillMaxSize(actualModifier, 1.0F);
             // The seven drawing inputs are the cache keys. The modifier is not one of them, so a
             // new modifier alone keeps the cached drawer.
             Object[] keys = new Object[7];
-            Offset centerKey = new Offset(center);
+            Offset centerKey = ComposeInterop.box(center);
             int index = 0;
             keys[0] = centerKey;
             keys[1] = axisLength;
@@ -104,21 +102,21 @@ public final class ProtractorKt {
             keys[4] = coordinateTextSize;
             keys[5] = width;
             keys[6] = height;
-            restartComposer.f(-3685570);
+            restartComposer.startReplaceableGroup(-3685570);
             boolean invalid = false;
             while (index < 7) {
                 Object key = keys[index];
                 index++;
-                invalid |= restartComposer.K(key);
+                invalid |= restartComposer.changed(key);
             }
-            Object cached = restartComposer.h();
-            if (invalid || cached == Composer.Companion.b) {
+            Object cached = restartComposer.rememberedValue();
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 final class ProtractorDrawer extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object drawScope) {
                         DrawScope scope = (DrawScope) drawScope;
-                        float centerX = Offset.d(center);
-                        float centerY = Offset.e(center);
+                        float centerX = ComposeInterop.getX(center);
+                        float centerY = ComposeInterop.getY(center);
                         float axis = axisLength;
                         float circleRadius = radius;
                         float point = pointSize;
@@ -126,11 +124,10 @@ public final class ProtractorKt {
                         // This is paired with the negated call at 161. Every coordinate until then
                         // is relative to center, so the axis dots sit at plus or minus
                         // circleRadius.
-                        scope.F().d().b(centerX, centerY);
+                        scope.getDrawContext().getTransform().translate(centerX, centerY);
                         float negativeAxis = -axis;
-                        HashMap<String, s0_2<Object>> liveLiterals = q0.c_2.a;
-                        CanvasDrawUtilsKt.drawAxisLine$default(scope, i.a_2.b(negativeAxis, 0.0F), i.a_2.b(axis, 0.0F), 0L, 0.0F, 0.0F, 28);
-                        CanvasDrawUtilsKt.drawAxisLine$default(scope, i.a_2.b(0.0F, negativeAxis), i.a_2.b(0.0F, axis), 0L, 0.0F, 0.0F, 28);
+                        CanvasDrawUtilsKt.drawAxisLine$default(scope, OffsetKt.Offset(negativeAxis, 0.0F), OffsetKt.Offset(axis, 0.0F), 0L, 0.0F, 0.0F, 28);
+                        CanvasDrawUtilsKt.drawAxisLine$default(scope, OffsetKt.Offset(0.0F, negativeAxis), OffsetKt.Offset(0.0F, axis), 0L, 0.0F, 0.0F, 28);
                         // Screen y grows downward, so an angle above the x-axis is passed negated:
                         // label 30 sits at -30 degrees and 330 at +30. For label 120, -120 degrees
                         // gives direction (-0.5, -0.866), up and to the left.
@@ -170,36 +167,36 @@ public final class ProtractorKt {
                         long pointColor = ColorsKt.colorPoint;
                         // pointSize is a diameter, so it is halved to a radius.
                         float pointRadius = point / 2;
-                        DrawScope.DefaultImpls.b(scope, pointColor, pointRadius, i.a_2.b(circleRadius, 0.0F), 0.0F, null, null, 0, 120, null);
+                        ComposeInterop.drawCircle(scope, pointColor, pointRadius, OffsetKt.Offset(circleRadius, 0.0F), 0.0F, null, null, 0, 120, null);
                         // The 1.02 and 1.05 factors push each coordinate label just past its dot.
                         // (0, 1) is drawn at -circleRadius because y points down.
                         CanvasDrawUtilsKt.drawText$default(scope, "(1, 0)", textSize, Paint.Align.LEFT, null, circleRadius * 1.02F, -20.0F, 0L, 0.9F, 72);
                         float negativeRadius = -circleRadius;
-                        DrawScope.DefaultImpls.b(scope, pointColor, pointRadius, i.a_2.b(0.0F, negativeRadius), 0.0F, null, null, 0, 120, null);
+                        ComposeInterop.drawCircle(scope, pointColor, pointRadius, OffsetKt.Offset(0.0F, negativeRadius), 0.0F, null, null, 0, 120, null);
                         CanvasDrawUtilsKt.drawText$default(scope, "(0, 1)", textSize, Paint.Align.LEFT, null, 20.0F, circleRadius * -1.05F, 0L, 0.9F, 72);
-                        DrawScope.DefaultImpls.b(scope, pointColor, pointRadius, i.a_2.b(negativeRadius, 0.0F), 0.0F, null, null, 0, 120, null);
+                        ComposeInterop.drawCircle(scope, pointColor, pointRadius, OffsetKt.Offset(negativeRadius, 0.0F), 0.0F, null, null, 0, 120, null);
                         CanvasDrawUtilsKt.drawText$default(scope, "(-1, 0)", textSize, Paint.Align.RIGHT, null, circleRadius * -1.02F, -20.0F, 0L, 0.9F, 72);
-                        DrawScope.DefaultImpls.b(scope, pointColor, pointRadius, i.a_2.b(0.0F, circleRadius), 0.0F, null, null, 0, 120, null);
+                        ComposeInterop.drawCircle(scope, pointColor, pointRadius, OffsetKt.Offset(0.0F, circleRadius), 0.0F, null, null, 0, 120, null);
                         CanvasDrawUtilsKt.drawText$default(scope, "(0, -1)", textSize, Paint.Align.LEFT, topAlignment, 20.0F, circleRadius * 1.05F, 0L, 0.9F, 64);
-                        scope.F().d().b(-centerX, -centerY);
+                        scope.getDrawContext().getTransform().translate(-centerX, -centerY);
                         // From here coordinates are absolute again. The numerals are inset by 10
                         // percent of width; with width 1000 they sit 100 px in. III and IV use
                         // height for the bottom edge.
                         float quadrantSize = scope.getDensity() * 36.0F;
                         float margin = width * 0.1F;
-                        CanvasDrawUtilsKt.drawText$default(scope, "I", quadrantSize, Paint.Align.RIGHT, topAlignment, Size.e(scope.b()) - margin, margin, 0L, 0.4F, 64);
+                        CanvasDrawUtilsKt.drawText$default(scope, "I", quadrantSize, Paint.Align.RIGHT, topAlignment, ComposeInterop.getWidth(ComposeInterop.getSize(scope)) - margin, margin, 0L, 0.4F, 64);
                         Paint.Align secondAlign = Paint.Align.LEFT;
                         float leftMargin = margin;
                         CanvasDrawUtilsKt.drawText$default(scope, "II", quadrantSize, secondAlign, topAlignment, leftMargin, margin, 0L, 0.4F, 64);
                         Paint.Align thirdAlign = Paint.Align.LEFT;
                         VerticalAlignment bottomAlignment = VerticalAlignment.BOTTOM;
                         CanvasDrawUtilsKt.drawText$default(scope, "III", quadrantSize, thirdAlign, bottomAlignment, leftMargin, height - margin, 0L, 0.4F, 64);
-                        CanvasDrawUtilsKt.drawText$default(scope, "IV", quadrantSize, Paint.Align.RIGHT, bottomAlignment, Size.e(scope.b()) - margin, height - margin, 0L, 0.4F, 64);
+                        CanvasDrawUtilsKt.drawText$default(scope, "IV", quadrantSize, Paint.Align.RIGHT, bottomAlignment, ComposeInterop.getWidth(ComposeInterop.getSize(scope)) - margin, height - margin, 0L, 0.4F, 64);
                         // The ring uses the absolute center and radius and is drawn after the
                         // dots, so it paints over the part of each axis dot it crosses.
                         long circleColor = ColorsKt.colorCircle;
-                        DrawScope.DefaultImpls.b(scope, circleColor, radius, center, 0.0F, new Stroke(4.0F, 0.0F, 0, 0, null, 30), null, 0, 104, null);
-                        DrawScope.DefaultImpls.b(scope, circleColor, 8.0F, center, 0.0F, null, null, 0, 120, null);
+                        ComposeInterop.drawCircle(scope, circleColor, radius, center, 0.0F, ComposeInterop.Stroke(4.0F, 0.0F, 0, 0, null, 30, null), null, 0, 104, null);
+                        ComposeInterop.drawCircle(scope, circleColor, 8.0F, center, 0.0F, null, null, 0, 120, null);
                         return Unit.INSTANCE;
                     }
 
@@ -208,13 +205,13 @@ public final class ProtractorKt {
                     }
                 }
                 ProtractorDrawer drawer = new ProtractorDrawer();
-                restartComposer.x(drawer);
+                restartComposer.updateRememberedValue(drawer);
                 cached = drawer;
             }
-            restartComposer.E();
+            restartComposer.endReplaceableGroup();
             CanvasKt.Canvas(fillModifier, (Function1) cached, restartComposer, 0);
         }
-        ScopeUpdateScope restartScope = restartComposer.L();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             Modifier restartModifier = actualModifier;
             // Re-runs DrawProtractor with the same captured arguments and defaults; the incoming
@@ -245,23 +242,23 @@ public final class ProtractorKt {
     public static final void drawAngleLabel(DrawScope scope, float angle, String degrees, String numerator,
             String denominator, float distance, float pointSize) {
         VerticalAlignment centerAlignment = VerticalAlignment.CENTER;
-        HashMap<String, s0_2<Object>> liveLiterals = q0.c_2.a;
         float labelSize = scope.getDensity() * 11.0F;
         double angleRadians = angle;
         // For example, angle -0.5236 with distance 100 gives position (86.6, -50).
         long position = CanvasDrawUtilsKt.scaleNormalized(
-                CanvasDrawUtilsKt.normalize(i.a_2.b((float) Math.cos(angleRadians), (float) Math.sin(angleRadians))),
+                CanvasDrawUtilsKt.normalize(OffsetKt.Offset((float) Math.cos(angleRadians), (float) Math.sin(angleRadians))),
                 distance);
-        float x = Offset.d(position);
-        float y = Offset.e(position);
+        float x = ComposeInterop.getX(position);
+        float y = ComposeInterop.getY(position);
         // This is undone by the negated call at 245.
-        scope.F().d().b(x, y);
-        DrawScope.DefaultImpls.b(scope, ColorsKt.colorHighlight, pointSize / 2, i.a_2.b(0.0F, 0.0F), 0.0F, null, null, 0, 120, null);
-        long pivot = i.a_2.b(0.0F, 0.0F);
-        DrawContext context = scope.F();
-        long savedSize = context.b();
+        scope.getDrawContext().getTransform().translate(x, y);
+        ComposeInterop.drawCircle(scope, ColorsKt.colorHighlight, pointSize / 2, OffsetKt.Offset(0.0F, 0.0F), 0.0F, null, null, 0, 120, null);
+        long pivot = OffsetKt.Offset(0.0F, 0.0F);
+        DrawContext context = scope.getDrawContext();
+        long savedSize = ComposeInterop.getSize(context);
         // 57.29578 is 180/π, turning radians into degrees for the rotation: -0.5236 becomes -30.
-        w.h_2.a(context).f(57.29578F * angle, pivot);
+        context.getCanvas().save();
+        ComposeInterop.rotate(context.getTransform(), 57.29578F * angle, pivot);
         // At exactly ±1.5707964 (π/2) the outer test passes but the inner one does not, so only
         // the dot is drawn. The 90 and 270 degree labels are drawn separately by DrawProtractor.
         if (!(angle > 1.5707964F) && !(angle < -1.5707964F)) {
@@ -271,22 +268,23 @@ public final class ProtractorKt {
             }
         } else {
             // Labels on the left half are flipped so they are not drawn upside down
-            long flipPivot = i.a_2.b(0.0F, 0.0F);
-            DrawContext flipContext = scope.F();
-            long flipSize = flipContext.b();
-            flipContext.c().m();
-            flipContext.d().f(180.0F, flipPivot);
+            long flipPivot = OffsetKt.Offset(0.0F, 0.0F);
+            DrawContext flipContext = scope.getDrawContext();
+            long flipSize = ComposeInterop.getSize(flipContext);
+            flipContext.getCanvas().save();
+            ComposeInterop.rotate(flipContext.getTransform(), 180.0F, flipPivot);
             // After the extra half turn, +x points back toward the centre. Moving the fraction to
             // -20 and the degree text to +20 keeps the fraction outward and the degrees inward, as
             // in the right half, while both still read left to right.
             CanvasDrawUtilsKt.drawFraction(scope, numerator, denominator, labelSize, Paint.Align.RIGHT, centerAlignment, -20.0F, 0.0F, 3372184370L);
             CanvasDrawUtilsKt.drawText$default(scope, degrees + "\u00b0", labelSize, Paint.Align.LEFT, centerAlignment, 20.0F, 0.0F, 3372184370L, 0.0F, 128);
-            w.i_2.a(flipContext, flipSize);
+            flipContext.getCanvas().restore();
+            ComposeInterop.setSize(flipContext, flipSize);
         }
         // The rotation state saved around 226 is restored before the position step at 245;
         // otherwise -x, -y would be applied in the rotated frame.
-        context.c().g();
-        context.e(savedSize);
-        scope.F().d().b(-x, -y);
+        context.getCanvas().restore();
+        ComposeInterop.setSize(context, savedSize);
+        scope.getDrawContext().getTransform().translate(-x, -y);
     }
 }

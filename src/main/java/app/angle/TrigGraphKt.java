@@ -4,24 +4,23 @@ import android.graphics.Paint;
 
 import app.render.CanvasDrawUtilsKt;
 import app.render.ColorsKt;
+import app.render.ComposeInterop;
 import app.render.VerticalAlignment;
-import c1.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import com.briretro.trigonometryvisact.model.TrigFunction;
-import fb.Function1;
-import fb.Function2;
-import app.util.Lambda;
-import j0.Composer;
-import j0.ScopeUpdateScope;
-import j0.s0_2;
-import v0.Modifier;
-import va.Unit;
-import w.CanvasKt;
-import z.SizeKt;
-import z0.Offset;
-import z0.Size;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.OffsetKt;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 public final class TrigGraphKt {
     /**
@@ -30,8 +29,7 @@ public final class TrigGraphKt {
      * axis.
      */
     public static final void drawWave(DrawScope scope, TrigFunction function, float height) {
-        float width = Size.e(scope.b());
-        HashMap<String, s0_2<Object>> liveLiterals = q0.c_2.a;
+        float width = ComposeInterop.getWidth(ComposeInterop.getSize(scope));
         float startX = 0.1F * width;
         float endX = width * 0.5F;
         float amplitude = 0.4F * height;
@@ -45,7 +43,6 @@ public final class TrigGraphKt {
             while (true) {
                 int nextX = x + 1;
                 float pointX = x;
-                HashMap<String, s0_2<Object>> pointLiterals = q0.c_2.a;
                 float t = CanvasDrawUtilsKt.remap(pointX, startX, endX, 0.0F, 2 * 3.1415927F);
                 // This branches on ordinal, not on the constant: ordinal 0 draws cos, 1 draws sin,
                 // and any other gives a flat line at y = 1. Reordering the enum would swap the
@@ -66,15 +63,15 @@ public final class TrigGraphKt {
                     value = Math.cos(t);
                     pointY = (float) value * amplitude * -1;
                 }
-                long point = i.a_2.b(pointX, pointY);
-                points.add(new Offset(point));
+                long point = OffsetKt.Offset(pointX, pointY);
+                points.add(ComposeInterop.box(point));
                 if (x == lastX) {
                     break;
                 }
                 x = nextX;
             }
         }
-        DrawScope.DefaultImpls.g(scope, points, 2,
+        ComposeInterop.drawPoints(scope, points, 2,
                 function == TrigFunction.COS ? ColorsKt.colorOrange : ColorsKt.colorRed,
                 scope.getDensity() * 2.0F, 0, null, 0.0F, null, 0, 496, null);
     }
@@ -86,8 +83,7 @@ public final class TrigGraphKt {
      */
     public static final void drawAxisLabels(DrawScope scope, TrigFunction function, float height) {
         VerticalAlignment topAlignment = VerticalAlignment.TOP;
-        float width = Size.e(scope.b());
-        HashMap<String, s0_2<Object>> liveLiterals = q0.c_2.a;
+        float width = ComposeInterop.getWidth(ComposeInterop.getSize(scope));
         float startX = 0.1F * width;
         float endX = 0.5F * width;
         // The vertical axis spans ±0.45 height, just beyond the ±0.4 amplitude. The horizontal
@@ -95,18 +91,18 @@ public final class TrigGraphKt {
         // tip.
         float axisHalfHeight = 0.45F * height;
         float amplitude = height * 0.4F;
-        long origin = i.a_2.b(startX, 0.0F);
+        long origin = OffsetKt.Offset(startX, 0.0F);
         float axisEndX = width * 0.6F;
-        CanvasDrawUtilsKt.drawAxisLine$default(scope, origin, i.a_2.b(axisEndX, 0.0F), 0L, 0.0F, 0.0F, 28);
+        CanvasDrawUtilsKt.drawAxisLine$default(scope, origin, OffsetKt.Offset(axisEndX, 0.0F), 0L, 0.0F, 0.0F, 28);
         float axisTop = -axisHalfHeight;
-        CanvasDrawUtilsKt.drawAxisLine$default(scope, i.a_2.b(startX, axisTop), i.a_2.b(startX, axisHalfHeight), 0L, 0.0F, 0.0F, 28);
+        CanvasDrawUtilsKt.drawAxisLine$default(scope, OffsetKt.Offset(startX, axisTop), OffsetKt.Offset(startX, axisHalfHeight), 0L, 0.0F, 0.0F, 28);
         float tickSize = scope.getDensity() * 4.0F;
         float tickStart = startX - tickSize;
         float amplitudeTop = -amplitude;
-        long tickFrom = i.a_2.b(tickStart, amplitudeTop);
+        long tickFrom = OffsetKt.Offset(tickStart, amplitudeTop);
         float tickEnd = startX + tickSize;
-        CanvasDrawUtilsKt.drawAxisLine$default(scope, tickFrom, i.a_2.b(tickEnd, amplitudeTop), 0L, 0.0F, 0.0F, 28);
-        CanvasDrawUtilsKt.drawAxisLine$default(scope, i.a_2.b(tickStart, amplitude), i.a_2.b(tickEnd, amplitude), 0L, 0.0F, 0.0F, 28);
+        CanvasDrawUtilsKt.drawAxisLine$default(scope, tickFrom, OffsetKt.Offset(tickEnd, amplitudeTop), 0L, 0.0F, 0.0F, 28);
+        CanvasDrawUtilsKt.drawAxisLine$default(scope, OffsetKt.Offset(tickStart, amplitude), OffsetKt.Offset(tickEnd, amplitude), 0L, 0.0F, 0.0F, 28);
         float labelSize = scope.getDensity() * 11.0F;
         // Labels sit one tick length above the axis and one tick length right of their gridline.
         float labelOffset = -tickSize;
@@ -115,20 +111,20 @@ public final class TrigGraphKt {
         // This uses the same angle-to-pixel range as drawWave: width 1000 puts π/2 at 200, π at
         // 300, 3π/2 at 400 and 2π at 500.
         float halfPiX = CanvasDrawUtilsKt.remap(3.1415927F / two, 0.0F, fullTurn, startX, endX);
-        CanvasDrawUtilsKt.drawAxisLine$default(scope, i.a_2.b(halfPiX, axisTop), i.a_2.b(halfPiX, axisHalfHeight), 0L, 0.0F, 0.3F, 12);
+        CanvasDrawUtilsKt.drawAxisLine$default(scope, OffsetKt.Offset(halfPiX, axisTop), OffsetKt.Offset(halfPiX, axisHalfHeight), 0L, 0.0F, 0.3F, 12);
         Paint.Align align = Paint.Align.LEFT;
         VerticalAlignment bottomAlignment = VerticalAlignment.BOTTOM;
         CanvasDrawUtilsKt.drawFraction(scope, "\u03c0", "2", labelSize, align, bottomAlignment, halfPiX + tickSize, labelOffset, 3372184370L);
         float piX = CanvasDrawUtilsKt.remap(3.1415927F, 0.0F, fullTurn, startX, endX);
-        CanvasDrawUtilsKt.drawAxisLine$default(scope, i.a_2.b(piX, axisTop), i.a_2.b(piX, axisHalfHeight), 0L, 0.0F, 0.3F, 12);
+        CanvasDrawUtilsKt.drawAxisLine$default(scope, OffsetKt.Offset(piX, axisTop), OffsetKt.Offset(piX, axisHalfHeight), 0L, 0.0F, 0.3F, 12);
         CanvasDrawUtilsKt.drawText$default(scope, "\u03c0", labelSize, Paint.Align.LEFT, null, piX + tickSize, labelOffset, 3372184370L, 0.0F, 136);
         boolean isCos = function == TrigFunction.COS;
         float threeHalfPiX = CanvasDrawUtilsKt.remap(3 * 3.1415927F / two, 0.0F, fullTurn, startX, endX);
-        CanvasDrawUtilsKt.drawAxisLine$default(scope, i.a_2.b(threeHalfPiX, axisTop), i.a_2.b(threeHalfPiX, axisHalfHeight), 0L, 0.0F, 0.3F, 12);
+        CanvasDrawUtilsKt.drawAxisLine$default(scope, OffsetKt.Offset(threeHalfPiX, axisTop), OffsetKt.Offset(threeHalfPiX, axisHalfHeight), 0L, 0.0F, 0.3F, 12);
         // The cosine curve dips below the axis at 3π/2, so its label goes under the axis
         CanvasDrawUtilsKt.drawFraction(scope, "3" + "\u03c0", "2", labelSize, Paint.Align.LEFT, isCos ? topAlignment : bottomAlignment,
                 threeHalfPiX + tickSize, isCos ? -labelOffset : labelOffset, 3372184370L);
-        CanvasDrawUtilsKt.drawAxisLine$default(scope, i.a_2.b(endX, axisTop), i.a_2.b(endX, axisHalfHeight), 0L, 0.0F, 0.3F, 12);
+        CanvasDrawUtilsKt.drawAxisLine$default(scope, OffsetKt.Offset(endX, axisTop), OffsetKt.Offset(endX, axisHalfHeight), 0L, 0.0F, 0.3F, 12);
         CanvasDrawUtilsKt.drawText$default(scope, "2" + "\u03c0", labelSize, Paint.Align.LEFT, null, endX + tickSize, labelOffset, 3372184370L, 0.0F, 136);
         float valueLabelMargin = scope.getDensity() * 9.0F;
         Paint.Align rightAlign = Paint.Align.RIGHT;
@@ -151,68 +147,66 @@ public final class TrigGraphKt {
      */
     public static final void useDrawWave(Modifier modifier, float graphHeight, float topOffset, Composer composer,
             int changed, int defaults) {
-        Composer restartComposer = composer.v(-1948001357);
-        Object composerMarker = j0.n_2.a;
+        Composer restartComposer = composer.startRestartGroup(-1948001357);
         int modifierDefaulted = defaults & 1;
         int dirty;
         if (modifierDefaulted != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.K(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.i(graphHeight) ? 32 : 16;
+            dirty |= restartComposer.changed(graphHeight) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.i(topOffset) ? 256 : 128;
+            dirty |= restartComposer.changed(topOffset) ? 256 : 128;
         }
         // Skip drawing when no input changed and the composer allows skipping
-        if (((dirty & 0x2db) ^ 0x92) == 0 && restartComposer.A()) {
-            restartComposer.e();
+        if (((dirty & 0x2db) ^ 0x92) == 0 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefaulted != 0) {
-                modifier = Modifier.Companion.p;
+                modifier = Modifier.Companion;
             }
-            Modifier fillModifier = SizeKt.f(modifier, 0.0F, 1);
+            Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             Float topKey = topOffset;
             Float heightKey = graphHeight;
-            restartComposer.f(-3686552);
+            restartComposer.startReplaceableGroup(-3686552);
             // Only topOffset and graphHeight key the cache, so a new modifier alone reuses the
             // drawer.
-            boolean invalid = restartComposer.K(topKey) | restartComposer.K(heightKey);
-            Object cached = restartComposer.h();
-            if (invalid || cached == Composer.Companion.b) {
+            boolean invalid = restartComposer.changed(topKey) | restartComposer.changed(heightKey);
+            Object cached = restartComposer.rememberedValue();
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 final class GraphDrawer extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object drawScope) {
                         DrawScope scope = (DrawScope) drawScope;
-                        HashMap<String, s0_2<Object>> liveLiterals = q0.c_2.a;
                         float sinTop = topOffset;
                         float sinHeight = graphHeight;
                         // Each axis sits in the middle of its band: topOffset 40 and graphHeight
                         // 400 put the sine axis at y = 240 and the cosine axis at 640.
                         float sinOffset = 0.5F * sinHeight + sinTop;
-                        scope.F().d().b(0.0F, sinOffset);
+                        scope.getDrawContext().getTransform().translate(0.0F, sinOffset);
                         TrigFunction sin = TrigFunction.SIN;
                         drawAxisLabels(scope, sin, sinHeight);
                         drawWave(scope, sin, sinHeight);
                         // This undoes the shift at 415 so the cosine offset is measured from the
                         // canvas top, not from the sine axis.
-                        scope.F().d().b(-0.0F, -sinOffset);
+                        scope.getDrawContext().getTransform().translate(-0.0F, -sinOffset);
                         float cosTop = topOffset;
                         float cosHeight = graphHeight;
                         float cosOffset = 1.5F * cosHeight + cosTop;
-                        scope.F().d().b(0.0F, cosOffset);
+                        scope.getDrawContext().getTransform().translate(0.0F, cosOffset);
                         TrigFunction cos = TrigFunction.COS;
                         drawAxisLabels(scope, cos, cosHeight);
                         drawWave(scope, cos, cosHeight);
-                        scope.F().d().b(-0.0F, -cosOffset);
+                        scope.getDrawContext().getTransform().translate(-0.0F, -cosOffset);
                         return Unit.INSTANCE;
                     }
 
@@ -221,13 +215,13 @@ public final class TrigGraphKt {
                     }
                 }
                 cached = new GraphDrawer();
-                restartComposer.x(cached);
+                restartComposer.updateRememberedValue(cached);
             }
-            restartComposer.E();
+            restartComposer.endReplaceableGroup();
             CanvasKt.Canvas(fillModifier, (Function1) cached, restartComposer, 0);
         }
         Modifier restartModifier = modifier;
-        ScopeUpdateScope restartScope = restartComposer.L();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             final class Restart extends Lambda implements Function2 {
                 @Override

@@ -4,31 +4,32 @@ import android.graphics.Paint;
 
 import app.render.CanvasDrawUtilsKt;
 import app.render.ColorsKt;
+import app.render.ComposeInterop;
 import app.render.VerticalAlignment;
 
-import c1.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import com.briretro.trigonometryvisact.model.TrigFunction;
 
-import fb.Function1;
-import fb.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import i.OffsetKt;
+import androidx.compose.ui.geometry.OffsetKt;
 
-import j0.Composer;
-import j0.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import v0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import va.Unit;
+import kotlin.Unit;
 
-import w.CanvasKt;
+import androidx.compose.foundation.CanvasKt;
 
-import z.SizeKt;
+import androidx.compose.foundation.layout.SizeKt;
 
-import z0.Size;
+import androidx.compose.ui.geometry.Size;
 
 import java.util.Arrays;
 
@@ -79,7 +80,7 @@ public final class TrigIndicatorKt {
             currentModifier = Modifier.Companion;
          }
 
-         Modifier canvasModifier = SizeKt.fillMaxSize$default(currentModifier, 0.0F, 1);
+         Modifier canvasModifier = SizeKt.fillMaxSize(currentModifier, 1.0F);
          Float boxedTop = top;
          Float boxedRowHeight = rowHeight;
          Float boxedAngle = angle;
@@ -143,7 +144,7 @@ public final class TrigIndicatorKt {
     * dot at the angle's position, and a value label.
     */
    public static final void drawIndicator(DrawScope scope, TrigFunction function, float angle, float rowHeight) {
-      float minDimension = Size.getMinDimension(scope.getSize());
+      float minDimension = ComposeInterop.getMinDimension(ComposeInterop.getSize(scope));
       float startX = 0.1F * minDimension;
       float endX = 0.5F * minDimension;
       float amplitude = 0.4F * rowHeight;
@@ -168,7 +169,7 @@ public final class TrigIndicatorKt {
       }
 
       CanvasDrawUtilsKt.drawAxisLine$default(scope, OffsetKt.Offset(startX, y), OffsetKt.Offset(x, y), 0L, 0.0F, 0.5F, 12);
-      DrawScope.DefaultImpls.drawCircle$default(scope, ColorsKt.colorPoint, radius, OffsetKt.Offset(x, y), 0.0F, null, null, 0, 120, null);
+      ComposeInterop.drawCircle(scope, ColorsKt.colorPoint, radius, OffsetKt.Offset(x, y), 0.0F, null, null, 0, 120, null);
       float textSize = scope.getDensity() * 16.0F;
       Object[] args = new Object[1];
       double angleValue = angle;

@@ -2,13 +2,13 @@ package app.angle;
 
 import com.briretro.trigonometryvisact.model.AngleUnit;
 
-import fb.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import j0.Composer;
+import androidx.compose.runtime.Composer;
 
-import va.Unit;
+import kotlin.Unit;
 
 public final class UnitSelectorContent extends Lambda implements Function2 {
 	
@@ -18,7 +18,6 @@ public final class UnitSelectorContent extends Lambda implements Function2 {
 	public Object invoke(Object o, Object o1) {
 		Composer composer = (Composer) o;
 		int intValue = ((Number) o1).intValue();
-		Object key = j0.n_2.a;
 		if ((intValue & 0xb ^ 2) == 0 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {

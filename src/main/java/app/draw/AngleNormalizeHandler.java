@@ -1,26 +1,29 @@
 package app.draw;
 
-import java.util.HashMap;
+import androidx.compose.runtime.MutableState;
 
-public final class AngleNormalizeHandler extends gb.m_2 implements fb.l_2 {
-    public final fb.l_2<Float, va.p_2> onAngleChange;
-    public final j0.s0_2<Boolean> resetState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class AngleNormalizeHandler extends Lambda implements Function1 {
+    public final Function1<Float, Unit> onAngleChange;
+    public final MutableState<Boolean> resetState;
 
     @Override
-    public Object N(Object value) {
+    public Object invoke(Object value) {
         float floatValue = ((Number) value).floatValue();
-        fb.l_2<Float, va.p_2> onAngleChange = this.onAngleChange;
-        HashMap<String, j0.s0_2<Object>> table = q0.c_2.a;
+        Function1<Float, Unit> onAngleChange = this.onAngleChange;
         // Keep the angle within one full turn (2π)
-        onAngleChange.N(floatValue % (2 * 3.1415927F));
+        onAngleChange.invoke(floatValue % (2 * 3.1415927F));
         // The flag is cleared only after the callback has run.
-        TrigViewKt.setStateFlag(resetState, false);
-        return va.p_2.a;
+        TrigViewKt.setRadianDialogShown(resetState, false);
+        return Unit.INSTANCE;
     }
 
-    public AngleNormalizeHandler(fb.l_2<? super Float, va.p_2> onAngleChange, j0.s0_2<Boolean> resetState) {
+    public AngleNormalizeHandler(Function1<? super Float, Unit> onAngleChange, MutableState<Boolean> resetState) {
         super(1);
-        this.onAngleChange = (fb.l_2<Float, va.p_2>) onAngleChange;
+        this.onAngleChange = (Function1<Float, Unit>) onAngleChange;
         this.resetState = resetState;
     }
 }

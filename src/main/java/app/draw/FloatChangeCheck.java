@@ -1,15 +1,15 @@
 package app.draw;
 
-import j0.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class FloatChangeCheck {
     /**
-     * Calls composer.f(inputs) before testing the boxed value, so callers must follow with
-     * composer.E().
+     * Calls composer.startReplaceableGroup(inputs) before testing the boxed value, so callers must follow with
+     * composer.endReplaceableGroup().
      */
     public static boolean rememberFloatChanged(float value, Composer composer, int inputs) {
         Float floatValue = Float.valueOf(value);
-        composer.f(inputs);
-        return composer.K(floatValue);
+        composer.startReplaceableGroup(inputs);
+        return composer.changed(floatValue);
     }
 }

@@ -1,14 +1,14 @@
 package app.draw;
 
-import j0.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class FloatUtils {
     /**
-     * The product is boxed once, handed to composer.x, and that same object is returned.
+     * The product is boxed once, handed to composer.updateRememberedValue, and that same object is returned.
      */
     public static Float rememberFloatProduct(float value, float factor, Composer composer) {
         Float product = value * factor;
-        composer.x(product);
+        composer.updateRememberedValue(product);
         return product;
     }
 }

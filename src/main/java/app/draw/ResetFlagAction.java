@@ -1,19 +1,22 @@
 package app.draw;
 
-import java.util.HashMap;
+import androidx.compose.runtime.MutableState;
 
-public final class ResetFlagAction extends gb.m_2 implements fb.a_2 {
-    public final j0.s0_2<Boolean> flag;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResetFlagAction extends Lambda implements Function0 {
+    public final MutableState<Boolean> flag;
 
     @Override
-    public Object p() {
-        j0.s0_2<Boolean> flag = this.flag;
-        HashMap<String, j0.s0_2<Object>> table = q0.c_2.a;
-        TrigViewKt.setStateValue(flag, false);
-        return va.p_2.a;
+    public Object invoke() {
+        MutableState<Boolean> flag = this.flag;
+        TrigViewKt.setDegreeDialogShown(flag, false);
+        return Unit.INSTANCE;
     }
 
-    public ResetFlagAction(j0.s0_2<Boolean> flag) {
+    public ResetFlagAction(MutableState<Boolean> flag) {
         super(0);
         this.flag = flag;
     }
