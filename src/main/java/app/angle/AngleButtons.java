@@ -59,7 +59,7 @@ public final class AngleButtons {
             modifier3 = modifier;
         } else if ((changed & 14) == 0) {
             modifier3 = modifier;
-            // The caller left this slot at 0, so K decides: 4 blocks the skip test below and 2
+            // The caller left this slot at 0, so changed decides: 4 blocks the skip test below and 2
             // allows it.
             changedBits = (cacheBlock.changed(modifier) ? 4 : 2) | changed;
         } else {
@@ -105,7 +105,7 @@ public final class AngleButtons {
             Objects.requireNonNull(companion);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier4);
-            // Any other result of J() ends composition here with an exception.
+            // Any other result of getApplier() ends composition here with an exception.
             if (!(cacheBlock.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -208,7 +208,7 @@ public final class AngleButtons {
                     ((Number) p2).intValue();
                     // changed | 1 sets bit 0, which always fails the skip test, so a restart
                     // reruns the body. The original changed is passed so that unset slots are
-                    // checked with K again.
+                    // checked with changed again.
                     AngleButtons.showButtons(modifier8, onDegreesClicked, onRadiansClicked, radians, composer2, changed | 1, defaultFlags);
                     return Unit.INSTANCE;
                 }

@@ -79,11 +79,11 @@ public final class DialIcon {
             while (index < 4) {
                 Object key = keys[index];
                 index++;
-                // |= has no early exit, so K is called for all four keys on every pass.
+                // |= has no early exit, so changed is called for all four keys on every pass.
                 invalid |= cacheBlock.changed(key);
             }
             Object value = cacheBlock.rememberedValue();
-            // Falls through to rebuild when invalid is set or h() returned the empty marker.
+            // Falls through to rebuild when invalid is set or rememberedValue() returned the empty marker.
             // Otherwise the cached block is reused unchanged.
             remember: {
                 if (!invalid) {
@@ -116,7 +116,7 @@ public final class DialIcon {
                         float diameter = radius2 * two;
                         // Outer ring and its translucent fill
                         ComposeInterop.drawArc(drawScope, color, 0.0F, degrees, false, topLeft, androidx.compose.ui.geometry.SizeKt.Size(diameter, diameter), 0.8F,
-                                ComposeInterop.Stroke(drawScope.getDensity() * 4.0F, 0.0F, 0, 0, null, 30, null), null, 0, 768, null);
+                                ComposeInterop.Stroke(drawScope.getDensity() * 4.0F, 0.0F, 0, 0, null, 30), null, 0, 768, null);
                         ComposeInterop.drawArc(drawScope, ColorKt.Color(4292664540L), 0.0F, CanvasDrawUtilsKt.radiansToDegrees(negAngle), true, OffsetKt.Offset(negRadius, negRadius),
                                 androidx.compose.ui.geometry.SizeKt.Size(diameter, diameter), 0.15F, null, null, 0, 896, null);
                         long color2 = ColorKt.Color(4292664540L);
@@ -126,7 +126,7 @@ public final class DialIcon {
                         float hubOffset = -hubRadius2 / two;
                         // Inner hub ring and its translucent fill
                         ComposeInterop.drawArc(drawScope, color2, 0.0F, degrees2, true, OffsetKt.Offset(hubOffset, hubOffset), androidx.compose.ui.geometry.SizeKt.Size(hubRadius2, hubRadius2), 0.8F,
-                                ComposeInterop.Stroke(drawScope.getDensity() * 3.0F, 0.0F, 0, 0, null, 30, null), null, 0, 768, null);
+                                ComposeInterop.Stroke(drawScope.getDensity() * 3.0F, 0.0F, 0, 0, null, 30), null, 0, 768, null);
                         ComposeInterop.drawArc(drawScope, ColorKt.Color(4292664540L), 0.0F, CanvasDrawUtilsKt.radiansToDegrees(negAngle), true, OffsetKt.Offset(hubOffset, hubOffset),
                                 androidx.compose.ui.geometry.SizeKt.Size(hubRadius2, hubRadius2), 0.25F, null, null, 0, 896, null);
                         drawScope.getDrawContext().getTransform().translate(-cx, -cy);

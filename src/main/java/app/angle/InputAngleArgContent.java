@@ -122,14 +122,14 @@ public final class InputAngleArgContent extends Lambda implements Function2 {
             Objects.requireNonNull(ComposeUiNode.Companion);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
-            // The composer's J() must be a Applier. Otherwise o() is called, and if it returns,
+            // The composer's getApplier() must be an Applier. Otherwise invalidApplier() is called, and if it returns,
             // throw null raises NullPointerException.
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
-            // When p() is true a new node is built from nodeFactory; otherwise s() is called
+            // When getInserting() is true a new node is built from nodeFactory; otherwise useNode() is called
             // instead.
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -154,7 +154,7 @@ public final class InputAngleArgContent extends Lambda implements Function2 {
 
             // Title
             int titleRes;
-            // Each branch opens its own group key, closed by the shared E() below, which keeps the
+            // Each branch opens its own group key, closed by the shared endReplaceableGroup() below, which keeps the
             // two unit branches apart.
             if (isDegrees) {
                 $composer.startReplaceableGroup(-572824451);
@@ -226,7 +226,7 @@ public final class InputAngleArgContent extends Lambda implements Function2 {
             // All four must change together.
             Integer maxLength = 8;
             $composer.startReplaceableGroup(-3686095);
-            // The non-short-circuit | makes every K() call run and record its key. The handler is
+            // The non-short-circuit | makes every changed() call run and record its key. The handler is
             // rebuilt when any key changed or the slot still holds the empty marker.
             boolean statesChanged = $composer.changed(inputText) | $composer.changed(isError);
             boolean keysChanged = $composer.changed(maxLength) | statesChanged;
@@ -251,7 +251,7 @@ public final class InputAngleArgContent extends Lambda implements Function2 {
             // Counts every character, sign and decimal point included: "-12.5" gives "5/8".
             String counter = ((String) inputText.getValue()).length() + "/8";
             long counterColor;
-            // In the error state the color comes from the colors' b(); otherwise a fixed color is
+            // In the error state the color comes from the colors' getError(); otherwise a fixed color is
             // used. Each branch keeps its own group key.
             if (isError.getValue().booleanValue()) {
                 $composer.startReplaceableGroup(32482542);

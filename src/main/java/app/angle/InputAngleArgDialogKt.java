@@ -28,7 +28,7 @@ public final class InputAngleArgDialogKt
     /**
      * Bits of $changed come in groups of three per parameter: angleType 0xe, onPositiveClick 0x70,
      * onCancelClick 0x380. A group of zero means unknown and is settled by comparing the argument
-     * with K().
+     * with changed().
      */
     public static final void InputAngleArgDialog(
         final AngleUnit angleType,
@@ -174,7 +174,7 @@ public final class InputAngleArgDialogKt
             EffectsKt.LaunchedEffect(Unit.INSTANCE, new InputAngleDialogEffect(focusRequester, null), localDensity, 0);
         }
 
-        // L() may return null, in which case no recomposition callback is registered.
+        // endRestartGroup() may return null, in which case no recomposition callback is registered.
         ScopeUpdateScope detectInputTextChange = localDensity.endRestartGroup();
 
         if (detectInputTextChange != null)

@@ -195,7 +195,7 @@ public final class ProtractorKt {
                         // The ring uses the absolute center and radius and is drawn after the
                         // dots, so it paints over the part of each axis dot it crosses.
                         long circleColor = ColorsKt.colorCircle;
-                        ComposeInterop.drawCircle(scope, circleColor, radius, center, 0.0F, ComposeInterop.Stroke(4.0F, 0.0F, 0, 0, null, 30, null), null, 0, 104, null);
+                        ComposeInterop.drawCircle(scope, circleColor, radius, center, 0.0F, ComposeInterop.Stroke(4.0F, 0.0F, 0, 0, null, 30), null, 0, 104, null);
                         ComposeInterop.drawCircle(scope, circleColor, 8.0F, center, 0.0F, null, null, 0, 120, null);
                         return Unit.INSTANCE;
                     }

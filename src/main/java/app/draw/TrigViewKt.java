@@ -420,7 +420,7 @@ public final class TrigViewKt {
                                 double angleDouble = angle;
                                 // The sine is negated because canvas y grows downward, so a
                                 // positive angle points up the screen. The unit vector is then
-                                // passed to scaleOffset with the radius.
+                                // passed to scaleNormalized with the radius.
                                 long unitVectorAngle = CanvasDrawUtilsKt.scaleNormalized(OffsetKt.Offset((float) Math.cos(angleDouble), -(float) Math.sin(angleDouble)), semicircleLength);
                                 Modifier.Companion modifierCompanion2 = Modifier.Companion;
                                 Modifier pointerModifier = SizeKt.fillMaxSize(modifierCompanion2, 1.0F);
@@ -514,8 +514,8 @@ public final class TrigViewKt {
             composer2.endNode();
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
-            // The degree dialog is composed only while its flag is true. Both branches call f with
-            // distinct keys, and the single E() after the if closes whichever one was opened.
+            // The degree dialog is composed only while its flag is true. Both branches call startReplaceableGroup with
+            // distinct keys, and the single endReplaceableGroup() after the if closes whichever one was opened.
             if ((Boolean) showDegreeDialog.getValue()) {
                 composer2.startReplaceableGroup(-1607280300);
                 composer2.startReplaceableGroup(-3686930);

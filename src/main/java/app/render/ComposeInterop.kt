@@ -150,14 +150,12 @@ fun getMaxWidth(constraints: Constraints) = constraints.maxWidth
 @JvmName("getMaxHeight")
 fun getMaxHeight(constraints: Constraints) = constraints.maxHeight
 
-/** Stroke's `$default` constructor: mask bits 1, 2, 4, 8 take the default width, miter, cap, join. */
+/** Stroke's $default constructor: mask bits 1, 2, 4, 8, 16 take hairline width, miter 4, butt cap, miter join, no effect. */
 @JvmName("Stroke")
-fun Stroke(width: Float, miter: Float, cap: StrokeCap, join: StrokeJoin, pathEffect: PathEffect?, mask: Int, marker: Any?) = Stroke(
-    if (mask and 1 != 0) 0f else width,
-    if (mask and 2 != 0) Stroke.DefaultMiter else miter,
-    if (mask and 4 != 0) Stroke.DefaultCap else cap,
-    if (mask and 8 != 0) Stroke.DefaultJoin else join,
-    pathEffect
+fun Stroke(width: Float, miter: Float, cap: StrokeCap, join: StrokeJoin, pathEffect: PathEffect?, mask: Int) = Stroke(
+    if (mask and 1 != 0) Stroke.HairlineWidth else width, if (mask and 2 != 0) Stroke.DefaultMiter else miter,
+    if (mask and 4 != 0) Stroke.DefaultCap else cap, if (mask and 8 != 0) Stroke.DefaultJoin else join,
+    if (mask and 16 != 0) null else pathEffect
 )
 
 /** DrawScope.drawCircle-VaOC9Bg$default: mask bits 8, 16, 64 take the default alpha, style, blend mode. */

@@ -74,7 +74,7 @@ public class UnitCirclePageTest {
         Ui.frames(activity, 5);
     }
 
-    /** The texts shown in the windows (the dialog's too), and whether the node showing the given text is enabled. */
+    /** The Compose texts of every window, the dialog's too. */
     static List<String> windowTexts() {
         List<String> texts = new ArrayList<>();
         for (SemanticsNode node : AppStart.windowNodes()) {
@@ -84,6 +84,7 @@ public class UnitCirclePageTest {
         return texts;
     }
 
+    /** Whether the node (a button) showing this text is enabled. */
     static boolean enabled(String text) {
         for (SemanticsNode node : AppStart.windowNodes()) {
             List<AnnotatedString> shown = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
