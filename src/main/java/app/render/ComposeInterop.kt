@@ -5,6 +5,7 @@ package app.render
 import android.graphics.PorterDuff
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -15,6 +16,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.AppBarDefaults
@@ -36,6 +38,8 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Surface as MaterialSurface
 import androidx.compose.material.Text
 import androidx.compose.material.Text as MaterialText
+import androidx.compose.material.TextFieldColors
+import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.TopAppBar as MaterialTopAppBar
 import androidx.compose.material.contentColorFor
@@ -68,6 +72,7 @@ import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.toArgb
@@ -80,6 +85,9 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.text.style.TextAlign
@@ -150,40 +158,36 @@ fun setSize(context: DrawContext, size: Size) {
 
 // --- unit circle (app/angle, app/draw) ---
 
-// --- all graphs (graphsettings, pelmeria) ---
-
-/** Updater.set-impl: the node setter of hand-inlined Column/Row/Box code. */
+/** Updater.set-impl, as the inlined layout code sets a node's measure policy, density and layout direction. */
 @JvmName("set")
-fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
+fun <N, T> set(composer: Composer, value: T, block: N.(T) -> Unit) = Updater<N>(composer).set(value, block)
 
-/** SkippableUpdater.box-impl: what a materializerOf lambda takes. */
+/** SkippableUpdater.box-impl: the boxed updater the inlined layout code hands to the materializer. */
 @JvmName("box")
-fun box(composer: Composer): Any = SkippableUpdater<Any?>(composer)
+fun box(composer: Composer): Any = SkippableUpdater<Any>(composer)
 
-/** Offset.box-impl / unbox-impl: an Offset kept as an object (state, remember keys, point lists). */
+/** Offset.box-impl, for remember slots and states. */
 @JvmName("box")
 fun box(offset: Offset): Offset? = offset
 
+/** Offset.unbox-impl. */
 @JvmName("unbox")
-fun unbox(offset: Offset?): Offset = offset!!
-
-@JvmName("getWidth")
-fun getWidth(size: Size) = size.width
-
-@JvmName("getHeight")
-fun getHeight(size: Size) = size.height
+fun unbox(offset: Offset?) = offset!!
 
 @JvmName("getSize")
 fun getSize(scope: DrawScope) = scope.size
 
-@JvmName("getBlack")
-fun getBlack(companion: Color.Companion) = Color.Black
+@JvmName("getWidth")
+fun getWidth(size: Size) = size.width
 
-@JvmName("getLightGray")
-fun getLightGray(companion: Color.Companion) = Color.LightGray
+@JvmName("getMinDimension")
+fun getMinDimension(size: Size) = size.minDimension
 
-@JvmName("getOnSurface")
-fun getOnSurface(colors: Colors) = colors.onSurface
+@JvmName("rotate")
+fun rotate(transform: DrawTransform, degrees: Float, pivot: Offset) = transform.rotate(degrees, pivot)
+
+@JvmName("toPx")
+fun toPx(density: Density, dp: Dp) = with(density) { dp.toPx() }
 
 @JvmName("getConstraints")
 fun getConstraints(scope: BoxWithConstraintsScope) = scope.constraints
@@ -194,26 +198,186 @@ fun getMaxWidth(constraints: Constraints) = constraints.maxWidth
 @JvmName("getMaxHeight")
 fun getMaxHeight(constraints: Constraints) = constraints.maxHeight
 
-@JvmName("width")
-fun width(modifier: Modifier, width: Dp) = modifier.width(width)
+/** Stroke's $default constructor: mask bits 1, 2, 4, 8, 16 take hairline width, miter 4, butt cap, miter join, no effect. */
+@JvmName("Stroke")
+fun Stroke(width: Float, miter: Float, cap: StrokeCap, join: StrokeJoin, pathEffect: PathEffect?, mask: Int) = Stroke(
+    if (mask and 1 != 0) Stroke.HairlineWidth else width, if (mask and 2 != 0) Stroke.DefaultMiter else miter,
+    if (mask and 4 != 0) Stroke.DefaultCap else cap, if (mask and 8 != 0) Stroke.DefaultJoin else join,
+    if (mask and 16 != 0) null else pathEffect
+)
 
-@JvmName("height")
-fun height(modifier: Modifier, height: Dp) = modifier.height(height)
+/** DrawScope.drawCircle-VaOC9Bg$default: mask bits 8, 16, 64 take the default alpha, style, blend mode. */
+@JvmName("drawCircle")
+fun drawCircle(
+    scope: DrawScope, color: Color, radius: Float, center: Offset, alpha: Float, style: DrawStyle?,
+    colorFilter: ColorFilter?, blendMode: BlendMode, mask: Int, marker: Any?
+) = scope.drawCircle(
+    color, radius, center,
+    if (mask and 8 != 0) 1f else alpha,
+    if (mask and 16 != 0) Fill else style!!,
+    colorFilter,
+    if (mask and 64 != 0) DrawScope.DefaultBlendMode else blendMode
+)
+
+/** DrawScope.drawArc-yD3GUKo$default: mask bits 64, 128, 512 take the default alpha, style, blend mode. */
+@JvmName("drawArc")
+fun drawArc(
+    scope: DrawScope, color: Color, startAngle: Float, sweepAngle: Float, useCenter: Boolean, topLeft: Offset, size: Size,
+    alpha: Float, style: DrawStyle?, colorFilter: ColorFilter?, blendMode: BlendMode, mask: Int, marker: Any?
+) = scope.drawArc(
+    color, startAngle, sweepAngle, useCenter, topLeft, size,
+    if (mask and 64 != 0) 1f else alpha,
+    if (mask and 128 != 0) Fill else style!!,
+    colorFilter,
+    if (mask and 512 != 0) DrawScope.DefaultBlendMode else blendMode
+)
+
+/** DrawScope.drawPoints-F8ZwMP8$default: mask bits 8, 16, 64, 256 take the default width, cap, alpha, blend mode. */
+@JvmName("drawPoints")
+fun drawPoints(
+    scope: DrawScope, points: List<Offset>, pointMode: PointMode, color: Color, strokeWidth: Float, cap: StrokeCap,
+    pathEffect: PathEffect?, alpha: Float, colorFilter: ColorFilter?, blendMode: BlendMode, mask: Int, marker: Any?
+) = scope.drawPoints(
+    points, pointMode, color,
+    if (mask and 8 != 0) Stroke.HairlineWidth else strokeWidth,
+    if (mask and 16 != 0) StrokeCap.Butt else cap,
+    pathEffect,
+    if (mask and 64 != 0) 1f else alpha,
+    colorFilter,
+    if (mask and 256 != 0) DrawScope.DefaultBlendMode else blendMode
+)
+
+@JvmName("padding")
+fun padding(modifier: Modifier, all: Dp) = modifier.padding(all)
 
 @JvmName("padding")
 fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp) = modifier.padding(horizontal, vertical)
 
-/** padding-VpY3zN4$default: mask bits 1, 2 take 0 dp. */
+/** padding-VpY3zN4$default: mask bits 1, 2 take no horizontal, no vertical padding. */
 @JvmName("padding")
 fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp, mask: Int) =
     modifier.padding(if (mask and 1 != 0) 0.dp else horizontal, if (mask and 2 != 0) 0.dp else vertical)
 
-/** padding-qDBjuR0$default: mask bits 1, 2, 4, 8 take 0 dp for start, top, end, bottom. */
+/** padding-qDBjuR0$default: mask bits 1, 2, 4, 8 take no start, top, end, bottom padding. */
 @JvmName("padding")
 fun padding(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, mask: Int) = modifier.padding(
     if (mask and 1 != 0) 0.dp else start, if (mask and 2 != 0) 0.dp else top,
     if (mask and 4 != 0) 0.dp else end, if (mask and 8 != 0) 0.dp else bottom
 )
+
+@JvmName("width")
+fun width(modifier: Modifier, width: Dp) = modifier.width(width)
+
+@JvmName("size")
+fun size(modifier: Modifier, size: Dp) = modifier.size(size)
+
+/** background-bw27NRU$default: mask bit 2 takes the rectangle shape. */
+@JvmName("background")
+fun background(modifier: Modifier, color: Color, shape: Shape?, mask: Int) =
+    modifier.background(color, if (mask and 2 != 0) RectangleShape else shape!!)
+
+/** KeyboardOptions' constructor: mask bits 1, 2, 4, 8 take the default capitalization, autocorrect, type, IME action. */
+@JvmName("KeyboardOptions")
+fun KeyboardOptions(capitalization: KeyboardCapitalization, autoCorrect: Boolean, keyboardType: KeyboardType, imeAction: ImeAction, mask: Int) =
+    KeyboardOptions(
+        if (mask and 1 != 0) KeyboardCapitalization.None else capitalization,
+        if (mask and 2 != 0) true else autoCorrect,
+        if (mask and 4 != 0) KeyboardType.Text else keyboardType,
+        if (mask and 8 != 0) ImeAction.Default else imeAction
+    )
+
+@JvmName("getPrimary")
+fun getPrimary(colors: Colors) = colors.primary
+
+@JvmName("getOnSurface")
+fun getOnSurface(colors: Colors) = colors.onSurface
+
+@JvmName("getError")
+fun getError(colors: Colors) = colors.error
+
+/** material Text-fLXpl1I, with its defaults. */
+@Composable
+@JvmName("Text")
+fun Text(
+    text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified, textDecoration: TextDecoration? = null, textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified, overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE, onTextLayout: (TextLayoutResult) -> Unit = {}, style: TextStyle = LocalTextStyle.current
+) = androidx.compose.material.Text(
+    text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+    lineHeight, overflow, softWrap, maxLines, onTextLayout, style
+)
+
+/** material Card-F-jzlyU, with its defaults. */
+@Composable
+@JvmName("Card")
+fun Card(
+    modifier: Modifier = Modifier, shape: Shape = MaterialTheme.shapes.medium, backgroundColor: Color = MaterialTheme.colors.surface,
+    contentColor: Color = contentColorFor(backgroundColor), border: BorderStroke? = null, elevation: Dp = 1.dp,
+    content: @Composable () -> Unit
+) = androidx.compose.material.Card(modifier, shape, backgroundColor, contentColor, border, elevation, content)
+
+/** material Surface-F-jzlyU, with its defaults. */
+@Composable
+@JvmName("Surface")
+fun Surface(
+    modifier: Modifier = Modifier, shape: Shape = RectangleShape, color: Color = MaterialTheme.colors.surface,
+    contentColor: Color = contentColorFor(color), border: BorderStroke? = null, elevation: Dp = 0.dp,
+    content: @Composable () -> Unit
+) = androidx.compose.material.Surface(modifier, shape, color, contentColor, border, elevation, content)
+
+/** material Icon-ww6aTOc (ImageVector), with its defaults. */
+@Composable
+@JvmName("Icon")
+fun Icon(
+    imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier,
+    tint: Color = LocalContentColor.current.copy(alpha = LocalContentAlpha.current)
+) = androidx.compose.material.Icon(imageVector, contentDescription, modifier, tint)
+
+/** TextFieldDefaults.outlinedTextFieldColors-dx8h9Zs, with its defaults. */
+@Composable
+@JvmName("outlinedTextFieldColors")
+fun outlinedTextFieldColors(
+    textColor: Color = LocalContentColor.current.copy(LocalContentAlpha.current),
+    disabledTextColor: Color = textColor.copy(ContentAlpha.disabled),
+    backgroundColor: Color = Color.Transparent,
+    cursorColor: Color = MaterialTheme.colors.primary,
+    errorCursorColor: Color = MaterialTheme.colors.error,
+    focusedBorderColor: Color = MaterialTheme.colors.primary.copy(alpha = ContentAlpha.high),
+    unfocusedBorderColor: Color = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled),
+    disabledBorderColor: Color = unfocusedBorderColor.copy(alpha = ContentAlpha.disabled),
+    errorBorderColor: Color = MaterialTheme.colors.error,
+    leadingIconColor: Color = MaterialTheme.colors.onSurface.copy(alpha = 0.54f),
+    disabledLeadingIconColor: Color = leadingIconColor.copy(alpha = ContentAlpha.disabled),
+    errorLeadingIconColor: Color = leadingIconColor,
+    trailingIconColor: Color = MaterialTheme.colors.onSurface.copy(alpha = 0.54f),
+    disabledTrailingIconColor: Color = trailingIconColor.copy(alpha = ContentAlpha.disabled),
+    errorTrailingIconColor: Color = MaterialTheme.colors.error,
+    focusedLabelColor: Color = MaterialTheme.colors.primary.copy(alpha = ContentAlpha.high),
+    unfocusedLabelColor: Color = MaterialTheme.colors.onSurface.copy(ContentAlpha.medium),
+    disabledLabelColor: Color = unfocusedLabelColor.copy(ContentAlpha.disabled),
+    errorLabelColor: Color = MaterialTheme.colors.error,
+    placeholderColor: Color = MaterialTheme.colors.onSurface.copy(ContentAlpha.medium),
+    disabledPlaceholderColor: Color = placeholderColor.copy(ContentAlpha.disabled)
+): TextFieldColors = TextFieldDefaults.outlinedTextFieldColors(
+    textColor, disabledTextColor, backgroundColor, cursorColor, errorCursorColor, focusedBorderColor,
+    unfocusedBorderColor, disabledBorderColor, errorBorderColor, leadingIconColor, disabledLeadingIconColor,
+    errorLeadingIconColor, trailingIconColor, disabledTrailingIconColor, errorTrailingIconColor, focusedLabelColor,
+    unfocusedLabelColor, disabledLabelColor, errorLabelColor, placeholderColor, disabledPlaceholderColor
+)
+
+@JvmName("getHeight")
+fun getHeight(size: Size) = size.height
+
+@JvmName("getBlack")
+fun getBlack(companion: Color.Companion) = Color.Black
+
+@JvmName("getLightGray")
+fun getLightGray(companion: Color.Companion) = Color.LightGray
+
+@JvmName("height")
+fun height(modifier: Modifier, height: Dp) = modifier.height(height)
 
 /** clickable-XHw0xAI$default: mask bits 1, 2, 4 take enabled, no label, no role. */
 @JvmName("clickable")
@@ -231,42 +395,6 @@ fun verticalScroll(
 ) = modifier.verticalScroll(
     state, if (mask and 2 != 0) true else enabled, if (mask and 4 != 0) null else flingBehavior,
     if (mask and 8 != 0) false else reverseScrolling
-)
-
-/** Stroke's $default constructor: mask bits 1, 2, 4, 8, 16 take hairline width, miter 4, butt cap, miter join, no effect. */
-@JvmName("Stroke")
-fun Stroke(width: Float, miter: Float, cap: StrokeCap, join: StrokeJoin, pathEffect: PathEffect?, mask: Int) = Stroke(
-    if (mask and 1 != 0) Stroke.HairlineWidth else width, if (mask and 2 != 0) Stroke.DefaultMiter else miter,
-    if (mask and 4 != 0) Stroke.DefaultCap else cap, if (mask and 8 != 0) Stroke.DefaultJoin else join,
-    if (mask and 16 != 0) null else pathEffect
-)
-
-/** DrawScope.drawPoints-F8ZwMP8$default: mask bits 16, 32, 64, 128, 256 take butt cap, no effect, alpha 1, no filter, the default blend. */
-@JvmName("drawPoints")
-fun drawPoints(
-    scope: DrawScope, points: List<Offset>, pointMode: PointMode, color: Color, strokeWidth: Float, cap: StrokeCap,
-    pathEffect: PathEffect?, alpha: Float, colorFilter: ColorFilter?, blendMode: BlendMode, mask: Int, marker: Any?
-) = scope.drawPoints(
-    points, pointMode, color,
-    if (mask and 8 != 0) Stroke.HairlineWidth else strokeWidth,
-    if (mask and 16 != 0) StrokeCap.Butt else cap,
-    if (mask and 32 != 0) null else pathEffect,
-    if (mask and 64 != 0) 1f else alpha,
-    if (mask and 128 != 0) null else colorFilter,
-    if (mask and 256 != 0) DrawScope.DefaultBlendMode else blendMode
-)
-
-/** DrawScope.drawCircle-VaOC9Bg$default: mask bits 8, 16, 32, 64 take alpha 1, Fill, no filter, the default blend. */
-@JvmName("drawCircle")
-fun drawCircle(
-    scope: DrawScope, color: Color, radius: Float, center: Offset, alpha: Float, style: DrawStyle?,
-    colorFilter: ColorFilter?, blendMode: BlendMode, mask: Int, marker: Any?
-) = scope.drawCircle(
-    color, radius, center,
-    if (mask and 8 != 0) 1f else alpha,
-    if (mask and 16 != 0) Fill else style!!,
-    if (mask and 32 != 0) null else colorFilter,
-    if (mask and 64 != 0) DrawScope.DefaultBlendMode else blendMode
 )
 
 /** DrawScope.drawRect-n-J9OG0$default: mask bits 8, 16, 32, 64 take alpha 1, Fill, no filter, the default blend. */
@@ -322,22 +450,6 @@ fun addPath(
     if (mask and 8192 != 0) 0f else trimPathOffset
 )
 
-// The material composables below keep the library's parameters and defaults, so Java passes the same default mask.
-
-@Composable
-@JvmName("Text")
-fun Text(
-    text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified,
-    fontSize: TextUnit = TextUnit.Unspecified, fontStyle: FontStyle? = null, fontWeight: FontWeight? = null,
-    fontFamily: FontFamily? = null, letterSpacing: TextUnit = TextUnit.Unspecified,
-    textDecoration: TextDecoration? = null, textAlign: TextAlign? = null, lineHeight: TextUnit = TextUnit.Unspecified,
-    overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE,
-    onTextLayout: (TextLayoutResult) -> Unit = {}, style: TextStyle = LocalTextStyle.current
-) = MaterialText(
-    text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
-    lineHeight, overflow, softWrap, maxLines, onTextLayout, style
-)
-
 @Composable
 @JvmName("TopAppBar")
 fun TopAppBar(
@@ -345,29 +457,6 @@ fun TopAppBar(
     actions: @Composable RowScope.() -> Unit = {}, backgroundColor: Color = MaterialTheme.colors.primarySurface,
     contentColor: Color = contentColorFor(backgroundColor), elevation: Dp = AppBarDefaults.TopAppBarElevation
 ) = MaterialTopAppBar(title, modifier, navigationIcon, actions, backgroundColor, contentColor, elevation)
-
-@Composable
-@JvmName("Icon")
-fun Icon(
-    imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier,
-    tint: Color = LocalContentColor.current.copy(alpha = LocalContentAlpha.current)
-) = MaterialIcon(imageVector, contentDescription, modifier, tint)
-
-@Composable
-@JvmName("Surface")
-fun Surface(
-    modifier: Modifier = Modifier, shape: Shape = RectangleShape, color: Color = MaterialTheme.colors.surface,
-    contentColor: Color = contentColorFor(color), border: BorderStroke? = null, elevation: Dp = 0.dp,
-    content: @Composable () -> Unit
-) = MaterialSurface(modifier, shape, color, contentColor, border, elevation, content)
-
-@Composable
-@JvmName("Card")
-fun Card(
-    modifier: Modifier = Modifier, shape: Shape = MaterialTheme.shapes.medium,
-    backgroundColor: Color = MaterialTheme.colors.surface, contentColor: Color = contentColorFor(backgroundColor),
-    border: BorderStroke? = null, elevation: Dp = 1.dp, content: @Composable () -> Unit
-) = MaterialCard(modifier, shape, backgroundColor, contentColor, border, elevation, content)
 
 @Composable
 @JvmName("Divider")
@@ -395,26 +484,6 @@ fun plus(offset: Offset, other: Offset) = offset + other
 
 @JvmName("getCenter")
 fun getCenter(): TextAlign? = TextAlign.Center
-
-@JvmName("getPrimary")
-fun getPrimary(colors: androidx.compose.material.Colors) = colors.primary
-
-/** DrawScope.drawArc-yD3GUKo$default: mask bits 16, 32, 64, 128, 512 take the default top left, size, alpha, style, blend mode. */
-@JvmName("drawArc")
-fun drawArc(
-    scope: DrawScope, color: Color, startAngle: Float, sweepAngle: Float, useCenter: Boolean, topLeft: Offset,
-    size: Size, alpha: Float, style: DrawStyle?, colorFilter: ColorFilter?, blendMode: BlendMode, mask: Int, marker: Any?
-): Unit {
-    val corner = if (mask and 16 != 0) Offset.Zero else topLeft
-    scope.drawArc(
-        color, startAngle, sweepAngle, useCenter, corner,
-        if (mask and 32 != 0) Size(scope.size.width - corner.x, scope.size.height - corner.y) else size,
-        if (mask and 64 != 0) 1f else alpha,
-        if (mask and 128 != 0) Fill else style!!,
-        colorFilter,
-        if (mask and 512 != 0) DrawScope.DefaultBlendMode else blendMode
-    )
-}
 
 /** SliderDefaults.colors-q0g_0yA, with its defaults. */
 @Composable
@@ -493,14 +562,12 @@ fun toPorterDuffMode(blendMode: Int): PorterDuff.Mode = if (blendMode == 5) Port
 fun getMaxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
 fun getMaxHeight(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value
 
-fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
 
 /** offset-VpY3zN4$default: mask bits 1, 2 leave x, y at 0. */
 fun offset(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier =
     modifier.offset(if (mask and 1 != 0) 0.dp else x.dp, if (mask and 2 != 0) 0.dp else y.dp)
 
-fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
 fun toSp(density: Density, dp: Float): Long = with(density) { dp.dp.toSp() }.packed()
 
 /** ProgressIndicatorDefaults.StrokeWidth, in dp. */

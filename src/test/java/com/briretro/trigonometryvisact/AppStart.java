@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+
 import com.briretro.trigonometryvisact.ui.MainActivity;
 
 import org.junit.Test;
@@ -16,16 +17,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+
 /**
  * Starts the app as its launcher would (the manifest's application, then its launcher activity), picks the drawer
- * page named by -Dpage (a destination id such as formulaFragment), taps each text of -Dtap (separated by |), and
- * writes a screenshot of the window and its visible text to target/start/. Not part of the test suite: see README.
+ * page named by -Dpage (a destination id such as formulaFragment), taps each text of -Dtap (separated by |; a text in a
+ * dialog too), types -Dtype into the first text field that shows (before the next tap), and writes a screenshot of
+ * the window and its visible text to target/start/. Not part of the test suite: see README.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +38,9 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        // Native graphics deliver a vsync at once, so an endless animation (a focused text field's cursor) would keep the
+        // looper busy for ever; paused, a frame comes only as Ui.frames moves the clock on.
+        ShadowChoreographer.setPaused(true);
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
@@ -46,9 +53,12 @@ public class AppStart {
             if (id == 0) throw new IllegalArgumentException("no page " + page);
             Ui.pick((MainActivity) activity, id);
         }
+        String type = System.getProperty("type", "");
         for (String text : System.getProperty("tap", "").split("\\|")) {
+            if (!type.isEmpty() && Ui.type(activity, type)) type = "";
             if (!text.isEmpty() && !Ui.tap(activity, text)) throw new IllegalArgumentException("nothing shows " + text);
         }
+        if (!type.isEmpty() && !Ui.type(activity, type)) throw new IllegalArgumentException("no text field for " + type);
         Ui.frames(activity, 60);
 
         View window = activity.getWindow().getDecorView();

@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -22,6 +23,8 @@ import com.briretro.trigonometryvisact.ui.MainActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 /** What the tests and AppStart do with the app's window: run its looper, draw it, pick a page, read and tap its text. */
 final class Ui {
@@ -153,5 +156,40 @@ final class Ui {
             if (search != null && click != null && s.equals(search[0])) ((List<Object>) search[1]).add(click);
         }
         for (SemanticsNode child : node.getChildren()) collect(child, out, search, click);
+    }
+
+    /** The Compose nodes of every window (a dialog has its own), the newest window first, merged as a user sees them. */
+    static List<SemanticsNode> windowNodes() {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = roots.size() - 1; i >= 0; i--) addNodes(roots.get(i), nodes);
+        return nodes;
+    }
+
+    private static void addNodes(View view, List<SemanticsNode> out) {
+        if (view instanceof ViewRootForTest) {
+            List<SemanticsNode> todo = new ArrayList<>(List.of(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode()));
+            while (!todo.isEmpty()) {
+                SemanticsNode node = todo.remove(0);
+                out.add(node);
+                todo.addAll(node.getChildren());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) addNodes(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** Types text into the first Compose text field of the newest window, as the keyboard would; false if none shows. */
+    static boolean type(Activity activity, String text) {
+        for (SemanticsNode node : windowNodes()) {
+            AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null);
+            if (setText != null) {
+                setText.getAction().invoke(new AnnotatedString(text, new ArrayList<>(), new ArrayList<>()));
+                Ui.frames(activity, 30);
+                return true;
+            }
+        }
+        return false;
     }
 }
