@@ -1,11 +1,17 @@
 package app.draw;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Keeps every argument of SpinnerKt.drawDots so that the call can be repeated later with a new
  * composer.
  */
-public final class ArcMarkerComposable extends gb.m_2 implements fb.p_2 {
-    public final v0.f_2 $modifier;
+public final class ArcMarkerComposable extends Lambda implements Function2 {
+    public final Modifier $modifier;
     public final long $arrowColor;
     public final float $arrowWidth;
     public final float $arrowSize;
@@ -14,7 +20,7 @@ public final class ArcMarkerComposable extends gb.m_2 implements fb.p_2 {
     public final long $waveColor;
     public final int $$changed;
 
-        public ArcMarkerComposable(v0.f_2 modifier, long arrowColor, float arrowWidth, float arrowSize, float angleRadian, long axisColor, long waveColor, int changed) {
+        public ArcMarkerComposable(Modifier modifier, long arrowColor, float arrowWidth, float arrowSize, float angleRadian, long axisColor, long waveColor, int changed) {
             super(2);
             this.$modifier = modifier;
             this.$arrowColor = arrowColor;
@@ -26,11 +32,11 @@ public final class ArcMarkerComposable extends gb.m_2 implements fb.p_2 {
             this.$$changed = changed;
         }
     @Override
-    public Object J(Object obj, Object obj2) {
-        j0.g_2 composer = (j0.g_2) obj;
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // changed gets its lowest bit set. drawDots takes no default mask.
         SpinnerKt.drawDots(this.$modifier, this.$arrowColor, this.$arrowWidth, this.$arrowSize, this.$angleRadian, this.$axisColor, this.$waveColor, composer, this.$$changed | 1);
-        return va.p_2.a;
+        return Unit.INSTANCE;
     }
 }

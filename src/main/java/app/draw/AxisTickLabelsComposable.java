@@ -1,11 +1,17 @@
 package app.draw;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Keeps every argument of SpinnerKt.drawArcs so that the call can be repeated later with the same
  * values and a new composer.
  */
-public final class AxisTickLabelsComposable extends gb.m_2 implements fb.p_2 {
-    public final v0.f_2 $modifier;
+public final class AxisTickLabelsComposable extends Lambda implements Function2 {
+    public final Modifier $modifier;
     public final long $endPoint;
     public final float $sizePx;
     public final float $arcRotate;
@@ -22,7 +28,7 @@ public final class AxisTickLabelsComposable extends gb.m_2 implements fb.p_2 {
     public final int $$changed;
     public final int $$default;
 
-        public AxisTickLabelsComposable(v0.f_2 modifier, long endPoint, float sizePx, float arcRotate, float yRotate, long arcTuple, float xReflect, long this_unfoldCircularState, float delay, long endPoint2, long endPoint3, float r1, float r2, float r3, int changed, int defaultMask) {
+        public AxisTickLabelsComposable(Modifier modifier, long endPoint, float sizePx, float arcRotate, float yRotate, long arcTuple, float xReflect, long this_unfoldCircularState, float delay, long endPoint2, long endPoint3, float r1, float r2, float r3, int changed, int defaultMask) {
             super(2);
             this.$modifier = modifier;
             this.$endPoint = endPoint;
@@ -42,12 +48,12 @@ public final class AxisTickLabelsComposable extends gb.m_2 implements fb.p_2 {
             this.$$default = defaultMask;
         }
     @Override
-    public Object J(Object obj, Object obj2) {
-        j0.g_2 composer = (j0.g_2) obj;
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The second argument is read but not used. changed gets its lowest bit set, and default
         // passes through as given. Arguments must stay in drawArcs' parameter order.
         SpinnerKt.drawArcs(this.$modifier, this.$endPoint, this.$sizePx, this.$arcRotate, this.$yRotate, this.$arcTuple, this.$xReflect, this.$this_unfoldCircularState, this.$delay, this.$endPoint2, this.$endPoint3, this.$r1, this.$r2, this.$r3, composer, this.$$changed | 1, this.$$default);
-        return va.p_2.a;
+        return Unit.INSTANCE;
     }
 }

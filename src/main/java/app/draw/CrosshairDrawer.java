@@ -1,12 +1,22 @@
 package app.draw;
 
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import app.render.ComposeInterop;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+
 import app.render.CanvasDrawUtilsKt;
 import app.render.ColorsKt;
 
 /**
  * Draws two full-length axis lines through position, then two stroked circles about center.
  */
-public final class CrosshairDrawer extends gb.m_2 implements fb.l_2 {
+public final class CrosshairDrawer extends Lambda implements Function1 {
     public final long position;
     public final long center;
     public final float strokeWidth;
@@ -19,27 +29,29 @@ public final class CrosshairDrawer extends gb.m_2 implements fb.l_2 {
     }
 
     @Override
-    public Object N(Object scope) {
-        c1.f_2 drawScope = (c1.f_2) scope;
+    public Object invoke(Object scope) {
+        DrawScope drawScope = (DrawScope) scope;
         // The lines come before the center shift that the circles rely on.
-        CanvasDrawUtilsKt.drawAxisLine$default(drawScope, i.a_2.b(0.0F, z0.c_2.e(this.position)), i.a_2.b(z0.f_2.e(drawScope.b()), z0.c_2.e(this.position)), 0L, 0.0F, 0.0F, 28);
-        CanvasDrawUtilsKt.drawAxisLine$default(drawScope, i.a_2.b(z0.c_2.d(this.position), 0.0F), i.a_2.b(z0.c_2.d(this.position), z0.f_2.c(drawScope.b())), 0L, 0.0F, 0.0F, 28);
+        CanvasDrawUtilsKt.drawAxisLine$default(drawScope, OffsetKt.Offset(0.0F, ComposeInterop.getY(this.position)), OffsetKt.Offset(ComposeInterop.getWidth(ComposeInterop.getSize(drawScope)), ComposeInterop.getY(this.position)), 0L, 0.0F, 0.0F, 28);
+        CanvasDrawUtilsKt.drawAxisLine$default(drawScope, OffsetKt.Offset(ComposeInterop.getX(this.position), 0.0F), OffsetKt.Offset(ComposeInterop.getX(this.position), ComposeInterop.getHeight(ComposeInterop.getSize(drawScope))), 0L, 0.0F, 0.0F, 28);
         long viewCenter = this.center;
         float radius = this.strokeWidth;
-        c1.e_2 drawContext = drawScope.F();
-        long savedSize = drawContext.b();
+        DrawContext drawContext = drawScope.getDrawContext();
+        long savedSize = ComposeInterop.getSize(drawContext);
         // Draw both circles around the view center.
-        w.h_2.a(drawContext).b(z0.c_2.d(viewCenter), z0.c_2.e(viewCenter));
+        drawContext.getCanvas().save();
+        drawContext.getTransform().translate(ComposeInterop.getX(viewCenter), ComposeInterop.getY(viewCenter));
         // Both circles use a stroke width of 3, independent of strokeWidth.
-        c1.k_2 stroke = new c1.k_2(3.0F, 0.0F, 0, 0, null, 30);
+        Stroke stroke = ComposeInterop.Stroke(3.0F, 0.0F, 0, 0, null, 30);
         long axisColor = ColorsKt.colorLight;
-        long zero = z0.c_2.c;
-        c1.f_2.a_2.b(drawScope, axisColor, radius, zero, 0.0F, stroke, null, 0, 104, null);
+        long zero = OffsetKt.Offset(0.0F, 0.0F);
+        ComposeInterop.drawCircle(drawScope, axisColor, radius, zero, 0.0F, stroke, null, 0, 104, null);
         // strokeWidth serves as the outer radius. With 60, the inner circle's radius is 60 times
         // 0.02, which is 1.2.
-        c1.f_2.a_2.b(drawScope, axisColor, radius * 0.02F, zero, 0.0F, stroke, null, 0, 104, null);
+        ComposeInterop.drawCircle(drawScope, axisColor, radius * 0.02F, zero, 0.0F, stroke, null, 0, 104, null);
         // savedSize was read before the shift and is handed back here, after both circles.
-        w.i_2.a(drawContext, savedSize);
-        return va.p_2.a;
+        drawContext.getCanvas().restore();
+        ComposeInterop.setSize(drawContext, savedSize);
+        return Unit.INSTANCE;
     }
 }

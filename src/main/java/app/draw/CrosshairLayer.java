@@ -1,14 +1,16 @@
 package app.draw;
 
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 import app.render.CanvasDrawUtilsKt;
-import c1.DrawContext;
-import c1.DrawScope;
-import fb.Function1;
-import app.util.Intrinsics;
-import app.util.Lambda;
-import i.OffsetKt;
-import va.Unit;
-import z0.Offset;
+import app.render.ComposeInterop;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Canvas draw lambda: one horizontal and one vertical line through the origin.
@@ -33,12 +35,14 @@ public final class CrosshairLayer extends Lambda implements Function1 {
         float leftExtent = this.rightExtent;
         float halfHeight = this.halfHeight;
         DrawContext drawContext = drawScope.getDrawContext();
-        long size = drawContext.getSize();
-        w.h_2.a(drawContext).b(Offset.getX(color), Offset.getY(color));
+        long size = ComposeInterop.getSize(drawContext);
+        drawContext.getCanvas().save();
+        drawContext.getTransform().translate(ComposeInterop.getX(color), ComposeInterop.getY(color));
         CanvasDrawUtilsKt.drawAxisLine$default(drawScope, OffsetKt.Offset(-rightExtent, 0.0f), OffsetKt.Offset(leftExtent, 0.0f), 0L, 0.0f, 0.0f, 28);
         // The vertical line spans -halfHeight to +halfHeight.
         CanvasDrawUtilsKt.drawAxisLine$default(drawScope, OffsetKt.Offset(0.0f, -halfHeight), OffsetKt.Offset(0.0f, halfHeight), 0L, 0.0f, 0.0f, 28);
-        w.i_2.a(drawContext, size);
+        drawContext.getCanvas().restore();
+        ComposeInterop.setSize(drawContext, size);
         return Unit.INSTANCE;
     }
 

@@ -40,10 +40,27 @@ suspend fun CoroutineScope.graphTextAnimations(
     // Suspends until the slower of the two text animations ends.
     joinAll(j1, j2)
     cosProgress.animateTo(1f, animationSpec = keyframes {
-        // The delay counts from when both text animations have finished, not from when this
-        // function was called.
-        this.delayMillis = swipeGraphMillis
+        // Starts when both text animations have finished and lasts the stage's time.
+        this.durationMillis = swipeGraphMillis
         0f at 0
         1f at cosEndMillis
     })
+}
+
+/** StageLayout's LaunchedEffect block: runs [graphTextAnimations] with the values it computed. */
+class GraphTextAnimationsCoroutine(
+    private val cosProgress: Animatable<Float, AnimationVector1D>,
+    private val sinProgress: Animatable<Float, AnimationVector1D>,
+    private val sinTarget: Float,
+    private val textDurationMillis: Int,
+    private val textDelayMillis: Int,
+    private val textEndMillis: Int,
+    private val tangentProgress: Animatable<Float, AnimationVector1D>,
+    private val swipeGraphMillis: Int,
+    private val cosEndMillis: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.graphTextAnimations(
+        cosProgress, sinProgress, sinTarget, textDurationMillis, textDelayMillis, textEndMillis,
+        tangentProgress, swipeGraphMillis, cosEndMillis,
+    )
 }

@@ -1,10 +1,16 @@
 package app.draw;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Holds every argument of Panels.Panel so the call can be replayed later. super(2) matches the two
+ * Holds every argument of StageIndicatorKt.StageLayout so the call can be replayed later. super(2) matches the two
  * arguments J receives.
  */
-public final class PanelLambda extends gb.m_2 implements fb.p_2 {
+public final class PanelLambda extends Lambda implements Function2 {
     public final int $backgroundColor;
     public final int $balancedVersion;
     public final int $changed;
@@ -17,10 +23,10 @@ public final class PanelLambda extends gb.m_2 implements fb.p_2 {
     public final float $paddingTop;
     public final long $textColor;
     public final float $textSizeSp;
-    public final v0.f_2 $this_null;
+    public final Modifier $this_null;
     public final float $width;
 
-    public PanelLambda(v0.f_2 modifier, int balancedVersion, int backgroundColor, float cornerRadius, float paddingTop,
+    public PanelLambda(Modifier modifier, int balancedVersion, int backgroundColor, float cornerRadius, float paddingTop,
             float paddingBottom, long textColor, float textSizeSp, float paddingStart, float paddingEnd, float width,
             float height, int changed, int defaultsRes) {
         super(2);
@@ -41,15 +47,15 @@ public final class PanelLambda extends gb.m_2 implements fb.p_2 {
     }
 
     @Override
-    public Object J(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         // The second argument is unboxed but never used. Bit 0 is forced on in the changed flags
         // passed back, and defaultsRes is passed through unchanged.
-        j0.g_2 composer = (j0.g_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Restarts the panel with the captured arguments
-        Panels.Panel($this_null, $balancedVersion, $backgroundColor, $cornerRadius, $paddingTop, $paddingBottom,
+        StageIndicatorKt.StageLayout($this_null, $balancedVersion, $backgroundColor, $cornerRadius, $paddingTop, $paddingBottom,
                 $textColor, $textSizeSp, $paddingStart, $paddingEnd, $width, $height, composer, $changed | 1,
                 $defaultsRes);
-        return va.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,23 @@
 package app.draw;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart action for drawTrack. startColor and endColor carry drawTrack's position and center,
  * passed back in that order.
  */
-public final class SpinnerRecomposer extends gb.m_2 implements fb.p_2 {
-    public final v0.f_2 modifier;
+public final class SpinnerRecomposer extends Lambda implements Function2 {
+    public final Modifier modifier;
     public final long startColor;
     public final long endColor;
     public final float strokeWidth;
     public final int changed;
 
-    public SpinnerRecomposer(v0.f_2 modifier, long startColor, long endColor, float strokeWidth, int changed) {
+    public SpinnerRecomposer(Modifier modifier, long startColor, long endColor, float strokeWidth, int changed) {
         super(2);
         this.modifier = modifier;
         this.startColor = startColor;
@@ -21,10 +27,10 @@ public final class SpinnerRecomposer extends gb.m_2 implements fb.p_2 {
     }
 
     @Override
-    public Object J(Object composer, Object changedArg) {
+    public Object invoke(Object composer, Object changedArg) {
         // ORing 1 into changed sets bit 0, which keeps drawTrack's skip test from passing on a
         // restart.
-        SpinnerKt.drawTrack(this.modifier, this.startColor, this.endColor, this.strokeWidth, (j0.g_2) composer, this.changed | 1);
-        return va.p_2.a;
+        SpinnerKt.drawTrack(this.modifier, this.startColor, this.endColor, this.strokeWidth, (Composer) composer, this.changed | 1);
+        return Unit.INSTANCE;
     }
 }

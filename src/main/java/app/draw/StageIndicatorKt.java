@@ -1,22 +1,61 @@
 package app.draw;
 
-import j0.e2_2;
-import j0.o1_2;
-import j0.q1_2;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import app.render.ColorsKt;
+import app.render.ComposeInterop;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
-import v.v_2$a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.math.MathKt;
 
 public final class StageIndicatorKt {
+    /** What an unset remember slot holds. */
+    private static final Object empty = Composer.Companion.getEmpty();
+
     /**
      * Chooses the current stage from an endlessly repeating progress and draws the ring, the arc
      * and either the first-stage progress or the later-stage layout inside a box.
      */
-    public static final void StageIndicator(v0.f_2 modifier, j0.g_2 composer, int changedFlags, int defaultFlags) {
-        j0.g_2 restartGroup = composer.v(998246135);
-        Object runtimeMarker = j0.n_2.a;
+    public static final void StageIndicator(Modifier modifier, Composer composer, int changedFlags, int defaultFlags) {
+        Composer restartGroup = composer.startRestartGroup(998246135);
         int modifierDefaulted = defaultFlags & 1;
         int dirty;
         if (modifierDefaulted != 0) {
@@ -24,32 +63,29 @@ public final class StageIndicatorKt {
             // and it is treated as unchanged.
             dirty = changedFlags | 6;
         } else if ((changedFlags & 0xe) == 0) {
-            dirty = (restartGroup.K(modifier) ? 4 : 2) | changedFlags;
+            dirty = (restartGroup.changed(modifier) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         // The body is skipped only when bit 0 is clear and the modifier slot holds 2, the value
         // written when its comparison returned false. The restart path passes changedFlags | 1,
         // which sets bit 0 so this test fails and the body always runs again.
-        if ((dirty & 0xb ^ 2) == 0 && restartGroup.A()) {
-            restartGroup.e();
+        if ((dirty & 0xb ^ 2) == 0 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
             if (modifierDefaulted != 0) {
-                int modifierField = v0.f_2.n;
-                modifier = v0.f_2.a_2.p;
+                modifier = Modifier.Companion;
             }
-            v.e0_2 transition = v.f0_2.c(restartGroup);
+            InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition(restartGroup, 0);
             Stage stage = Stage.STAGE1;
             int firstWeight = stage.weight;
             Stage secondStage = Stage.STAGE2;
             int partialWeight = firstWeight + secondStage.weight;
             Stage thirdStage = Stage.STAGE3;
             int totalWeight = partialWeight + thirdStage.weight;
-            HashMap<String, j0.s0_2<Object>> liveLiterals = q0.c_2.a;
-            v.u_2 easing = v.v_2.a;
             // Endlessly repeating progress from 0 to the sum of all stage weights
-            v.e0_2.a_2 progress = (v.e0_2.a_2) v.f0_2.a(transition, 0.0F, totalWeight,
-                    i.a_2.q(i.a_2.I(totalWeight, 0, v_2$a.a, 2), v.m0_2.Restart), restartGroup, 4104);
+            State<Float> progress = InfiniteTransitionKt.animateFloat(transition, 0.0F, totalWeight,
+                    AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(totalWeight, 0, EasingKt.getLinearEasing()), RepeatMode.Restart), restartGroup, 4104);
             // The stage follows from where the looping progress value falls among the cumulative
             // weights. For example, with weights 2, 3 and 5 the total is 10, so a progress of 4.2
             // is not below 2 but is below 5, which selects STAGE2. A progress of exactly 2 already
@@ -65,150 +101,141 @@ public final class StageIndicatorKt {
             Stage currentStage = stage;
             // Box content. The layers are stacked in this order: ring, then arc, then the
             // stage-specific layer. Every size below is derived from the box's width and height.
-            final class StageIndicatorKtStageIndicatorBoxContent2 extends gb.m_2 implements fb.q_2 {
+            final class StageIndicatorKtStageIndicatorBoxContent2 extends Lambda implements Function3 {
                 @Override
-                public Object I(Object scopeArg, Object composerArg, Object changedArg) {
-                    z.l_2 boxScope = (z.l_2) scopeArg;
-                    j0.g_2 contentComposer = (j0.g_2) composerArg;
+                public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                    BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scopeArg;
+                    Composer contentComposer = (Composer) composerArg;
                     int contentChanged = ((Number) changedArg).intValue();
-                    Object contentMarker = j0.n_2.a;
-                    if ((((contentChanged & 0xe) == 0 ? contentChanged | (contentComposer.K(boxScope) ? 4 : 2)
-                            : contentChanged) & 0x5b ^ 0x12) == 0 && contentComposer.A()) {
-                        contentComposer.e();
+                    if ((((contentChanged & 0xe) == 0 ? contentChanged | (contentComposer.changed(boxScope) ? 4 : 2)
+                            : contentChanged) & 0x5b ^ 0x12) == 0 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
                         // Width and height are turned into floats once and reused until the box
                         // size changes, so every value derived from them stays stable between
                         // passes.
-                        Integer maxWidth = e2.a_2.i(boxScope.c());
-                        contentComposer.f(-3686930);
-                        boolean widthChanged = contentComposer.K(maxWidth);
-                        Object widthValue = contentComposer.h();
-                        if (widthChanged || widthValue == j0.g_2.a_2.b) {
-                            widthValue = (float) e2.a_2.i(boxScope.c());
-                            contentComposer.x(widthValue);
+                        Integer maxWidth = ComposeInterop.getMaxWidth(ComposeInterop.getConstraints(boxScope));
+                        contentComposer.startReplaceableGroup(-3686930);
+                        boolean widthChanged = contentComposer.changed(maxWidth);
+                        Object widthValue = contentComposer.rememberedValue();
+                        if (widthChanged || widthValue == empty) {
+                            widthValue = (float) ComposeInterop.getMaxWidth(ComposeInterop.getConstraints(boxScope));
+                            contentComposer.updateRememberedValue(widthValue);
                         }
-                        contentComposer.E();
+                        contentComposer.endReplaceableGroup();
                         float width = ((Number) widthValue).floatValue();
-                        Integer maxHeight = e2.a_2.h(boxScope.c());
-                        contentComposer.f(-3686930);
-                        boolean heightChanged = contentComposer.K(maxHeight);
-                        Object heightValue = contentComposer.h();
-                        if (heightChanged || heightValue == j0.g_2.a_2.b) {
-                            heightValue = (float) e2.a_2.h(boxScope.c());
-                            contentComposer.x(heightValue);
+                        Integer maxHeight = ComposeInterop.getMaxHeight(ComposeInterop.getConstraints(boxScope));
+                        contentComposer.startReplaceableGroup(-3686930);
+                        boolean heightChanged = contentComposer.changed(maxHeight);
+                        Object heightValue = contentComposer.rememberedValue();
+                        if (heightChanged || heightValue == empty) {
+                            heightValue = (float) ComposeInterop.getMaxHeight(ComposeInterop.getConstraints(boxScope));
+                            contentComposer.updateRememberedValue(heightValue);
                         }
-                        contentComposer.E();
+                        contentComposer.endReplaceableGroup();
                         float height = ((Number) heightValue).floatValue();
                         Float widthKey = width;
                         Float heightKey = height;
-                        contentComposer.f(-3686552);
-                        boolean sizeChanged = contentComposer.K(widthKey) | contentComposer.K(heightKey);
-                        Object centerValue = contentComposer.h();
-                        if (sizeChanged || centerValue == j0.g_2.a_2.b) {
-                            HashMap<String, j0.s0_2<Object>> literals = q0.c_2.a;
+                        contentComposer.startReplaceableGroup(-3686552);
+                        boolean sizeChanged = contentComposer.changed(widthKey) | contentComposer.changed(heightKey);
+                        Object centerValue = contentComposer.rememberedValue();
+                        if (sizeChanged || centerValue == empty) {
                             // The centre sits at 30% of the width and half the height. For
                             // example, a 1000 by 600 box gives a centre of (300, 300).
-                            long offset = i.a_2.b(0.3F * width, 0.5F * height);
-                            centerValue = new z0.c_2(offset);
-                            contentComposer.x(centerValue);
+                            long offset = OffsetKt.Offset(0.3F * width, 0.5F * height);
+                            centerValue = offset;
+                            contentComposer.updateRememberedValue(centerValue);
                         }
-                        contentComposer.E();
-                        long center = ((z0.c_2) centerValue).a;
-                        boolean rightSpanChanged = GroupKeysKt.changedInGroup(width, contentComposer, -3686930);
-                        Object rightSpanValue = contentComposer.h();
-                        if (rightSpanChanged || rightSpanValue == j0.g_2.a_2.b) {
+                        contentComposer.endReplaceableGroup();
+                        long center = (Long) centerValue;
+                        boolean rightSpanChanged = FloatChangeCheck.rememberFloatChanged(width, contentComposer, -3686930);
+                        Object rightSpanValue = contentComposer.rememberedValue();
+                        if (rightSpanChanged || rightSpanValue == empty) {
                             // The distance from the centre to the right edge, which is 700 in the
                             // 1000-wide example, is passed on with the factor 0.9.
-                            float distanceToRight = width - z0.c_2.d(center);
-                            HashMap<String, j0.s0_2<Object>> literals = q0.c_2.a;
-                            rightSpanValue = RememberScaledKt.rememberScaled(distanceToRight, 0.9F, contentComposer);
+                            float distanceToRight = width - ComposeInterop.getX(center);
+                            rightSpanValue = FloatUtils.rememberFloatProduct(distanceToRight, 0.9F, contentComposer);
                         }
-                        contentComposer.E();
+                        contentComposer.endReplaceableGroup();
                         float rightSpan = ((Number) rightSpanValue).floatValue();
-                        boolean leftSpanChanged = GroupKeysKt.changedInGroup(width, contentComposer, -3686930);
-                        Object leftSpanValue = contentComposer.h();
-                        if (leftSpanChanged || leftSpanValue == j0.g_2.a_2.b) {
-                            float centerX = z0.c_2.d(center);
-                            HashMap<String, j0.s0_2<Object>> literals = q0.c_2.a;
-                            leftSpanValue = RememberScaledKt.rememberScaled(centerX, 0.9F, contentComposer);
+                        boolean leftSpanChanged = FloatChangeCheck.rememberFloatChanged(width, contentComposer, -3686930);
+                        Object leftSpanValue = contentComposer.rememberedValue();
+                        if (leftSpanChanged || leftSpanValue == empty) {
+                            float centerX = ComposeInterop.getX(center);
+                            leftSpanValue = FloatUtils.rememberFloatProduct(centerX, 0.9F, contentComposer);
                         }
-                        contentComposer.E();
+                        contentComposer.endReplaceableGroup();
                         float leftSpan = ((Number) leftSpanValue).floatValue();
-                        boolean verticalSpanChanged = GroupKeysKt.changedInGroup(height, contentComposer, -3686930);
-                        Object verticalSpanValue = contentComposer.h();
-                        if (verticalSpanChanged || verticalSpanValue == j0.g_2.a_2.b) {
-                            HashMap<String, j0.s0_2<Object>> literals = q0.c_2.a;
-                            verticalSpanValue = RememberScaledKt.rememberScaled(height, 0.35F, contentComposer);
+                        boolean verticalSpanChanged = FloatChangeCheck.rememberFloatChanged(height, contentComposer, -3686930);
+                        Object verticalSpanValue = contentComposer.rememberedValue();
+                        if (verticalSpanChanged || verticalSpanValue == empty) {
+                            verticalSpanValue = FloatUtils.rememberFloatProduct(height, 0.35F, contentComposer);
                         }
-                        contentComposer.E();
+                        contentComposer.endReplaceableGroup();
                         float verticalSpan = ((Number) verticalSpanValue).floatValue();
-                        boolean innerVerticalSpanChanged = GroupKeysKt.changedInGroup(verticalSpan, contentComposer,
+                        boolean innerVerticalSpanChanged = FloatChangeCheck.rememberFloatChanged(verticalSpan, contentComposer,
                                 -3686930);
-                        Object innerVerticalSpanValue = contentComposer.h();
-                        if (innerVerticalSpanChanged || innerVerticalSpanValue == j0.g_2.a_2.b) {
-                            HashMap<String, j0.s0_2<Object>> literals = q0.c_2.a;
-                            innerVerticalSpanValue = RememberScaledKt.rememberScaled(verticalSpan, 0.95F,
+                        Object innerVerticalSpanValue = contentComposer.rememberedValue();
+                        if (innerVerticalSpanChanged || innerVerticalSpanValue == empty) {
+                            innerVerticalSpanValue = FloatUtils.rememberFloatProduct(verticalSpan, 0.95F,
                                     contentComposer);
                         }
-                        contentComposer.E();
+                        contentComposer.endReplaceableGroup();
                         float innerVerticalSpan = ((Number) innerVerticalSpanValue).floatValue();
-                        boolean gapChanged = GroupKeysKt.changedInGroup(height, contentComposer, -3686930);
-                        Object gapValue = contentComposer.h();
-                        if (gapChanged || gapValue == j0.g_2.a_2.b) {
-                            HashMap<String, j0.s0_2<Object>> literals = q0.c_2.a;
+                        boolean gapChanged = FloatChangeCheck.rememberFloatChanged(height, contentComposer, -3686930);
+                        Object gapValue = contentComposer.rememberedValue();
+                        if (gapChanged || gapValue == empty) {
                             // For a height of 600 and an innerVerticalSpan of 200, this is (300 -
                             // 200) * 0.5 * 0.65 = 32.5.
                             gapValue = (height * 0.5F - innerVerticalSpan) * 0.5F * 0.65F;
-                            contentComposer.x(gapValue);
+                            contentComposer.updateRememberedValue(gapValue);
                         }
-                        contentComposer.E();
+                        contentComposer.endReplaceableGroup();
                         float gap = ((Number) gapValue).floatValue();
-                        boolean innerRightSpanChanged = GroupKeysKt.changedInGroup(rightSpan, contentComposer,
+                        boolean innerRightSpanChanged = FloatChangeCheck.rememberFloatChanged(rightSpan, contentComposer,
                                 -3686930);
-                        Object innerRightSpanValue = contentComposer.h();
-                        if (innerRightSpanChanged || innerRightSpanValue == j0.g_2.a_2.b) {
-                            HashMap<String, j0.s0_2<Object>> literals = q0.c_2.a;
-                            innerRightSpanValue = RememberScaledKt.rememberScaled(rightSpan, 0.8F, contentComposer);
+                        Object innerRightSpanValue = contentComposer.rememberedValue();
+                        if (innerRightSpanChanged || innerRightSpanValue == empty) {
+                            innerRightSpanValue = FloatUtils.rememberFloatProduct(rightSpan, 0.8F, contentComposer);
                         }
-                        contentComposer.E();
+                        contentComposer.endReplaceableGroup();
                         float innerRightSpan = ((Number) innerRightSpanValue).floatValue();
-                        v0.f_2.a_2 modifierCompanion = v0.f_2.a_2.p;
-                        HashMap<String, j0.s0_2<Object>> literalCache = q0.c_2.a;
-                        StageIndicatorKt.RingIndicator(i.h_2.x(modifierCompanion, 0.0F), center, leftSpan, rightSpan,
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        StageIndicatorKt.RingIndicator(ZIndexModifierKt.zIndex(modifierCompanion, 0.0F), center, leftSpan, rightSpan,
                                 verticalSpan, contentComposer, 0);
-                        StageIndicatorKt.ArcIndicator(i.h_2.x(modifierCompanion, 1.0F), center, leftSpan, rightSpan,
+                        StageIndicatorKt.ArcIndicator(ZIndexModifierKt.zIndex(modifierCompanion, 1.0F), center, leftSpan, rightSpan,
                                 innerVerticalSpan, innerRightSpan, gap, contentComposer, 0);
                         // Each branch wraps its call in its own group with a distinct key. Even
                         // the default branch opens and closes an empty group, so every branch
                         // takes the same number of group calls.
                         switch (currentStage) {
                             case STAGE1:
-                                contentComposer.f(601424103);
+                                contentComposer.startReplaceableGroup(601424103);
                                 // A changedFlags of 48 sets bits inside the stageWeight slot
                                 // (0x70), so ProgressLayer does not compare that argument; it is
                                 // always a constant stage weight here.
-                                StageIndicatorKt.ProgressLayer(i.h_2.x(modifierCompanion, 2.0F), Stage.STAGE1.weight,
+                                StageIndicatorKt.ProgressLayer(ZIndexModifierKt.zIndex(modifierCompanion, 2.0F), Stage.STAGE1.weight,
                                         center, leftSpan, rightSpan, innerVerticalSpan, innerRightSpan,
                                         contentComposer, 48);
-                                contentComposer.E();
+                                contentComposer.endReplaceableGroup();
                                 break;
                             case STAGE2:
                             case STAGE3:
-                                contentComposer.f(601424478);
+                                contentComposer.startReplaceableGroup(601424478);
                                 // A changedFlags of 432 sets bits in both weight slots (0x70 and
                                 // 0x380), so StageLayout skips comparing the two constant weights.
-                                StageIndicatorKt.StageLayout(i.h_2.x(modifierCompanion, 2.0F), Stage.STAGE2.weight,
+                                StageIndicatorKt.StageLayout(ZIndexModifierKt.zIndex(modifierCompanion, 2.0F), Stage.STAGE2.weight,
                                         Stage.STAGE3.weight, width, height, gap, center, verticalSpan, leftSpan,
                                         rightSpan, innerVerticalSpan, innerRightSpan, contentComposer, 432, 0);
-                                contentComposer.E();
+                                contentComposer.endReplaceableGroup();
                                 break;
                             default:
-                                contentComposer.f(601425050);
-                                contentComposer.E();
+                                contentComposer.startReplaceableGroup(601425050);
+                                contentComposer.endReplaceableGroup();
                                 break;
                         }
                     }
-                    return va.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public StageIndicatorKtStageIndicatorBoxContent2() {
@@ -216,29 +243,29 @@ public final class StageIndicatorKt {
                 }
             }
             // Only the modifier's slot (dirty & 0xe) is forwarded to the box call.
-            z.k_2.a(modifier, null, false,
-                    (fb.q_2) i.n_2.f(restartGroup, -819895870, true, new StageIndicatorKtStageIndicatorBoxContent2()),
+            BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false,
+                    (Function3) ComposableLambdaKt.composableLambda(restartGroup, -819895870, true, new StageIndicatorKtStageIndicatorBoxContent2()),
                     restartGroup, dirty & 0xe | 0xc00, 6);
         }
-        o1_2 scopeUpdate = restartGroup.L();
+        ScopeUpdateScope scopeUpdate = restartGroup.endRestartGroup();
         if (scopeUpdate != null) {
             // The retry lambda captures the possibly replaced modifier but passes the original
             // defaultFlags, so a defaulted modifier is treated as defaulted again on the next
             // pass.
-            v0.f_2 restartModifier = modifier;
-            final class StageIndicatorKtStageIndicatorStageRetryLambda3 extends gb.m_2 implements fb.p_2 {
+            Modifier restartModifier = modifier;
+            final class StageIndicatorKtStageIndicatorStageRetryLambda3 extends Lambda implements Function2 {
                 @Override
-                public Object J(Object composerArg, Object changedArg) {
-                    j0.g_2 retryComposer = (j0.g_2) composerArg;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer retryComposer = (Composer) composerArg;
                     StageIndicatorKt.StageIndicator(restartModifier, retryComposer, changedFlags | 1, defaultFlags);
-                    return va.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public StageIndicatorKtStageIndicatorStageRetryLambda3() {
                     super(2);
                 }
             }
-            scopeUpdate.a(new StageIndicatorKtStageIndicatorStageRetryLambda3());
+            scopeUpdate.updateScope(new StageIndicatorKtStageIndicatorStageRetryLambda3());
         }
     }
 
@@ -247,73 +274,71 @@ public final class StageIndicatorKt {
      * word has one 3-bit slot per parameter starting at bit 1, and bit 0 forces the body to run.
      */
     public static final void WaveBackground(long center, float leftExtent, float rightExtent, float amplitude,
-            float wavelength, j0.g_2 composer, int changedFlags) {
+            float wavelength, Composer composer, int changedFlags) {
         int dirty = changedFlags;
-        j0.g_2 restartGroup = composer.v(-1018929210);
-        Object runtimeMarker = j0.n_2.a;
+        Composer restartGroup = composer.startRestartGroup(-1018929210);
         if ((changedFlags & 0xe) == 0) {
-            dirty = (restartGroup.l(center) ? 4 : 2) | changedFlags;
+            dirty = (restartGroup.changed(center) ? 4 : 2) | changedFlags;
         }
         if ((changedFlags & 0x70) == 0) {
-            dirty |= restartGroup.i(leftExtent) ? 32 : 16;
+            dirty |= restartGroup.changed(leftExtent) ? 32 : 16;
         }
         if ((changedFlags & 0x380) == 0) {
-            dirty |= restartGroup.i(rightExtent) ? 256 : 128;
+            dirty |= restartGroup.changed(rightExtent) ? 256 : 128;
         }
         if ((changedFlags & 0x1c00) == 0) {
-            dirty |= restartGroup.i(amplitude) ? 2048 : 1024;
+            dirty |= restartGroup.changed(amplitude) ? 2048 : 1024;
         }
         // The skip test requires bit 0 to be clear and all five slots to hold 2 (0x2492 = 2 + 16 +
         // 128 + 1024 + 8192), meaning every comparison returned false.
-        if ((((0xe000 & changedFlags) == 0 ? dirty | (restartGroup.i(wavelength) ? 16384 : 8192) : dirty) & 0xb6db
-                ^ 0x2492) == 0 && restartGroup.A()) {
-            restartGroup.e();
+        if ((((0xe000 & changedFlags) == 0 ? dirty | (restartGroup.changed(wavelength) ? 16384 : 8192) : dirty) & 0xb6db
+                ^ 0x2492) == 0 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
-            int modifierField = v0.f_2.n;
-            v0.f_2 fillModifier = z.c1_2.f(v0.f_2.a_2.p, 0.0F, 1);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // Every value captured by the draw lambda must appear among these keys. Otherwise a
             // lambda kept from an earlier pass would draw with outdated values. The key order only
             // has to stay the same from one pass to the next.
             Object[] keys = new Object[5];
-            z0.c_2 boxedCenter = new z0.c_2(center);
+            Long boxedCenter = center;
             int index = 0;
             keys[0] = boxedCenter;
             keys[1] = leftExtent;
             keys[2] = rightExtent;
             keys[3] = wavelength;
             keys[4] = amplitude;
-            restartGroup.f(-3685570);
+            restartGroup.startReplaceableGroup(-3685570);
             boolean anyChanged = false;
             while (index < 5) {
                 Object key = keys[index];
                 index++;
-                anyChanged |= restartGroup.K(key);
+                anyChanged |= restartGroup.changed(key);
             }
-            Object drawValue = restartGroup.h();
+            Object drawValue = restartGroup.rememberedValue();
             remember: {
                 // A new lambda is built when any key changed or no value is stored yet; otherwise
                 // the stored lambda is reused as it is.
                 if (!anyChanged) {
-                    int emptyMarker = j0.g_2.a_5;
-                    if (drawValue != j0.g_2.a_2.b) {
+                    if (drawValue != empty) {
                         break remember;
                     }
                 }
-                final class WaveBackgroundRingDrawLambda4 extends gb.m_2 implements fb.l_2 {
+                final class WaveBackgroundRingDrawLambda4 extends Lambda implements Function1 {
                     @Override
-                    public Object N(Object scopeArg) {
-                        c1.f_2 drawScope = (c1.f_2) scopeArg;
+                    public Object invoke(Object scopeArg) {
+                        DrawScope drawScope = (DrawScope) scopeArg;
                         long origin = center;
                         float left = leftExtent;
                         float right = rightExtent;
                         float period = wavelength;
                         float waveHeight = amplitude;
-                        c1.e_2 drawContext = drawScope.F();
+                        DrawContext drawContext = drawScope.getDrawContext();
                         // The size read before the origin is moved is handed back after drawing,
-                        // which pairs this call with w.i_2.a below.
-                        long previousSize = drawContext.b();
+                        // which pairs this call with the restore below.
+                        long previousSize = ComposeInterop.getSize(drawContext);
                         // Move the origin to the center point while drawing
-                        w.h_2.a(drawContext).b(z0.c_2.d(origin), z0.c_2.e(origin));
+                        drawContext.getCanvas().save();
+                        drawContext.getTransform().translate(ComposeInterop.getX(origin), ComposeInterop.getY(origin));
                         ArrayList points = new ArrayList<>();
                         // Extents are truncated toward zero, so a leftExtent of 300.7 starts at x
                         // = -300. One point is drawn per integer x, both ends included. If
@@ -324,10 +349,9 @@ public final class StageIndicatorKt {
                             while (true) {
                                 int next = x + 1;
                                 float pointX = x;
-                                HashMap<String, j0.s0_2<Object>> literals = q0.c_2.a;
-                                long point = i.a_2.b(pointX,
+                                long point = OffsetKt.Offset(pointX,
                                         -1 * waveHeight * (float) Math.cos(2.0F * pointX * 3.1415927F / period));
-                                points.add(new z0.c_2(point));
+                                points.add(ComposeInterop.boxOffset(point));
                                 // Testing x == end before moving on ends the loop even when end is
                                 // Integer.MAX_VALUE, where x <= end would never become false.
                                 if (x == end) {
@@ -336,11 +360,11 @@ public final class StageIndicatorKt {
                                 x = next;
                             }
                         }
-                        long waveColor = n6.b_2.a;
-                        HashMap<String, j0.s0_2<Object>> literalCache = q0.c_2.a;
-                        c1.f_2.a_2.g(drawScope, points, 2, waveColor, 4.0F, 0, null, 0.0F, null, 0, 496, null);
-                        w.i_2.a(drawContext, previousSize);
-                        return va.p_2.a;
+                        long waveColor = ColorsKt.colorOrange;
+                        ComposeInterop.drawPoints(drawScope, points, 2, waveColor, 4.0F, 0, null, 0.0F, null, 0, 496, null);
+                        drawContext.getCanvas().restore();
+                        ComposeInterop.setSize(drawContext, previousSize);
+                        return Unit.INSTANCE;
                     }
 
                     public WaveBackgroundRingDrawLambda4() {
@@ -348,28 +372,28 @@ public final class StageIndicatorKt {
                     }
                 }
                 WaveBackgroundRingDrawLambda4 drawLambda = new WaveBackgroundRingDrawLambda4();
-                restartGroup.x(drawLambda);
+                restartGroup.updateRememberedValue(drawLambda);
                 drawValue = drawLambda;
             }
-            restartGroup.E();
-            w.m_2.a(fillModifier, (fb.l_2) drawValue, restartGroup, 6);
+            restartGroup.endReplaceableGroup();
+            CanvasKt.Canvas(fillModifier, (Function1) drawValue, restartGroup, 6);
         }
-        o1_2 scopeUpdate = restartGroup.L();
+        ScopeUpdateScope scopeUpdate = restartGroup.endRestartGroup();
         if (scopeUpdate != null) {
-            final class StageIndicatorKtWaveBackgroundWaveRetryLambda5 extends gb.m_2 implements fb.p_2 {
+            final class StageIndicatorKtWaveBackgroundWaveRetryLambda5 extends Lambda implements Function2 {
                 @Override
-                public Object J(Object composerArg, Object changedArg) {
-                    j0.g_2 retryComposer = (j0.g_2) composerArg;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer retryComposer = (Composer) composerArg;
                     StageIndicatorKt.WaveBackground(center, leftExtent, rightExtent, amplitude, wavelength,
                             retryComposer, changedFlags | 1);
-                    return va.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public StageIndicatorKtWaveBackgroundWaveRetryLambda5() {
                     super(2);
                 }
             }
-            scopeUpdate.a(new StageIndicatorKtWaveBackgroundWaveRetryLambda5());
+            scopeUpdate.updateScope(new StageIndicatorKtWaveBackgroundWaveRetryLambda5());
         }
     }
 
@@ -377,59 +401,57 @@ public final class StageIndicatorKt {
      * Draws the crosshair layer around center. It follows the same flag layout and skip rule as
      * WaveBackground, with modifier taking the first slot.
      */
-    public static final void RingIndicator(v0.f_2 modifier, long center, float leftSpan, float rightSpan,
-            float verticalSpan, j0.g_2 composer, int changedFlags) {
-        j0.g_2 restartGroup = composer.v(1629815405);
-        Object runtimeMarker = j0.n_2.a;
+    public static final void RingIndicator(Modifier modifier, long center, float leftSpan, float rightSpan,
+            float verticalSpan, Composer composer, int changedFlags) {
+        Composer restartGroup = composer.startRestartGroup(1629815405);
         int dirty;
         if ((changedFlags & 0xe) == 0) {
-            dirty = (restartGroup.K(modifier) ? 4 : 2) | changedFlags;
+            dirty = (restartGroup.changed(modifier) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x70) == 0) {
-            dirty |= restartGroup.l(center) ? 32 : 16;
+            dirty |= restartGroup.changed(center) ? 32 : 16;
         }
         if ((changedFlags & 0x380) == 0) {
-            dirty |= restartGroup.i(leftSpan) ? 256 : 128;
+            dirty |= restartGroup.changed(leftSpan) ? 256 : 128;
         }
         if ((changedFlags & 0x1c00) == 0) {
-            dirty |= restartGroup.i(rightSpan) ? 2048 : 1024;
+            dirty |= restartGroup.changed(rightSpan) ? 2048 : 1024;
         }
-        if ((((0xe000 & changedFlags) == 0 ? dirty | (restartGroup.i(verticalSpan) ? 16384 : 8192) : dirty) & 0xb6db
-                ^ 0x2492) == 0 && restartGroup.A()) {
-            restartGroup.e();
+        if ((((0xe000 & changedFlags) == 0 ? dirty | (restartGroup.changed(verticalSpan) ? 16384 : 8192) : dirty) & 0xb6db
+                ^ 0x2492) == 0 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
-            v0.f_2 fillModifier = z.c1_2.f(modifier, 0.0F, 1);
+            Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             // The keys must match the CrosshairLayer constructor arguments exactly, because a
             // stored layer is reused unless one of these keys changes.
-            Object[] keys = {new z0.c_2(center), leftSpan, rightSpan, verticalSpan};
-            restartGroup.f(-3685570);
+            Object[] keys = {center, leftSpan, rightSpan, verticalSpan};
+            restartGroup.startReplaceableGroup(-3685570);
             int index = 0;
             boolean anyChanged = false;
             while (index < 4) {
                 Object key = keys[index];
                 index++;
-                anyChanged |= restartGroup.K(key);
+                anyChanged |= restartGroup.changed(key);
             }
-            Object drawValue = restartGroup.h();
+            Object drawValue = restartGroup.rememberedValue();
             remember: {
                 if (!anyChanged) {
-                    int emptyMarker = j0.g_2.a_5;
-                    if (drawValue != j0.g_2.a_2.b) {
+                    if (drawValue != empty) {
                         break remember;
                     }
                 }
                 CrosshairLayer crosshairLayer = new CrosshairLayer(center, leftSpan, rightSpan, verticalSpan);
-                restartGroup.x(crosshairLayer);
+                restartGroup.updateRememberedValue(crosshairLayer);
                 drawValue = crosshairLayer;
             }
-            restartGroup.E();
-            w.m_2.a(fillModifier, (fb.l_2) drawValue, restartGroup, 0);
+            restartGroup.endReplaceableGroup();
+            CanvasKt.Canvas(fillModifier, (Function1) drawValue, restartGroup, 0);
         }
-        o1_2 scopeUpdate = restartGroup.L();
+        ScopeUpdateScope scopeUpdate = restartGroup.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.a(new StageIndicatorKtRingIndicatorRingRetryLambda6(modifier, center, leftSpan, rightSpan,
+            scopeUpdate.updateScope(new CurveRenderContent(modifier, center, leftSpan, rightSpan,
                     verticalSpan, changedFlags));
         }
     }
@@ -438,125 +460,120 @@ public final class StageIndicatorKt {
      * Draws the sine-wave arc layer. It has seven parameter slots, so the skip test covers bits up
      * to 0x380000.
      */
-    public static final void ArcIndicator(v0.f_2 modifier, long center, float leftSpan, float rightSpan,
-            float innerVerticalSpan, float innerRightSpan, float gap, j0.g_2 composer, int changedFlags) {
-        j0.g_2 restartGroup = composer.v(882334237);
-        Object runtimeMarker = j0.n_2.a;
+    public static final void ArcIndicator(Modifier modifier, long center, float leftSpan, float rightSpan,
+            float innerVerticalSpan, float innerRightSpan, float gap, Composer composer, int changedFlags) {
+        Composer restartGroup = composer.startRestartGroup(882334237);
         int dirty;
         if ((changedFlags & 0xe) == 0) {
-            dirty = (restartGroup.K(modifier) ? 4 : 2) | changedFlags;
+            dirty = (restartGroup.changed(modifier) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x70) == 0) {
-            dirty |= restartGroup.l(center) ? 32 : 16;
+            dirty |= restartGroup.changed(center) ? 32 : 16;
         }
         if ((changedFlags & 0x380) == 0) {
-            dirty |= restartGroup.i(leftSpan) ? 256 : 128;
+            dirty |= restartGroup.changed(leftSpan) ? 256 : 128;
         }
         if ((changedFlags & 0x1c00) == 0) {
-            dirty |= restartGroup.i(rightSpan) ? 2048 : 1024;
+            dirty |= restartGroup.changed(rightSpan) ? 2048 : 1024;
         }
         if ((0xe000 & changedFlags) == 0) {
-            dirty |= restartGroup.i(innerVerticalSpan) ? 16384 : 8192;
+            dirty |= restartGroup.changed(innerVerticalSpan) ? 16384 : 8192;
         }
         if ((0x70000 & changedFlags) == 0) {
-            dirty |= restartGroup.i(innerRightSpan) ? 131072 : 65536;
+            dirty |= restartGroup.changed(innerRightSpan) ? 131072 : 65536;
         }
         // The skip test requires bit 0 to be clear and every one of the seven slots to hold 2
         // (0x92492).
-        if ((((0x380000 & changedFlags) == 0 ? dirty | (restartGroup.i(gap) ? 1048576 : 524288) : dirty) & 0x2db6db
-                ^ 0x92492) == 0 && restartGroup.A()) {
-            restartGroup.e();
+        if ((((0x380000 & changedFlags) == 0 ? dirty | (restartGroup.changed(gap) ? 1048576 : 524288) : dirty) & 0x2db6db
+                ^ 0x92492) == 0 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
-            v0.f_2 fillModifier = z.c1_2.f(modifier, 0.0F, 1);
+            Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             // All six values passed to SineWaveCanvasDrawer are keyed here. The key order differs
             // from the constructor order, but only needs to stay the same between passes.
-            Object[] keys = {new z0.c_2(center), leftSpan, rightSpan, innerRightSpan, innerVerticalSpan, gap};
-            restartGroup.f(-3685570);
+            Object[] keys = {center, leftSpan, rightSpan, innerRightSpan, innerVerticalSpan, gap};
+            restartGroup.startReplaceableGroup(-3685570);
             int index = 0;
             boolean anyChanged = false;
             while (index < 6) {
                 Object key = keys[index];
                 index++;
-                anyChanged |= restartGroup.K(key);
+                anyChanged |= restartGroup.changed(key);
             }
-            Object drawValue = restartGroup.h();
+            Object drawValue = restartGroup.rememberedValue();
             remember: {
                 if (!anyChanged) {
-                    int emptyMarker = j0.g_2.a_5;
-                    if (drawValue != j0.g_2.a_2.b) {
+                    if (drawValue != empty) {
                         break remember;
                     }
                 }
                 SineWaveCanvasDrawer canvasDrawer = new SineWaveCanvasDrawer(gap, center, leftSpan, rightSpan,
                         innerRightSpan, innerVerticalSpan);
-                restartGroup.x(canvasDrawer);
+                restartGroup.updateRememberedValue(canvasDrawer);
                 drawValue = canvasDrawer;
             }
-            restartGroup.E();
-            w.m_2.a(fillModifier, (fb.l_2) drawValue, restartGroup, 0);
+            restartGroup.endReplaceableGroup();
+            CanvasKt.Canvas(fillModifier, (Function1) drawValue, restartGroup, 0);
         }
-        o1_2 scopeUpdate = restartGroup.L();
+        ScopeUpdateScope scopeUpdate = restartGroup.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.a(new StageIndicatorKtArcIndicatorArcRetryLambda7(modifier, center, leftSpan, rightSpan,
+            scopeUpdate.updateScope(new WaveParamsContent(modifier, center, leftSpan, rightSpan,
                     innerVerticalSpan, innerRightSpan, gap, changedFlags));
         }
     }
 
     /**
      * Draws the first-stage progress using an animated value created once at 0 and then animated
-     * toward stageWeight.
+     * to π/2 in stageWeight milliseconds.
      */
-    public static final void ProgressLayer(v0.f_2 modifier, int stageWeight, long center, float leftSpan,
-            float rightSpan, float innerVerticalSpan, float innerRightSpan, j0.g_2 composer, int changedFlags) {
-        j0.g_2 restartGroup = composer.v(-1780972229);
-        Object runtimeMarker = j0.n_2.a;
+    public static final void ProgressLayer(Modifier modifier, int stageWeight, long center, float leftSpan,
+            float rightSpan, float innerVerticalSpan, float innerRightSpan, Composer composer, int changedFlags) {
+        Composer restartGroup = composer.startRestartGroup(-1780972229);
         int dirty;
         if ((changedFlags & 0xe) == 0) {
-            dirty = (restartGroup.K(modifier) ? 4 : 2) | changedFlags;
+            dirty = (restartGroup.changed(modifier) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x70) == 0) {
-            dirty |= restartGroup.k(stageWeight) ? 32 : 16;
+            dirty |= restartGroup.changed(stageWeight) ? 32 : 16;
         }
         if ((changedFlags & 0x380) == 0) {
-            dirty |= restartGroup.l(center) ? 256 : 128;
+            dirty |= restartGroup.changed(center) ? 256 : 128;
         }
         if ((changedFlags & 0x1c00) == 0) {
-            dirty |= restartGroup.i(leftSpan) ? 2048 : 1024;
+            dirty |= restartGroup.changed(leftSpan) ? 2048 : 1024;
         }
         if ((0xe000 & changedFlags) == 0) {
-            dirty |= restartGroup.i(rightSpan) ? 16384 : 8192;
+            dirty |= restartGroup.changed(rightSpan) ? 16384 : 8192;
         }
         if ((0x70000 & changedFlags) == 0) {
-            dirty |= restartGroup.i(innerVerticalSpan) ? 131072 : 65536;
+            dirty |= restartGroup.changed(innerVerticalSpan) ? 131072 : 65536;
         }
-        if ((((0x380000 & changedFlags) == 0 ? dirty | (restartGroup.i(innerRightSpan) ? 1048576 : 524288) : dirty)
-                & 0x2db6db ^ 0x92492) == 0 && restartGroup.A()) {
-            restartGroup.e();
+        if ((((0x380000 & changedFlags) == 0 ? dirty | (restartGroup.changed(innerRightSpan) ? 1048576 : 524288) : dirty)
+                & 0x2db6db ^ 0x92492) == 0 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
             // This animated value has no key, so it is created only on the first pass and keeps
             // its current value when stageWeight changes.
-            restartGroup.f(-3687241);
-            Object animatableValue = restartGroup.h();
-            int emptyMarker = j0.g_2.a_5;
-            if (animatableValue == j0.g_2.a_2.b) {
-                HashMap<String, j0.s0_2<Object>> literals = q0.c_2.a;
-                animatableValue = i.n_2.a(0.0F, 0.0F, 2);
-                restartGroup.x(animatableValue);
+            restartGroup.startReplaceableGroup(-3687241);
+            Object animatableValue = restartGroup.rememberedValue();
+            if (animatableValue == empty) {
+                animatableValue = AnimatableKt.Animatable(0.0F, 0.01F);
+                restartGroup.updateRememberedValue(animatableValue);
             }
-            restartGroup.E();
-            v.b_2 progress = (v.b_2) animatableValue;
-            j0.e0_2.c(va.p_2.a, new StageIndicatorKtProgressLayerAnimateToStage8(progress, stageWeight, null),
-                    restartGroup);
-            w.m_2.a(z.c1_2.f(modifier, 0.0F, 1), new TrigCanvasContent(center, leftSpan, rightSpan, innerRightSpan,
+            restartGroup.endReplaceableGroup();
+            Animatable progress = (Animatable) animatableValue;
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new PhaseShiftAnimation(progress, stageWeight),
+                    restartGroup, 0);
+            CanvasKt.Canvas(SizeKt.fillMaxSize(modifier, 1.0F), new AnimatedSineDrawer(center, leftSpan, rightSpan, innerRightSpan,
                     innerVerticalSpan, progress), restartGroup, 0);
         }
-        o1_2 scopeUpdate = restartGroup.L();
+        ScopeUpdateScope scopeUpdate = restartGroup.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.a(new ProgressLayerRestart(modifier, stageWeight, center, leftSpan, rightSpan,
+            scopeUpdate.updateScope(new TrigCanvasContent(modifier, stageWeight, center, leftSpan, rightSpan,
                     innerVerticalSpan, innerRightSpan, changedFlags));
         }
     }
@@ -566,295 +583,281 @@ public final class StageIndicatorKt {
      * changedFlags covers modifier through rightSpan, and changedFlags1 covers innerVerticalSpan
      * (0xe) and innerRightSpan (0x70).
      */
-    public static final void StageLayout(v0.f_2 modifier, int secondWeight, int thirdWeight, float width, float height,
+    public static final void StageLayout(Modifier modifier, int secondWeight, int thirdWeight, float width, float height,
             float gap, long center, float verticalSpan, float leftSpan, float rightSpan, float innerVerticalSpan,
-            float innerRightSpan, j0.g_2 composer, int changedFlags, int changedFlags1) {
-        j0.g_2 restartGroup = composer.v(-1588438178);
-        Object runtimeMarker = j0.n_2.a;
+            float innerRightSpan, Composer composer, int changedFlags, int changedFlags1) {
+        Composer restartGroup = composer.startRestartGroup(-1588438178);
         int changedValue = 4;
         int dirty;
         if ((changedFlags & 0xe) == 0) {
-            dirty = (restartGroup.K(modifier) ? 4 : 2) | changedFlags;
+            dirty = (restartGroup.changed(modifier) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         int unchangedValue = 16;
         if ((changedFlags & 0x70) == 0) {
-            dirty |= restartGroup.k(secondWeight) ? 32 : 16;
+            dirty |= restartGroup.changed(secondWeight) ? 32 : 16;
         }
         if ((changedFlags & 0x380) == 0) {
-            dirty |= restartGroup.k(thirdWeight) ? 256 : 128;
+            dirty |= restartGroup.changed(thirdWeight) ? 256 : 128;
         }
         if ((changedFlags & 0x1c00) == 0) {
-            dirty |= restartGroup.i(width) ? 2048 : 1024;
+            dirty |= restartGroup.changed(width) ? 2048 : 1024;
         }
         if ((changedFlags & 0xe000) == 0) {
-            dirty |= restartGroup.i(height) ? 16384 : 8192;
+            dirty |= restartGroup.changed(height) ? 16384 : 8192;
         }
         if ((0x70000 & changedFlags) == 0) {
-            dirty |= restartGroup.i(gap) ? 131072 : 65536;
+            dirty |= restartGroup.changed(gap) ? 131072 : 65536;
         }
         if ((0x380000 & changedFlags) == 0) {
-            dirty |= restartGroup.l(center) ? 1048576 : 524288;
+            dirty |= restartGroup.changed(center) ? 1048576 : 524288;
         }
         if ((0x1c00000 & changedFlags) == 0) {
-            dirty |= restartGroup.i(verticalSpan) ? 8388608 : 4194304;
+            dirty |= restartGroup.changed(verticalSpan) ? 8388608 : 4194304;
         }
         if ((0xe000000 & changedFlags) == 0) {
-            dirty |= restartGroup.i(leftSpan) ? 67108864 : 33554432;
+            dirty |= restartGroup.changed(leftSpan) ? 67108864 : 33554432;
         }
         int dirtyFlags = (changedFlags & 0x70000000) == 0
-                ? dirty | (restartGroup.i(rightSpan) ? 536870912 : 268435456) : dirty;
+                ? dirty | (restartGroup.changed(rightSpan) ? 536870912 : 268435456) : dirty;
         int dirty1;
         if ((changedFlags1 & 0xe) == 0) {
-            dirty1 = changedFlags1 | (!restartGroup.i(innerVerticalSpan) ? 2 : changedValue);
+            dirty1 = changedFlags1 | (!restartGroup.changed(innerVerticalSpan) ? 2 : changedValue);
         } else {
             dirty1 = changedFlags1;
         }
         int dirtyFlags1 = (changedFlags1 & 0x70) == 0
-                ? dirty1 | (restartGroup.i(innerRightSpan) ? 32 : unchangedValue) : dirty1;
+                ? dirty1 | (restartGroup.changed(innerRightSpan) ? 32 : unchangedValue) : dirty1;
         // Both flag words must show "unchanged" and bit 0 must be clear before the body is
         // skipped.
-        if ((dirtyFlags & 0x5b6db6db ^ 0x12492492) == 0 && (dirtyFlags1 & 0x5b ^ 0x12) == 0 && restartGroup.A()) {
-            restartGroup.e();
+        if ((dirtyFlags & 0x5b6db6db ^ 0x12492492) == 0 && (dirtyFlags1 & 0x5b ^ 0x12) == 0 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
             // The three animated values have no keys. Each is created at 0 on the first pass and
             // then kept.
-            restartGroup.f(-3687241);
-            Object firstValue = restartGroup.h();
-            Object empty = j0.g_2.a_2.b;
+            restartGroup.startReplaceableGroup(-3687241);
+            Object firstValue = restartGroup.rememberedValue();
             if (firstValue == empty) {
-                HashMap<String, j0.s0_2<Object>> literals = q0.c_2.a;
-                firstValue = i.n_2.a(0.0F, 0.0F, 2);
-                restartGroup.x(firstValue);
+                firstValue = AnimatableKt.Animatable(0.0F, 0.01F);
+                restartGroup.updateRememberedValue(firstValue);
             }
-            restartGroup.E();
-            v.b_2 firstProgress = (v.b_2) firstValue;
-            restartGroup.f(-3687241);
-            Object secondValue = restartGroup.h();
+            restartGroup.endReplaceableGroup();
+            Animatable firstProgress = (Animatable) firstValue;
+            restartGroup.startReplaceableGroup(-3687241);
+            Object secondValue = restartGroup.rememberedValue();
             if (secondValue == empty) {
-                HashMap<String, j0.s0_2<Object>> literals = q0.c_2.a;
-                v.b_2 createdProgress = i.n_2.a(0.0F, 0.0F, 2);
-                restartGroup.x(createdProgress);
+                Animatable createdProgress = AnimatableKt.Animatable(0.0F, 0.01F);
+                restartGroup.updateRememberedValue(createdProgress);
                 secondValue = createdProgress;
             }
-            restartGroup.E();
-            v.b_2 secondProgress = (v.b_2) secondValue;
-            restartGroup.f(-3687241);
-            Object thirdValue = restartGroup.h();
+            restartGroup.endReplaceableGroup();
+            Animatable secondProgress = (Animatable) secondValue;
+            restartGroup.startReplaceableGroup(-3687241);
+            Object thirdValue = restartGroup.rememberedValue();
             if (thirdValue == empty) {
-                HashMap<String, j0.s0_2<Object>> literals = q0.c_2.a;
-                thirdValue = i.n_2.a(0.0F, 0.0F, 2);
-                restartGroup.x(thirdValue);
+                thirdValue = AnimatableKt.Animatable(0.0F, 0.01F);
+                restartGroup.updateRememberedValue(thirdValue);
             }
-            restartGroup.E();
-            v.b_2 thirdProgress = (v.b_2) thirdValue;
+            restartGroup.endReplaceableGroup();
+            Animatable thirdProgress = (Animatable) thirdValue;
             Integer secondWeightKey = secondWeight;
-            restartGroup.f(-3686930);
-            boolean secondWeightChanged = restartGroup.K(secondWeightKey);
-            Object firstPartValue = restartGroup.h();
+            restartGroup.startReplaceableGroup(-3686930);
+            boolean secondWeightChanged = restartGroup.changed(secondWeightKey);
+            Object firstPartValue = restartGroup.rememberedValue();
             if (secondWeightChanged || firstPartValue == empty) {
                 float weight = secondWeight;
-                HashMap<String, j0.s0_2<Object>> literals = q0.c_2.a;
                 // The result is truncated, and the next value is computed as secondWeight minus
                 // this one, so the two parts always add up exactly to secondWeight. For example,
                 // 1000 splits into 450 and 550.
                 firstPartValue = (int) (weight * 0.45F);
-                restartGroup.x(firstPartValue);
+                restartGroup.updateRememberedValue(firstPartValue);
             }
-            restartGroup.E();
+            restartGroup.endReplaceableGroup();
             int firstPart = ((Number) firstPartValue).intValue();
             Integer secondWeightKey1 = secondWeight;
-            restartGroup.f(-3686930);
-            boolean secondWeightChanged1 = restartGroup.K(secondWeightKey1);
-            Object secondPartValue = restartGroup.h();
+            restartGroup.startReplaceableGroup(-3686930);
+            boolean secondWeightChanged1 = restartGroup.changed(secondWeightKey1);
+            Object secondPartValue = restartGroup.rememberedValue();
             if (secondWeightChanged1 || secondPartValue == empty) {
                 secondPartValue = secondWeight - firstPart;
-                restartGroup.x(secondPartValue);
+                restartGroup.updateRememberedValue(secondPartValue);
             }
-            restartGroup.E();
+            restartGroup.endReplaceableGroup();
             int secondPart = ((Number) secondPartValue).intValue();
             Integer secondPartKey = secondPart;
-            restartGroup.f(-3686930);
-            boolean secondPartChanged = restartGroup.K(secondPartKey);
-            Object secondPartShareValue = restartGroup.h();
+            restartGroup.startReplaceableGroup(-3686930);
+            boolean secondPartChanged = restartGroup.changed(secondPartKey);
+            Object secondPartShareValue = restartGroup.rememberedValue();
             if (secondPartChanged || secondPartShareValue == empty) {
                 float part = secondPart;
-                HashMap<String, j0.s0_2<Object>> literals = q0.c_2.a;
                 // The result is truncated, so 550 * 0.35 = 192.5 becomes 192.
                 secondPartShareValue = (int) (part * 0.35F);
-                restartGroup.x(secondPartShareValue);
+                restartGroup.updateRememberedValue(secondPartShareValue);
             }
-            restartGroup.E();
+            restartGroup.endReplaceableGroup();
             int secondPartShare = ((Number) secondPartShareValue).intValue();
             Integer thirdWeightKey = thirdWeight;
-            restartGroup.f(-3686930);
-            boolean thirdWeightChanged = restartGroup.K(thirdWeightKey);
-            Object thirdShareValue = restartGroup.h();
+            restartGroup.startReplaceableGroup(-3686930);
+            boolean thirdWeightChanged = restartGroup.changed(thirdWeightKey);
+            Object thirdShareValue = restartGroup.rememberedValue();
             if (thirdWeightChanged || thirdShareValue == empty) {
                 float weight = thirdWeight;
-                HashMap<String, j0.s0_2<Object>> literals = q0.c_2.a;
-                thirdShareValue = ib.b_2.b(weight * 0.35F);
-                restartGroup.x(thirdShareValue);
+                thirdShareValue = MathKt.roundToInt(weight * 0.35F);
+                restartGroup.updateRememberedValue(thirdShareValue);
             }
-            restartGroup.E();
+            restartGroup.endReplaceableGroup();
             int thirdShare = ((Number) thirdShareValue).intValue();
-            Float centerXKey = z0.c_2.d(center);
+            Float centerXKey = ComposeInterop.getX(center);
             Float innerRightSpanKey = innerRightSpan;
-            restartGroup.f(-3686552);
-            boolean arcStartChanged = restartGroup.K(centerXKey) | restartGroup.K(innerRightSpanKey);
-            Object arcStartValue = restartGroup.h();
+            restartGroup.startReplaceableGroup(-3686552);
+            boolean arcStartChanged = restartGroup.changed(centerXKey) | restartGroup.changed(innerRightSpanKey);
+            Object arcStartValue = restartGroup.rememberedValue();
             if (arcStartChanged || arcStartValue == empty) {
-                float centerX = z0.c_2.d(center);
-                HashMap<String, j0.s0_2<Object>> literals = q0.c_2.a;
+                float centerX = ComposeInterop.getX(center);
                 // The arc runs from centerX + 0.5 * innerRightSpan to centerX + 0.75 *
                 // innerRightSpan. With centerX at 300 and innerRightSpan at 400, that is from 500
                 // to 600.
                 arcStartValue = innerRightSpan * 0.5F + centerX;
-                restartGroup.x(arcStartValue);
+                restartGroup.updateRememberedValue(arcStartValue);
             }
-            restartGroup.E();
+            restartGroup.endReplaceableGroup();
             float arcStartX = ((Number) arcStartValue).floatValue();
-            Float centerXKey1 = z0.c_2.d(center);
+            Float centerXKey1 = ComposeInterop.getX(center);
             Float innerRightSpanKey1 = innerRightSpan;
-            restartGroup.f(-3686552);
-            boolean arcEndChanged = restartGroup.K(centerXKey1) | restartGroup.K(innerRightSpanKey1);
-            Object arcEndValue = restartGroup.h();
+            restartGroup.startReplaceableGroup(-3686552);
+            boolean arcEndChanged = restartGroup.changed(centerXKey1) | restartGroup.changed(innerRightSpanKey1);
+            Object arcEndValue = restartGroup.rememberedValue();
             if (arcEndChanged || arcEndValue == empty) {
-                float centerX = z0.c_2.d(center);
-                HashMap<String, j0.s0_2<Object>> literals = q0.c_2.a;
+                float centerX = ComposeInterop.getX(center);
                 arcEndValue = 0.75F * innerRightSpan + centerX;
-                restartGroup.x(arcEndValue);
+                restartGroup.updateRememberedValue(arcEndValue);
             }
-            restartGroup.E();
+            restartGroup.endReplaceableGroup();
             float arcEndX = ((Number) arcEndValue).floatValue();
-            Float centerYKey = z0.c_2.e(center);
-            restartGroup.f(-3686930);
-            boolean baseChanged = restartGroup.K(centerYKey);
-            Object baseValue = restartGroup.h();
+            Float centerYKey = ComposeInterop.getY(center);
+            restartGroup.startReplaceableGroup(-3686930);
+            boolean baseChanged = restartGroup.changed(centerYKey);
+            Object baseValue = restartGroup.rememberedValue();
             if (baseChanged || baseValue == empty) {
-                baseValue = z0.c_2.e(center) + innerVerticalSpan;
-                restartGroup.x(baseValue);
+                baseValue = ComposeInterop.getY(center) + innerVerticalSpan;
+                restartGroup.updateRememberedValue(baseValue);
             }
-            restartGroup.E();
+            restartGroup.endReplaceableGroup();
             float baseY = ((Number) baseValue).floatValue();
             Float heightKey = height;
             Float verticalSpanKey = verticalSpan;
             // Moves center's slot (bits 19-21) down to bits 1-3, which is WaveBackground's first
             // slot (0xe).
             int waveFlags = dirtyFlags >> 18;
-            restartGroup.f(-3686552);
-            boolean verticalGapChanged = restartGroup.K(heightKey) | restartGroup.K(verticalSpanKey);
-            Object verticalGapValue = restartGroup.h();
+            restartGroup.startReplaceableGroup(-3686552);
+            boolean verticalGapChanged = restartGroup.changed(heightKey) | restartGroup.changed(verticalSpanKey);
+            Object verticalGapValue = restartGroup.rememberedValue();
             if (verticalGapChanged || verticalGapValue == empty) {
-                HashMap<String, j0.s0_2<Object>> literals = q0.c_2.a;
                 // For a height of 600 and a verticalSpan of 210, this is (300 - 210) * 0.6 = 54.
                 verticalGapValue = (height * 0.5F - verticalSpan) * 0.6F;
-                restartGroup.x(verticalGapValue);
+                restartGroup.updateRememberedValue(verticalGapValue);
             }
-            restartGroup.E();
+            restartGroup.endReplaceableGroup();
             float verticalGap = ((Number) verticalGapValue).floatValue();
-            restartGroup.f(-3687241);
-            Object midXValue = restartGroup.h();
+            restartGroup.startReplaceableGroup(-3687241);
+            Object midXValue = restartGroup.rememberedValue();
             if (midXValue == empty) {
-                HashMap<String, j0.s0_2<Object>> literals = q0.c_2.a;
                 midXValue = (arcStartX + arcEndX) / 2;
-                restartGroup.x(midXValue);
+                restartGroup.updateRememberedValue(midXValue);
             }
-            restartGroup.E();
+            restartGroup.endReplaceableGroup();
             float midX = ((Number) midXValue).floatValue();
-            restartGroup.f(-3687241);
-            Object lowerYValue = restartGroup.h();
+            restartGroup.startReplaceableGroup(-3687241);
+            Object lowerYValue = restartGroup.rememberedValue();
             if (lowerYValue == empty) {
-                HashMap<String, j0.s0_2<Object>> literals = q0.c_2.a;
                 lowerYValue = 0.9F * verticalGap + baseY;
-                restartGroup.x(lowerYValue);
+                restartGroup.updateRememberedValue(lowerYValue);
             }
-            restartGroup.E();
+            restartGroup.endReplaceableGroup();
             float lowerY = ((Number) lowerYValue).floatValue();
-            boolean widthChanged = GroupKeysKt.changedInGroup(width, restartGroup, -3686930);
-            Object widthFractionValue = restartGroup.h();
+            boolean widthChanged = FloatChangeCheck.rememberFloatChanged(width, restartGroup, -3686930);
+            Object widthFractionValue = restartGroup.rememberedValue();
             if (widthChanged || widthFractionValue == empty) {
-                HashMap<String, j0.s0_2<Object>> literals = q0.c_2.a;
-                widthFractionValue = RememberScaledKt.rememberScaled(width, 0.2F, restartGroup);
+                widthFractionValue = FloatUtils.rememberFloatProduct(width, 0.2F, restartGroup);
             }
-            restartGroup.E();
+            restartGroup.endReplaceableGroup();
             float widthFraction = ((Number) widthFractionValue).floatValue();
-            boolean radiusChanged = GroupKeysKt.changedInGroup(height, restartGroup, -3686930);
-            Object radiusValue = restartGroup.h();
+            boolean radiusChanged = FloatChangeCheck.rememberFloatChanged(height, restartGroup, -3686930);
+            Object radiusValue = restartGroup.rememberedValue();
             if (radiusChanged || radiusValue == empty) {
-                HashMap<String, j0.s0_2<Object>> literals = q0.c_2.a;
-                radiusValue = RememberScaledKt.rememberScaled(height, 0.07F, restartGroup);
+                radiusValue = FloatUtils.rememberFloatProduct(height, 0.07F, restartGroup);
             }
-            restartGroup.E();
+            restartGroup.endReplaceableGroup();
             float radius = ((Number) radiusValue).floatValue();
-            boolean smallOffsetChanged = GroupKeysKt.changedInGroup(height, restartGroup, -3686930);
-            Object smallOffsetValue = restartGroup.h();
+            boolean smallOffsetChanged = FloatChangeCheck.rememberFloatChanged(height, restartGroup, -3686930);
+            Object smallOffsetValue = restartGroup.rememberedValue();
             if (smallOffsetChanged || smallOffsetValue == empty) {
-                HashMap<String, j0.s0_2<Object>> literals = q0.c_2.a;
-                smallOffsetValue = RememberScaledKt.rememberScaled(height, 0.02F, restartGroup);
+                smallOffsetValue = FloatUtils.rememberFloatProduct(height, 0.02F, restartGroup);
             }
-            restartGroup.E();
+            restartGroup.endReplaceableGroup();
             float smallOffset = ((Number) smallOffsetValue).floatValue();
-            boolean nearOffsetChanged = GroupKeysKt.changedInGroup(smallOffset, restartGroup, -3686930);
-            Object nearOffsetValue = restartGroup.h();
+            boolean nearOffsetChanged = FloatChangeCheck.rememberFloatChanged(smallOffset, restartGroup, -3686930);
+            Object nearOffsetValue = restartGroup.rememberedValue();
             if (nearOffsetChanged || nearOffsetValue == empty) {
                 nearOffsetValue = smallOffset + radius;
-                restartGroup.x(nearOffsetValue);
+                restartGroup.updateRememberedValue(nearOffsetValue);
             }
-            restartGroup.E();
+            restartGroup.endReplaceableGroup();
             float nearOffset = ((Number) nearOffsetValue).floatValue();
-            boolean largeOffsetChanged = GroupKeysKt.changedInGroup(height, restartGroup, -3686930);
-            Object largeOffsetValue = restartGroup.h();
+            boolean largeOffsetChanged = FloatChangeCheck.rememberFloatChanged(height, restartGroup, -3686930);
+            Object largeOffsetValue = restartGroup.rememberedValue();
             if (largeOffsetChanged || largeOffsetValue == empty) {
-                HashMap<String, j0.s0_2<Object>> literals = q0.c_2.a;
-                largeOffsetValue = RememberScaledKt.rememberScaled(height, 0.1F, restartGroup);
+                largeOffsetValue = FloatUtils.rememberFloatProduct(height, 0.1F, restartGroup);
             }
-            restartGroup.E();
+            restartGroup.endReplaceableGroup();
             float largeOffset = ((Number) largeOffsetValue).floatValue();
-            boolean farOffsetChanged = GroupKeysKt.changedInGroup(largeOffset, restartGroup, -3686930);
-            Object farOffsetValue = restartGroup.h();
+            boolean farOffsetChanged = FloatChangeCheck.rememberFloatChanged(largeOffset, restartGroup, -3686930);
+            Object farOffsetValue = restartGroup.rememberedValue();
             if (farOffsetChanged || farOffsetValue == empty) {
                 farOffsetValue = largeOffset + radius;
-                restartGroup.x(farOffsetValue);
+                restartGroup.updateRememberedValue(farOffsetValue);
             }
-            restartGroup.E();
+            restartGroup.endReplaceableGroup();
             float farOffset = ((Number) farOffsetValue).floatValue();
             // The animation coroutine receives all three animated values, together with the weight
             // splits and radius computed above.
-            j0.e0_2.c(va.p_2.a, new GraphTextAnimationsCoroutine(thirdProgress, firstProgress, radius, firstPart,
-                    secondPart, secondPartShare, secondProgress, thirdWeight, thirdShare, null), restartGroup);
-            v0.f_2 fillModifier = z.c1_2.f(modifier, 0.0F, 1);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new GraphTextAnimationsCoroutine(thirdProgress, firstProgress, radius, firstPart,
+                    secondPart, secondPartShare, secondProgress, thirdWeight, thirdShare), restartGroup, 0);
+            Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             // Box with its layout node; the groups are closed in reverse order below
-            restartGroup.f(-1990474327);
-            l1.t_2 measurePolicy = z.f_2.d(v0.a_2.a_3.b, false, restartGroup, 0);
-            restartGroup.f(1376089335);
-            e2.b_2 density = restartGroup.n(n1.g0_2.e_4);
-            e2.i_2 layoutDirection = restartGroup.n(n1.g0_2.i_4);
-            fb.a_2<m1.a_2> nodeFactory = m1.a_2.a_3.b_4;
-            fb.q_2<q1_2<m1.a_2>, j0.g_2, Integer, va.p_2> materializer = l1.p_2.a(fillModifier);
-            // The child layout node is created only when the applier is a j0.d_2; in any other
+            restartGroup.startReplaceableGroup(-1990474327);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, restartGroup, 0);
+            restartGroup.startReplaceableGroup(1376089335);
+            Density density = restartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = restartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(fillModifier);
+            // The child layout node is created only when the applier is an Applier; in any other
             // case this throws.
-            if (!(restartGroup.J() instanceof j0.d_2)) {
-                m.b_2.o();
+            if (!(restartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            restartGroup.z();
+            restartGroup.startReusableNode();
             // A new node is created through nodeFactory only on the first pass; later passes take
             // the other branch.
-            if (restartGroup.p()) {
-                restartGroup.y(nodeFactory);
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.s();
+                restartGroup.useNode();
             }
-            restartGroup.H();
-            e2_2.a(restartGroup, measurePolicy, m1.a_2.a_3.e);
-            e2_2.a(restartGroup, density, m1.a_2.a_3.d_4);
-            q1_2 skippableUpdater = u.h_2.a(restartGroup, layoutDirection, m1.a_2.a_3.f, restartGroup, "composer",
-                    restartGroup);
+            restartGroup.disableReusing();
+            ComposeInterop.set(restartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.set(restartGroup, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeInterop.set(restartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            restartGroup.enableReusing();
+            SkippableUpdater<ComposeUiNode> skippableUpdater = (SkippableUpdater<ComposeUiNode>) ComposeInterop.skippableUpdater(restartGroup);
             Integer zero = 0;
-            materializer.I(skippableUpdater, restartGroup, zero);
-            u.i_2.a(restartGroup, 2058660585, -1253629305, 1591092677);
+            materializer.invoke(skippableUpdater, restartGroup, zero);
+            restartGroup.startReplaceableGroup(2058660585);
+            restartGroup.startReplaceableGroup(-1253629305);
+            restartGroup.startReplaceableGroup(1591092677);
             // Shifting right by 21 moves leftSpan (bits 25-27) and rightSpan (bits 28-30) into
             // WaveBackground's 0x70 and 0x380 slots. Shifting left by 9 moves innerVerticalSpan
             // and innerRightSpan into its amplitude slot (0x1c00) and wavelength slot (0xe000).
@@ -866,22 +869,22 @@ public final class StageIndicatorKt {
             WaveBackground(center, leftSpan, rightSpan, innerVerticalSpan, innerRightSpan, restartGroup,
                     waveFlags & 0xe | shiftedFlags & 0x70 | shiftedFlags & 0x380 | shiftedFlags1 & 0x1c00
                             | shiftedFlags1 & 0xe000);
-            w.m_2.a(z.c1_2.f(v0.f_2.a_2.p, 0.0F, 1),
-                    new StageLayoutCanvasContent(gap, widthFraction, nearOffset, firstProgress, farOffset,
+            CanvasKt.Canvas(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                    new AxisLabelsDrawer(gap, widthFraction, nearOffset, firstProgress, farOffset,
                             secondProgress, midX, lowerY, thirdProgress, arcStartX, baseY, verticalGap, arcEndX),
                     restartGroup, 6);
             // Each of these closing calls must match one opening call above, and the order
             // matters. Adding or removing an opening call means changing this sequence to match.
-            restartGroup.E();
-            restartGroup.E();
-            restartGroup.E();
-            restartGroup.G();
-            restartGroup.E();
-            restartGroup.E();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endNode();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endReplaceableGroup();
         }
-        o1_2 scopeUpdate = restartGroup.L();
+        ScopeUpdateScope scopeUpdate = restartGroup.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.a(new StageLayoutContent(modifier, secondWeight, thirdWeight, width, height, gap, center,
+            scopeUpdate.updateScope(new PanelLambda(modifier, secondWeight, thirdWeight, width, height, gap, center,
                     verticalSpan, leftSpan, rightSpan, innerVerticalSpan, innerRightSpan, changedFlags,
                     changedFlags1));
         }

@@ -1,7 +1,13 @@
 package app.draw;
 
-public final class TrigCanvasContent extends gb.m_2 implements fb.p_2 {
-    public final v0.f_2 modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class TrigCanvasContent extends Lambda implements Function2 {
+    public final Modifier modifier;
     public final int kind;
     public final long color;
     public final float centerX;
@@ -11,14 +17,14 @@ public final class TrigCanvasContent extends gb.m_2 implements fb.p_2 {
     public final int changedBits;
 
     @Override
-    public Object J(Object composerArg, Object changedArg) {
-        j0.g_2 composer = (j0.g_2) composerArg;
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         StageIndicatorKt.ProgressLayer(modifier, kind, color, centerX, centerY, radius, strokeWidth, composer, changedBits | 1);
-        return va.p_2.a;
+        return Unit.INSTANCE;
     }
 
-    public TrigCanvasContent(v0.f_2 modifier, int kind, long color, float centerX, float centerY, float radius, float strokeWidth, int changedBits) {
+    public TrigCanvasContent(Modifier modifier, int kind, long color, float centerX, float centerY, float radius, float strokeWidth, int changedBits) {
         super(2);
         this.modifier = modifier;
         this.kind = kind;
