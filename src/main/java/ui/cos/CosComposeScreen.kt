@@ -16,6 +16,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,8 +26,8 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.demo.CosineSection
-import app.draw.StageIndicator
+import app.demo.CosineSectionKt.CosineSection
+import app.draw.StageIndicatorKt.StageIndicator
 import app.draw.functionDefinitionComposeSketch
 import app.render.MathView
 import app.render.colorBackground
@@ -234,10 +235,13 @@ fun cosComposeScreen(
             )
 
             // function graph section
+            // CosineSection and StageIndicator are Java composables: they take the composer and
+            // the changed and default flags (0: check every argument, none defaulted).
             CosineSection(
-                modifier = Modifier.fillMaxWidth(),
-                graphArg = graphArg,
-                onGraphArgChanged = onGraphArgChanged,
+                Modifier.fillMaxWidth(),
+                graphArg,
+                onGraphArgChanged,
+                currentComposer, 0, 0,
             )
 
             // cos-sin relations title
@@ -248,9 +252,10 @@ fun cosComposeScreen(
 
             // relations section
             StageIndicator(
-                modifier = Modifier
+                Modifier
                     .fillMaxWidth()
                     .height(300.dp),
+                currentComposer, 0, 0,
             )
         }
     }
