@@ -38,8 +38,8 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        // Native graphics deliver a vsync at once, so an endless animation (a focused text field's cursor) would keep the
-        // looper busy for ever; paused, a frame comes only as Ui.frames moves the clock on.
+        // Frames follow the looper's clock, so a page with an endless animation (the cosine page, a focused text field's
+        // cursor) lets idling end: a frame comes only as Ui.frames moves the clock on.
         ShadowChoreographer.setPaused(true);
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
