@@ -1,44 +1,48 @@
 package app.fireworks;
 
-import e0.w2_2;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.runtime.Composer;
 
-public final class BackButtonContent extends gb.m_2 implements fb.p_2 {
-    public final fb.a_2<va.p_2> onBack;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class BackButtonContent extends Lambda implements Function2 {
+    public final Function0<Unit> onBack;
 
     @Override
-    public Object J(Object composerArg, Object changedArg) {
-        j0.g_2 $composer = (j0.g_2) composerArg;
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
-        Object composerMarker = j0.n_2.a;
         // Skips only when bits 0 and 3 are clear and bit 1 is set.
-        if (($changed & 0xb ^ 2) == 0 && $composer.A()) {
-            $composer.e();
+        if (($changed & 0xb ^ 2) == 0 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            fb.a_2<va.p_2> function0 = this.onBack;
-            $composer.f(-3686930);
+            Function0<Unit> function0 = this.onBack;
+            $composer.startReplaceableGroup(-3686930);
             // A new BackClickAdapter is made when onBack differs from the stored key or nothing is
             // stored yet, so the button always calls the current onBack.
-            boolean changedKey = $composer.K(function0);
-            Object clickValue = $composer.h();
+            boolean changedKey = $composer.changed(function0);
+            Object clickValue = $composer.rememberedValue();
             remember: {
                 if (!changedKey) {
-                    int companionMarker = j0.g_2.a_5;
-                    if (clickValue != j0.g_2.a_2.b) {
+                    if (clickValue != Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }
                 clickValue = new BackClickAdapter(function0);
-                $composer.x(clickValue);
+                $composer.updateRememberedValue(clickValue);
             }
-            $composer.E();
-            fb.a_2 clickAction = (fb.a_2) clickValue;
+            $composer.endReplaceableGroup();
+            Function0 clickAction = (Function0) clickValue;
             ResultScreenSingletons singletons = ResultScreenSingletons.INSTANCE;
-            w2_2.a(clickAction, null, false, null, ResultScreenSingletons.backIcon, $composer, 0, 14);
+            IconButtonKt.IconButton(clickAction, null, false, null, ResultScreenSingletons.backIcon, $composer, 0, 14);
         }
-        return va.p_2.a;
+        return Unit.INSTANCE;
     }
 
-    public BackButtonContent(fb.a_2<va.p_2> function0, int changed) {
+    public BackButtonContent(Function0<Unit> function0, int changed) {
         super(2);
         this.onBack = function0;
     }

@@ -1,18 +1,22 @@
 package app.fireworks;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards a click to onBack and discards its result.
  */
-public final class BackClickAdapter extends gb.m_2 implements fb.a_2 {
-    public final fb.a_2<va.p_2> onBack;
+public final class BackClickAdapter extends Lambda implements Function0 {
+    public final Function0<Unit> onBack;
 
     @Override
-    public Object p() {
-        this.onBack.p();
-        return va.p_2.a;
+    public Object invoke() {
+        this.onBack.invoke();
+        return Unit.INSTANCE;
     }
 
-    public BackClickAdapter(fb.a_2<va.p_2> function0) {
+    public BackClickAdapter(Function0<Unit> function0) {
         super(0);
         this.onBack = function0;
     }

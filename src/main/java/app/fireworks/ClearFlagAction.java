@@ -1,24 +1,25 @@
 package app.fireworks;
 
-import j0.s0_2;
+import androidx.compose.runtime.MutableState;
 
-import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the flag to false through setFlag. Its behaviour matches ResetFlagAction exactly.
  */
-public final class ClearFlagAction extends gb.m_2 implements fb.a_2 {
-    public final s0_2<Boolean> flag$delegate;
+public final class ClearFlagAction extends Lambda implements Function0 {
+    public final MutableState<Boolean> flag$delegate;
 
     @Override
-    public Object p() {
-        s0_2<Boolean> flag = this.flag$delegate;
-        HashMap<String, s0_2<Object>> liveLiterals = q0.c_2.a;
+    public Object invoke() {
+        MutableState<Boolean> flag = this.flag$delegate;
         ResultScreenKt.setFlag(flag, false);
-        return va.p_2.a;
+        return Unit.INSTANCE;
     }
 
-    public ClearFlagAction(s0_2<Boolean> mutableState) {
+    public ClearFlagAction(MutableState<Boolean> mutableState) {
         super(0);
         this.flag$delegate = mutableState;
     }

@@ -1,9 +1,13 @@
 package app.fireworks;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A zero-argument callback that does nothing. It is passed to FormulaText as its action.
  */
-public final class EmptyAction extends gb.m_2 implements fb.a_2 {
+public final class EmptyAction extends Lambda implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {
@@ -11,7 +15,7 @@ public final class EmptyAction extends gb.m_2 implements fb.a_2 {
     }
 
     @Override
-    public Object p() {
-        return va.p_2.a;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.fireworks;
 
-import j0.s0_2;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
+
+import kotlin.random.Random;
 
 public final class Firework {
     public final float height;
@@ -12,10 +15,6 @@ public final class Firework {
     public final List<Spark> sparks;
     public final float width;
     public boolean exploded;
-
-    static {
-        HashMap<String, s0_2<Object>> literals = q0.c_2.a;
-    }
 
     /**
      * The core starts at a random x on the bottom edge (y = height) with a random opaque RGB
@@ -25,13 +24,13 @@ public final class Firework {
         this.width = width;
         this.height = height;
         this.sparks = new ArrayList<>();
-        jb.c_2.a_2 random = jb.c_2.q;
+        Random.Default random = Random.Default;
         // Starts at a random x on the bottom edge
-        long offset = i.a_2.b(random.a() * width, height);
-        float r1 = random.a();
-        float r2 = random.a();
-        float r3 = random.a();
-        b1.d_2 colorSpaces = b1.d_2.a_5;
-        this.core = new Spark(offset, true, i.l_2.a(r1, r2, r3, 1.0F, b1.d_2.d), width, height, null);
+        long offset = OffsetKt.Offset(random.nextFloat() * width, height);
+        float r1 = random.nextFloat();
+        float r2 = random.nextFloat();
+        float r3 = random.nextFloat();
+        ColorSpaces colorSpaces = ColorSpaces.INSTANCE;
+        this.core = new Spark(offset, true, ColorKt.Color(r1, r2, r3, 1.0F, ColorSpaces.INSTANCE.getSrgb()), width, height, null);
     }
 }

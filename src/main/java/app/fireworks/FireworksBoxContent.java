@@ -1,17 +1,27 @@
 package app.fireworks;
 
-import j0.s0_2;
-import j0.x1_2;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import app.render.ComposeInterop;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of FireworksBox. It remembers the box size, the firework state, a working list and a
  * time state, then starts the animation loop.
  */
-public final class FireworksBoxContent extends gb.m_2 implements fb.q_2 {
+public final class FireworksBoxContent extends Lambda implements Function3 {
     public static final FireworksBoxContent INSTANCE = new FireworksBoxContent();
 
     public FireworksBoxContent() {
@@ -19,71 +29,68 @@ public final class FireworksBoxContent extends gb.m_2 implements fb.q_2 {
     }
 
     @Override
-    public Object I(Object obj, Object obj2, Object obj3) {
-        z.l_2 BoxWithConstraints = (z.l_2) obj;
-        j0.g_2 composer = (j0.g_2) obj2;
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        gb.l_2.e(BoxWithConstraints, "$this$BoxWithConstraints");
-        Object composerKey = j0.n_2.a;
-        if ((((changed & 0xe) == 0 ? changed | (composer.K(BoxWithConstraints) ? 4 : 2) : changed) & 91 ^ 18) == 0 && composer.A()) {
-            composer.e();
+        Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
+        if ((((changed & 0xe) == 0 ? changed | (composer.changed(BoxWithConstraints) ? 4 : 2) : changed) & 91 ^ 18) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Integer maxWidth = e2.a_2.i(BoxWithConstraints.c());
-            composer.f(-3686930);
-            boolean widthChanged = composer.K(maxWidth);
-            Object widthValue = composer.h();
-            int companionKey = j0.g_2.a_5;
+            Integer maxWidth = ComposeInterop.getMaxWidth(ComposeInterop.getConstraints(BoxWithConstraints));
+            composer.startReplaceableGroup(-3686930);
+            boolean widthChanged = composer.changed(maxWidth);
+            Object widthValue = composer.rememberedValue();
             // Recompute when the width changed or nothing was remembered yet
-            if (widthChanged || widthValue == j0.g_2.a_2.b) {
-                widthValue = (float) e2.a_2.i(BoxWithConstraints.c());
-                composer.x(widthValue);
+            if (widthChanged || widthValue == Composer.Companion.getEmpty()) {
+                widthValue = (float) ComposeInterop.getMaxWidth(ComposeInterop.getConstraints(BoxWithConstraints));
+                composer.updateRememberedValue(widthValue);
             }
-            composer.E();
+            composer.endReplaceableGroup();
             float width = ((Number) widthValue).floatValue();
-            Integer maxHeight = e2.a_2.h(BoxWithConstraints.c());
-            composer.f(-3686930);
-            boolean heightChanged = composer.K(maxHeight);
-            Object heightValue = composer.h();
-            if (heightChanged || heightValue == j0.g_2.a_2.b) {
-                heightValue = (float) e2.a_2.h(BoxWithConstraints.c());
-                composer.x(heightValue);
+            Integer maxHeight = ComposeInterop.getMaxHeight(ComposeInterop.getConstraints(BoxWithConstraints));
+            composer.startReplaceableGroup(-3686930);
+            boolean heightChanged = composer.changed(maxHeight);
+            Object heightValue = composer.rememberedValue();
+            if (heightChanged || heightValue == Composer.Companion.getEmpty()) {
+                heightValue = (float) ComposeInterop.getMaxHeight(ComposeInterop.getConstraints(BoxWithConstraints));
+                composer.updateRememberedValue(heightValue);
             }
-            composer.E();
+            composer.endReplaceableGroup();
             float height = ((Number) heightValue).floatValue();
             // These slots take no inputs, so each value is created once and kept for the life of
             // this composition.
-            composer.f(-3687241);
-            Object fireworksValue = composer.h();
-            if (fireworksValue == j0.g_2.a_2.b) {
-                fireworksValue = x1_2.b(wa.u_2.p, null, 2);
-                composer.x(fireworksValue);
+            composer.startReplaceableGroup(-3687241);
+            Object fireworksValue = composer.rememberedValue();
+            if (fireworksValue == Composer.Companion.getEmpty()) {
+                fireworksValue = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(fireworksValue);
             }
-            composer.E();
-            s0_2 fireworksState = (s0_2) fireworksValue;
-            composer.f(-3687241);
-            Object listValue = composer.h();
-            if (listValue == j0.g_2.a_2.b) {
+            composer.endReplaceableGroup();
+            MutableState fireworksState = (MutableState) fireworksValue;
+            composer.startReplaceableGroup(-3687241);
+            Object listValue = composer.rememberedValue();
+            if (listValue == Composer.Companion.getEmpty()) {
                 listValue = new ArrayList<>();
-                composer.x(listValue);
+                composer.updateRememberedValue(listValue);
             }
-            composer.E();
+            composer.endReplaceableGroup();
             List list = (List) listValue;
-            composer.f(-3687241);
-            Object timeValue = composer.h();
-            if (timeValue == j0.g_2.a_2.b) {
-                HashMap<String, s0_2<Object>> literals = q0.c_2.a;
-                timeValue = x1_2.b(0L, null, 2);
-                composer.x(timeValue);
+            composer.startReplaceableGroup(-3687241);
+            Object timeValue = composer.rememberedValue();
+            if (timeValue == Composer.Companion.getEmpty()) {
+                timeValue = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(timeValue);
             }
-            composer.E();
-            s0_2 timeState = (s0_2) timeValue;
+            composer.endReplaceableGroup();
+            MutableState timeState = (MutableState) timeValue;
             // The key passed is the same constant on every run. The loop therefore keeps the width
             // and height it captured on its first start.
-            j0.e0_2.c(va.p_2.a, new ScoreAnimationLoop(list, width, height, timeState, fireworksState, null), composer);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new ScoreAnimationLoop(list, width, height, timeState, fireworksState), composer, 0);
             // Bit 1 of defaults marks the modifier as left out, so the null is replaced by the
             // default modifier.
             FireworksKt.DrawFireworks(null, (List) fireworksState.getValue(), composer, 64, 1);
         }
-        return va.p_2.a;
+        return Unit.INSTANCE;
     }
 }

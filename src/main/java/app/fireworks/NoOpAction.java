@@ -1,11 +1,15 @@
 package app.fireworks;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Function0, который ничего не делает; общий экземпляр — INSTANCE.
+ * A zero-argument callback that does nothing. One shared instance, INSTANCE.
  */
-public final class NoOpAction extends gb.m_2 implements fb.a_2 {
+public final class NoOpAction extends Lambda implements Function0 {
     /**
-     * p() has no effect, so this one shared object serves every caller.
+     * invoke() has no effect, so this one shared object serves every caller.
      */
     public static final NoOpAction INSTANCE = new NoOpAction();
 
@@ -14,7 +18,7 @@ public final class NoOpAction extends gb.m_2 implements fb.a_2 {
     }
 
     @Override
-    public Object p() {
-        return va.p_2.a;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 }

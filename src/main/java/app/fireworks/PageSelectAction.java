@@ -1,21 +1,27 @@
 package app.fireworks;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Zero-argument action that passes pageState.p to onSelect each time it runs.
+ * Zero-argument action that passes the first of pageState to onSelect each time it runs.
  */
-public final class PageSelectAction extends gb.m_2 implements fb.a_2 {
-    public final fb.l_2<Integer, va.p_2> onSelect;
-    public final va.g_2<Integer, Boolean> pageState;
+public final class PageSelectAction extends Lambda implements Function0 {
+    public final Function1<Integer, Unit> onSelect;
+    public final Pair<Integer, Boolean> pageState;
 
     @Override
-    public Object p() {
-        onSelect.N(pageState.p);
-        return va.p_2.a;
+    public Object invoke() {
+        onSelect.invoke(pageState.getFirst());
+        return Unit.INSTANCE;
     }
 
-    public PageSelectAction(fb.l_2<? super Integer, va.p_2> onSelect, va.g_2<Integer, Boolean> pageState) {
+    public PageSelectAction(Function1<? super Integer, Unit> onSelect, Pair<Integer, Boolean> pageState) {
         super(0);
-        this.onSelect = (fb.l_2<Integer, va.p_2>) onSelect;
+        this.onSelect = (Function1<Integer, Unit>) onSelect;
         this.pageState = pageState;
     }
 }

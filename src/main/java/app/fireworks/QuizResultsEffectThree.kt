@@ -1,10 +1,15 @@
 package app.fireworks
 
-import e0.f0_2
+import androidx.compose.material.BottomSheetScaffoldState
+import androidx.compose.material.ExperimentalMaterialApi
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Calls k, where QuizResultsEffectOne and QuizResultsEffectTwo call j.
+ * Calls expand, where QuizResultsEffectOne and QuizResultsEffectTwo call collapse.
  */
-suspend fun QuizResultsEffectThree(state: f0_2) {
-    state.b.k()
+@OptIn(ExperimentalMaterialApi::class)
+class QuizResultsEffectThree(private val state: BottomSheetScaffoldState) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        state.bottomSheetState.expand()
+    }
 }

@@ -1,10 +1,15 @@
 package app.fireworks
 
-import e0.f0_2
+import androidx.compose.material.BottomSheetScaffoldState
+import androidx.compose.material.ExperimentalMaterialApi
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Same call as QuizResultsEffectOne; QuizResultsEffectThree calls k instead.
+ * Same call as QuizResultsEffectOne; QuizResultsEffectThree calls expand instead.
  */
-suspend fun QuizResultsEffectTwo(state: f0_2) {
-    state.b.j()
+@OptIn(ExperimentalMaterialApi::class)
+class QuizResultsEffectTwo(private val state: BottomSheetScaffoldState) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        state.bottomSheetState.collapse()
+    }
 }

@@ -1,32 +1,70 @@
 package app.fireworks;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.BottomSheetScaffoldKt;
+import androidx.compose.material.BottomSheetScaffoldState;
+import androidx.compose.material.BottomSheetValue;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import app.render.ComposeInterop;
 import app.ui2.QuizItem;
 import app.viewmodel.QuizResultsViewModel;
 
 import com.briretro.trigonometryvisact.model.QuizResult;
 
-import e0.c6_2;
-import e0.e6_2;
-import e0.f6_2;
-import e0.j0_2;
-
-import j0.e2_2;
-import j0.o1_2;
-import j0.q1_2;
-import j0.s0_2;
-import j0.x1_2;
-import j0.y0_2;
-
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import pb.i0_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.random.Random;
 
-import z.c1_2;
-import z.f1_2;
-import z.r0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ResultScreenKt {
 
@@ -35,26 +73,25 @@ public final class ResultScreenKt {
      * selection state, sizes the content from the screen height, and makes a back press collapse
      * an expanded sheet.
      */
-    public static final void showResult(QuizResultsViewModel viewModel, QuizResult result, fb.a_2<va.p_2> onBack,
-            j0.g_2 parentComposer, int changed) {
+    public static final void showResult(QuizResultsViewModel viewModel, QuizResult result, Function0<Unit> onBack,
+            Composer parentComposer, int changed) {
         int dirty = changed;
-        gb.l_2.e(viewModel, "viewModel");
-        gb.l_2.e(result, "result");
-        gb.l_2.e(onBack, "onBack");
-        j0.g_2 composer = parentComposer.v(-2115017313);
-        Object composerMarker = j0.n_2.a;
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Composer composer = parentComposer.startRestartGroup(-2115017313);
         // Only the result (0x70) and onBack (0x380) slots are filled in here, and a slot the
         // caller already set is kept as given. Each ternary gives 32 or 256 when its check is
         // true, otherwise 16 or 128.
         if ((changed & 0x70) == 0) {
-            dirty = (composer.K(result) ? 32 : 16) | changed;
+            dirty = (composer.changed(result) ? 32 : 16) | changed;
         }
-        int flags = (changed & 0x380) == 0 ? dirty | (composer.K(onBack) ? 256 : 128) : dirty;
+        int flags = (changed & 0x380) == 0 ? dirty | (composer.changed(onBack) ? 256 : 128) : dirty;
         // Java binds & before ^, so this tests whether flags & 0x2d1 equals 0x90. That needs
         // result marked 16, onBack marked 128, and bits 0, 6 and 9 clear. Restart passes changed |
         // 1, so a restart never skips.
-        if ((flags & 0x2d1 ^ 0x90) == 0 && composer.A()) {
-            composer.e();
+        if ((flags & 0x2d1 ^ 0x90) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // total counts every item, while correctCount counts only items with correct set. An
             // empty list gives 0 and 0.
@@ -67,73 +104,71 @@ public final class ResultScreenKt {
                 }
             }
             int correctCount = correctItems.size();
-            composer.f(-3687241);
-            Object runtimeMarker = j0.n_2.a;
-            Object visibleValue = composer.h();
-            Object empty = j0.g_2.a_2.b;
+            composer.startReplaceableGroup(-3687241);
+            Object visibleValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The initial values are used only when the slot holds the empty marker. After that
             // the stored object is reused, so visibleState starts false and selectedState starts
             // at 0 only once.
             if (visibleValue == empty) {
-                HashMap<String, s0_2<Object>> liveLiterals = q0.c_2.a;
-                visibleValue = x1_2.b(Boolean.FALSE, null, 2);
-                composer.x(visibleValue);
+                visibleValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(visibleValue);
             }
-            composer.E();
-            s0_2 visibleState = (s0_2) visibleValue;
-            composer.f(-3687241);
-            Object selectedValue = composer.h();
+            composer.endReplaceableGroup();
+            MutableState visibleState = (MutableState) visibleValue;
+            composer.startReplaceableGroup(-3687241);
+            Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
-                HashMap<String, s0_2<Object>> liveLiterals = q0.c_2.a;
-                selectedValue = x1_2.b(0, null, 2);
-                composer.x(selectedValue);
+                selectedValue = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(selectedValue);
             }
-            composer.E();
-            s0_2 selectedState = (s0_2) selectedValue;
-            HashMap<String, s0_2<Object>> liveLiterals = q0.c_2.a;
+            composer.endReplaceableGroup();
+            MutableState selectedState = (MutableState) selectedValue;
             float rowHeight = 300;
-            Object scopeValue = w.w_2.a(composer, -723524056, -3687241);
-            // The scope is kept inside a j0.v_2 holder and read back through its a field, so one
+            composer.startReplaceableGroup(-723524056);
+            composer.startReplaceableGroup(-3687241);
+            Object scopeValue = composer.rememberedValue();
+            // The scope is kept inside a CompositionScopedCoroutineScopeCanceller holder and read back through its getCoroutineScope getter, so one
             // scope serves every later pass.
             if (scopeValue == empty) {
-                i0_2 newScope = j0.e0_2.g(ya.h_2.p, composer);
-                j0.v_2 scopeHolder = new j0.v_2(newScope);
-                composer.x(scopeHolder);
+                CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(newScope);
+                composer.updateRememberedValue(scopeHolder);
                 scopeValue = scopeHolder;
             }
-            // These two E calls match the two keys passed to w.w_2.a, so keep them paired.
-            composer.E();
-            i0_2 scope = ((j0.v_2) scopeValue).a;
-            composer.E();
+            // These two endReplaceableGroup calls match the two keys started above, so keep them paired.
+            composer.endReplaceableGroup();
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
+            composer.endReplaceableGroup();
             float sheetRowHeight = rowHeight;
-            e0.f0_2 scaffoldState = e0.a0_2.c(null, null, null, composer, 0, 7);
-            int screenHeightDp = composer.n(n1.r_2.a_5).screenHeightDp;
+            BottomSheetScaffoldState scaffoldState = BottomSheetScaffoldKt.rememberBottomSheetScaffoldState(null, null, null, composer, 0, 7);
+            int screenHeightDp = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenHeightDp;
             Integer screenHeightKey = screenHeightDp;
-            composer.f(-3686930);
-            boolean heightChanged = composer.K(screenHeightKey);
-            Object heightValue = composer.h();
+            composer.startReplaceableGroup(-3686930);
+            boolean heightChanged = composer.changed(screenHeightKey);
+            Object heightValue = composer.rememberedValue();
             // Recomputed when the height key changes or nothing is stored yet. The share drops at
             // the threshold: 599 dp gives 479.2, but 600 dp gives 432. 900 dp gives 648 before the
             // 620 cap.
             if (heightChanged || heightValue == empty) {
                 // Smaller screens give the content a larger share of their height, capped at 620.
                 float factor = screenHeightDp < 600 ? 0.8F : 0.72F;
-                float limitedHeight = r8.g_2.i(new e2.d_2(screenHeightDp * factor), new e2.d_2(620)).p;
-                heightValue = new e2.d_2(limitedHeight);
-                composer.x(heightValue);
+                float limitedHeight = Math.min(screenHeightDp * factor, 620);
+                heightValue = limitedHeight;
+                composer.updateRememberedValue(heightValue);
             }
-            composer.E();
-            float contentHeight = ((e2.d_2) heightValue).p;
+            composer.endReplaceableGroup();
+            float contentHeight = (Float) heightValue;
             // Back press collapses the sheet while it is expanded.
-            final class BackPressHandler extends gb.m_2 implements fb.a_2 {
+            final class BackPressHandler extends Lambda implements Function0 {
                 @Override
-                public Object p() {
+                public Object invoke() {
                     // Checks Expanded again at press time, because the enabled flag below was read
                     // at composition.
-                    if ((scaffoldState.b.e() == j0_2.Expanded ? 1 : 0) != 0) {
-                        f9.h_2.j(scope, null, null, new BackPressCollapseEffect(scaffoldState, null), 3, null);
+                    if ((scaffoldState.getBottomSheetState().getCurrentValue() == BottomSheetValue.Expanded ? 1 : 0) != 0) {
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuizResultsEffectOne(scaffoldState));
                     }
-                    return va.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public BackPressHandler() {
@@ -141,139 +176,131 @@ public final class ResultScreenKt {
                 }
             }
             // Back handling is enabled only while the sheet reads Expanded at this composition.
-            e.a_2.a(scaffoldState.b.e() == j0_2.Expanded, new BackPressHandler(), composer, 0, 0);
-            b0.f_2 defaultShape = b0.g_2.a;
+            BackHandlerKt.BackHandler(scaffoldState.getBottomSheetState().getCurrentValue() == BottomSheetValue.Expanded, new BackPressHandler(), composer, 0, 0);
             // Top corners are rounded by 10 and bottom corners are square.
-            b0.f_2 sheetShape = new b0.f_2(b0.c_2.a(10), b0.c_2.a(10), b0.c_2.a(0), b0.c_2.a(0));
-            long sheetColor = i.l_2.c(4292338410L);
-            a1.q_2.a_2 colorCompanion = a1.q_2.b_4;
-            long contentColor = a1.q_2.j;
-            final class SheetContent extends gb.m_2 implements fb.q_2 {
+            RoundedCornerShape sheetShape = new RoundedCornerShape(ComposeInterop.CornerSize(10), ComposeInterop.CornerSize(10), ComposeInterop.CornerSize(0), ComposeInterop.CornerSize(0));
+            long sheetColor = ColorKt.Color(4292338410L);
+            Color.Companion colorCompanion = Color.Companion;
+            long contentColor = ComposeInterop.getTransparent();
+            final class SheetContent extends Lambda implements Function3 {
                 @Override
-                public Object I(Object scopeArg, Object composerArg, Object changedArg) {
-                    z.o_2 columnScope = (z.o_2) scopeArg;
-                    j0.g_2 sheetComposer = (j0.g_2) composerArg;
+                public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
+                    Composer sheetComposer = (Composer) composerArg;
                     int sheetChanged = ((Number) changedArg).intValue();
-                    gb.l_2.e(columnScope, "$this$BottomSheetScaffold");
-                    Object sheetMarker = j0.n_2.a;
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$BottomSheetScaffold");
                     // Skips only when sheetChanged & 0x51 equals 0x10, meaning bit 4 is set and
                     // bits 0 and 6 are clear.
-                    if ((sheetChanged & 0x51 ^ 0x10) == 0 && sheetComposer.A()) {
-                        sheetComposer.e();
+                    if ((sheetChanged & 0x51 ^ 0x10) == 0 && sheetComposer.getSkipping()) {
+                        sheetComposer.skipToGroupEnd();
                     } else {
-                        int modifierMarker = v0.f_2.n;
-                        v0.f_2 rowModifier = c1_2.i(c1_2.h(v0.f_2.a_2.p, 0.0F, 1), sheetRowHeight);
+                        Modifier rowModifier = ComposeInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), sheetRowHeight);
                         SheetExpandAction toggleAction = new SheetExpandAction(scope, scaffoldState);
-                        s0_2<Integer> selected = selectedState;
-                        s0_2<Boolean> visible = visibleState;
-                        sheetComposer.f(-3686552);
-                        // The non-short-circuit | makes both K calls run every time. The handler
+                        MutableState<Integer> selected = selectedState;
+                        MutableState<Boolean> visible = visibleState;
+                        sheetComposer.startReplaceableGroup(-3686552);
+                        // The non-short-circuit | makes both changed calls run every time. The handler
                         // is rebuilt when either state differs or nothing is stored.
-                        boolean keysChanged = sheetComposer.K(selected) | sheetComposer.K(visible);
-                        Object selectValue = sheetComposer.h();
+                        boolean keysChanged = sheetComposer.changed(selected) | sheetComposer.changed(visible);
+                        Object selectValue = sheetComposer.rememberedValue();
                         remember: {
                             if (!keysChanged) {
-                                int companionMarker = j0.g_2.a_5;
-                                if (selectValue != j0.g_2.a_2.b) {
+                                if (selectValue != Composer.Companion.getEmpty()) {
                                     break remember;
                                 }
                             }
                             selectValue = new SliderChangeHandler(selected, visible);
-                            sheetComposer.x(selectValue);
+                            sheetComposer.updateRememberedValue(selectValue);
                         }
-                        sheetComposer.E();
-                        fb.l_2 selectHandler = (fb.l_2) selectValue;
+                        sheetComposer.endReplaceableGroup();
+                        Function1 selectHandler = (Function1) selectValue;
                         Iterable items = result.getData();
                         // One (number, correct) pair per item, in data order.
-                        ArrayList markers = new ArrayList<>(wa.n_2.z(items, 10));
+                        ArrayList markers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (QuizItem item : (Iterable<QuizItem>) items) {
-                            markers.add(new va.g_2(Integer.valueOf(item.number), Boolean.valueOf(item.correct)));
+                            markers.add(new Pair(Integer.valueOf(item.questionNumber), Boolean.valueOf(item.correct)));
                         }
-                        QuestionStripKt.QuestionStrip(rowModifier, toggleAction, selectHandler, markers, sheetComposer,
+                        ReviewCardKt.ReviewCard(rowModifier, toggleAction, selectHandler, markers, sheetComposer,
                                 4096, 0);
                     }
-                    return va.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public SheetContent() {
                     super(3);
                 }
             }
-            final class TopBarContent extends gb.m_2 implements fb.p_2 {
+            final class TopBarContent extends Lambda implements Function2 {
                 @Override
-                public Object J(Object composerArg, Object changedArg) {
-                    j0.g_2 barComposer = (j0.g_2) composerArg;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer barComposer = (Composer) composerArg;
                     int barChanged = ((Number) changedArg).intValue();
-                    Object barMarker = j0.n_2.a;
                     // Skips only when bits 0 and 3 are clear and bit 1 is set.
-                    if ((barChanged & 0xb ^ 2) == 0 && barComposer.A()) {
-                        barComposer.e();
+                    if ((barChanged & 0xb ^ 2) == 0 && barComposer.getSkipping()) {
+                        barComposer.skipToGroupEnd();
                     } else {
-                        a1.q_2.a_2 barColorCompanion = a1.q_2.b_4;
-                        long barColor = a1.q_2.j;
-                        HashMap<String, s0_2<Object>> barLiterals = q0.c_2.a;
+                        Color.Companion barColorCompanion = Color.Companion;
+                        long barColor = ComposeInterop.getTransparent();
                         ResultScreenSingletons singletons = ResultScreenSingletons.INSTANCE;
-                        e0.j_2.b(ResultScreenSingletons.topBarTitle, null,
-                                (fb.p_2) i.n_2.f(barComposer, -819893216, true, new BackButtonContent(onBack, flags)),
+                        ComposeInterop.TopAppBar(ResultScreenSingletons.topBarTitle, null,
+                                (Function2) ComposableLambdaKt.composableLambda(barComposer, -819893216, true, new BackButtonContent(onBack, flags)),
                                 null, barColor, 0L, 0, barComposer, 384, 42);
                     }
-                    return va.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public TopBarContent() {
                     super(2);
                 }
             }
-            final class BodyContent extends gb.m_2 implements fb.q_2 {
+            final class BodyContent extends Lambda implements Function3 {
                 @Override
-                public Object I(Object paddingArg, Object composerArg, Object changedArg) {
-                    r0_2 innerPadding = (r0_2) paddingArg;
-                    j0.g_2 bodyComposer = (j0.g_2) composerArg;
+                public Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+                    PaddingValues innerPadding = (PaddingValues) paddingArg;
+                    Composer bodyComposer = (Composer) composerArg;
                     int bodyChanged = ((Number) changedArg).intValue();
-                    gb.l_2.e(innerPadding, "it");
-                    Object bodyMarker = j0.n_2.a;
-                    if ((bodyChanged & 0x51 ^ 0x10) == 0 && bodyComposer.A()) {
-                        bodyComposer.e();
+                    Intrinsics.checkNotNullParameter(innerPadding, "it");
+                    if ((bodyChanged & 0x51 ^ 0x10) == 0 && bodyComposer.getSkipping()) {
+                        bodyComposer.skipToGroupEnd();
                     } else {
-                        int modifierMarker = v0.f_2.n;
-                        ((z.k_2) null)
-                                .a(c1_2.f(v0.f_2.a_2.p, 0.0F, 1), null, false,
-                                (fb.q_2) i.n_2.f(bodyComposer, -819894013, true,
-                                        new ResultContent(result, visibleState, correctCount, total, onBack, flags,
+                        BoxWithConstraintsKt
+                                .BoxWithConstraints(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, false,
+                                (Function3) ComposableLambdaKt.composableLambda(bodyComposer, -819894013, true,
+                                        new ReviewResultsScreen(result, visibleState, correctCount, total, onBack, flags,
                                                 scope, scaffoldState, selectedState, contentHeight)),
                                 bodyComposer, 3078, 6);
                     }
-                    return va.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public BodyContent() {
                     super(3);
                 }
             }
-            e0.a0_2.a((fb.q_2) i.n_2.f(composer, -819892878, true, new SheetContent()), null, scaffoldState,
-                    (fb.p_2) i.n_2.f(composer, -819892413, true, new TopBarContent()), null, null, 0, false,
+            ComposeInterop.BottomSheetScaffold((Function3) ComposableLambdaKt.composableLambda(composer, -819892878, true, new SheetContent()), null, scaffoldState,
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -819892413, true, new TopBarContent()), null, null, 0, false,
                     sheetShape, 0.0F, sheetColor, 0L, 0, null, false, null, 0.0F, 0L, 0L, 0L, contentColor, 0L,
-                    (fb.q_2) i.n_2.f(composer, -819893802, true, new BodyContent()), composer,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -819893802, true, new BodyContent()), composer,
                     2100230, 0, 384, 3140338);
         }
-        o1_2 scopeUpdate = composer.L();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            final class Restart extends gb.m_2 implements fb.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
-                public Object J(Object composerArg, Object changedArg) {
-                    j0.g_2 restartComposer = (j0.g_2) composerArg;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Re-enters with the same arguments and bit 0 of changed set, which always
                     // fails the skip test above.
                     ResultScreenKt.showResult(viewModel, result, onBack, restartComposer, changed | 1);
-                    return va.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
                     super(2);
                 }
             }
-            scopeUpdate.a(new Restart());
+            scopeUpdate.updateScope(new Restart());
         }
     }
 
@@ -281,7 +308,7 @@ public final class ResultScreenKt {
      * SliderChangeHandler calls this with true, and ResetFlagAction and ClearFlagAction call it
      * with false.
      */
-    public static final void setFlag(s0_2 flag, boolean value) {
+    public static final void setFlag(MutableState flag, boolean value) {
         flag.setValue(value);
     }
 
@@ -290,20 +317,19 @@ public final class ResultScreenKt {
      * defaults mark modifier, correct and total as omitted, but only the modifier gets a
      * replacement value.
      */
-    public static final void scoreMessage(v0.f_2 modifier, int correct, int total, j0.g_2 parentComposer,
+    public static final void scoreMessage(Modifier modifier, int correct, int total, Composer parentComposer,
             int changed, int defaults) {
-        j0.g_2 composer = parentComposer.v(434438769);
-        Object composerMarker = j0.n_2.a;
+        Composer composer = parentComposer.startRestartGroup(434438769);
         int modifierDefault = defaults & 1;
         int dirty;
-        v0.f_2 actualModifier;
-        // An omitted modifier is marked 6 and is swapped for v0.f_2.a_2.p before use.
+        Modifier actualModifier;
+        // An omitted modifier is marked 6 and is swapped for Modifier.Companion before use.
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             actualModifier = modifier;
-            dirty = (composer.K(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
             dirty = changed;
@@ -313,23 +339,22 @@ public final class ResultScreenKt {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.k(correct) ? 32 : 16;
+            dirty |= composer.changed(correct) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.k(total) ? 256 : 128;
+            dirty |= composer.changed(total) ? 256 : 128;
         }
         // Skips only when dirty & 0x2db equals 0x92, meaning the slots read 2 or 6, 16 or 0x30,
         // and 128 or 0x180.
-        if ((dirty & 0x2db ^ 0x92) == 0 && composer.A()) {
-            composer.e();
+        if ((dirty & 0x2db ^ 0x92) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = v0.f_2.a_2.p;
+                actualModifier = Modifier.Companion;
             }
             float correctValue = correct;
-            HashMap<String, s0_2<Object>> liveLiterals = q0.c_2.a;
             // Headline and remark are picked by the share of correct answers.
             float ratio = correctValue * 1.0F / total;
             int headlineId;
@@ -339,101 +364,111 @@ public final class ResultScreenKt {
             if ((ratio <= 0.35F && 0.0F <= ratio ? 1 : 0) != 0) {
                 // Each branch opens with its own key and a single E closes the chain afterwards,
                 // so any new branch needs its own key.
-                composer.f(434439001);
+                composer.startReplaceableGroup(434439001);
                 headlineId = com.briretro.trigonometryvisact.R.string.no_pain_no_gain;
             } else if ((ratio <= 0.65F && 0.35F <= ratio ? 1 : 0) != 0) {
-                composer.f(434439069);
+                composer.startReplaceableGroup(434439069);
                 headlineId = com.briretro.trigonometryvisact.R.string.not_bad;
             } else {
                 List headlineOptions;
                 if ((ratio <= 0.82F && 0.65F <= ratio ? 1 : 0) != 0) {
-                    composer.f(434439129);
-                    headlineOptions = ka.a_2.o(new Integer[]{com.briretro.trigonometryvisact.R.string.almost_great,
+                    composer.startReplaceableGroup(434439129);
+                    headlineOptions = CollectionsKt.listOf(new Integer[]{com.briretro.trigonometryvisact.R.string.almost_great,
                             com.briretro.trigonometryvisact.R.string.pretty_good,
                             com.briretro.trigonometryvisact.R.string.good_performance,
                             com.briretro.trigonometryvisact.R.string.good_work});
                 } else {
-                    composer.f(434439337);
-                    headlineOptions = ka.a_2.o(new Integer[]{com.briretro.trigonometryvisact.R.string.congratulations,
+                    composer.startReplaceableGroup(434439337);
+                    headlineOptions = CollectionsKt.listOf(new Integer[]{com.briretro.trigonometryvisact.R.string.congratulations,
                             com.briretro.trigonometryvisact.R.string.great_job,
                             com.briretro.trigonometryvisact.R.string.well_done});
                 }
-                headlineId = ((Number) wa.s_2.O(headlineOptions, jb.c_2.q)).intValue();
+                headlineId = ((Number) CollectionsKt.random(headlineOptions, Random.Default)).intValue();
             }
-            String headline = i.n_2.u(headlineId, composer);
-            composer.E();
+            String headline = StringResources_androidKt.stringResource(headlineId, composer, 0);
+            composer.endReplaceableGroup();
             List remarkOptions;
             // These are the same bands as the headline, so the headline and remark always come
             // from the same band.
             if ((ratio <= 0.35F && 0.0F <= ratio ? 1 : 0) != 0) {
-                composer.f(434439572);
-                remarkOptions = ka.a_2.o(new Integer[]{com.briretro.trigonometryvisact.R.string.a_lot_more_going,
+                composer.startReplaceableGroup(434439572);
+                remarkOptions = CollectionsKt.listOf(new Integer[]{com.briretro.trigonometryvisact.R.string.a_lot_more_going,
                         com.briretro.trigonometryvisact.R.string.strive_for,
                         com.briretro.trigonometryvisact.R.string.room_for_improvements,
                         com.briretro.trigonometryvisact.R.string.better_next_time});
             } else if ((ratio <= 0.65F && 0.35F <= ratio ? 1 : 0) != 0) {
-                composer.f(434439806);
-                remarkOptions = ka.a_2.o(new Integer[]{com.briretro.trigonometryvisact.R.string.potential_to_go_further,
+                composer.startReplaceableGroup(434439806);
+                remarkOptions = CollectionsKt.listOf(new Integer[]{com.briretro.trigonometryvisact.R.string.potential_to_go_further,
                         com.briretro.trigonometryvisact.R.string.better_next_time,
                         com.briretro.trigonometryvisact.R.string.strive_for,
                         com.briretro.trigonometryvisact.R.string.room_for_improvements});
             } else if ((ratio <= 0.82F && 0.65F <= ratio ? 1 : 0) != 0) {
-                composer.f(434440047);
-                remarkOptions = ka.a_2.o(new Integer[]{com.briretro.trigonometryvisact.R.string.keep_it_up,
+                composer.startReplaceableGroup(434440047);
+                remarkOptions = CollectionsKt.listOf(new Integer[]{com.briretro.trigonometryvisact.R.string.keep_it_up,
                         com.briretro.trigonometryvisact.R.string.more_to_learn});
             } else {
-                composer.f(434440208);
-                remarkOptions = ka.a_2.o(new Integer[]{com.briretro.trigonometryvisact.R.string.keep_it_up,
+                composer.startReplaceableGroup(434440208);
+                remarkOptions = CollectionsKt.listOf(new Integer[]{com.briretro.trigonometryvisact.R.string.keep_it_up,
                         com.briretro.trigonometryvisact.R.string.go_on_like_this});
             }
-            String remark = i.n_2.u(((Number) wa.s_2.O(remarkOptions, jb.c_2.q)).intValue(), composer);
-            composer.E();
-            v0.f_2 columnModifier = c1_2.g(actualModifier, 0.85F);
-            v0.a_2.b_2 horizontalAlignment = v0.a_2.a_3.l;
-            composer.f(-1113031299);
-            z.d_2 arrangement = z.d_2.a;
-            l1.t_2 measurePolicy = z.n_2.a(z.d_2.d, horizontalAlignment, composer, 0);
-            composer.f(1376089335);
-            e2.b_2 density = composer.n(n1.g0_2.e_4);
-            e2.i_2 layoutDirection = composer.n(n1.g0_2.i_4);
-            Objects.requireNonNull(m1.a_2.e);
-            fb.a_2<m1.a_2> nodeFactory = m1.a_2.a_3.b_4;
-            fb.q_2<q1_2<m1.a_2>, j0.g_2, Integer, va.p_2> skippableUpdate = l1.p_2.a(columnModifier);
-            if (!(composer.J() instanceof j0.d_2)) {
-                m.b_2.o();
+            String remark = StringResources_androidKt.stringResource(((Number) CollectionsKt.random(remarkOptions, Random.Default)).intValue(), composer, 0);
+            composer.endReplaceableGroup();
+            Modifier columnModifier = SizeKt.fillMaxWidth(actualModifier, 0.85F);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            composer.startReplaceableGroup(-1113031299);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
+            composer.startReplaceableGroup(1376089335);
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.materializerOf(columnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.z();
-            if (composer.p()) {
-                composer.y(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            composer.H();
-            gb.l_2.e(composer, "composer");
-            e2_2.a(composer, measurePolicy, m1.a_2.a_3.e);
-            e2_2.a(composer, density, m1.a_2.a_3.d_4);
-            q1_2 updater = u.h_2.a(composer, layoutDirection, m1.a_2.a_3.f, composer, "composer", composer);
+            composer.disableReusing();
+            Intrinsics.checkNotNullParameter(composer, "composer");
+            ComposeInterop.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeInterop.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            composer.enableReusing();
+            Intrinsics.checkNotNullParameter(composer, "composer");
+            Object updater = ComposeInterop.SkippableUpdater(composer);
             Integer zero = 0;
-            ((q0.b_2) (Object) skippableUpdate).I(updater, composer, zero);
-            u.i_2.a(composer, 2058660585, 276693241, 1760617999);
-            String title = gb.l_2.j(headline, "!");
-            y0_2<e6_2> typography = f6_2.a_5;
-            s1.w_2 titleStyle = composer.n(typography).d;
-            w1.i_2.a_2 fontWeights = w1.i_2.q;
-            c6_2.c(title, null, 0L, 0L, null, w1.i_2.x, null, 0L, null, new b2.c_2(3), 0L, 0, false, 0, null,
+            ((Function3) (Object) skippableUpdate).invoke(updater, composer, zero);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(276693241);
+            composer.startReplaceableGroup(1760617999);
+            String title = Intrinsics.stringPlus(headline, "!");
+            ProvidableCompositionLocal<Typography> typography = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = composer.consume(typography).getH4();
+            FontWeight.Companion fontWeights = FontWeight.Companion;
+            ComposeInterop.Text(title, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, ComposeInterop.TextAlign(3), 0L, 0, false, 0, null,
                     titleStyle, composer, 1073741824, 64, 32222);
-            f1_2.a(c1_2.i(v0.f_2.a_2.p, 16), composer, 0);
-            s1.w_2 remarkStyle = composer.n(typography).i_4;
-            c6_2.c(remark, null, 0L, 0L, null, null, null, 0L, null, new b2.c_2(3), 0L, 0, false, 0, null,
+            SpacerKt.Spacer(ComposeInterop.height(Modifier.Companion, 16), composer, 0);
+            TextStyle remarkStyle = composer.consume(typography).getBody1();
+            ComposeInterop.Text(remark, null, 0L, 0L, null, null, null, 0L, null, ComposeInterop.TextAlign(3), 0L, 0, false, 0, null,
                     remarkStyle, composer, 1073741824, 64, 32254);
-            e0.o1_2.a(composer);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
-        o1_2 scopeUpdate = composer.L();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart receives the modifier as resolved above, together with the original
             // defaults.
-            scopeUpdate.a(new ScoreMessageRestart(actualModifier, correct, total, changed, defaults));
+            scopeUpdate.updateScope(new ScoreMessageRestart(actualModifier, correct, total, changed, defaults));
         }
     }
 }

@@ -1,23 +1,52 @@
 package app.fireworks;
 
-import a1.n0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import e0.c6_2;
-import e0.n1_2;
-import e0.o1_2;
-import e0.x2_2;
+import app.render.ComposeInterop;
 
-import j0.e2_2;
-import j0.q1_2;
-import j0.s0_2;
-import j0.y0_2;
-
-import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import z.c1_2;
-import z.w0_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Композабл [ReviewCard] — карточка разбора ответов.
@@ -31,7 +60,7 @@ public final class ReviewCardKt {
     /**
      * Тёмный цвет (0xFF1E1E1E) для текста подсказки и иконки закрытия.
      */
-    public static final long accentColor = i.l_2.c(4280163870L);
+    public static final long accentColor = ColorKt.Color(4280163870L);
 
     /**
      * Основная функция-компонент: рисует карточку разбора (ReviewCard).
@@ -44,37 +73,36 @@ public final class ReviewCardKt {
      * @param changed флаги изменений параметров (используются сгенерированным кодом).
      * @param defaults флаги параметров по умолчанию.
      */
-    public static final void ReviewCard(v0.f_2 modifier, fb.a_2<va.p_2> onCloseClick,
-            fb.l_2<? super Integer, va.p_2> onAnswerClick, List<va.g_2<Integer, Boolean>> answers, j0.g_2 composer,
+    public static final void ReviewCard(Modifier modifier, Function0<Unit> onCloseClick,
+            Function1<? super Integer, Unit> onAnswerClick, List<Pair<Integer, Boolean>> answers, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
-        gb.l_2.e(onCloseClick, "onCloseClick");
-        gb.l_2.e(onAnswerClick, "onAnswerClick");
-        // Opens the restartable group that current.L() ends. Every group and node started in
+        Intrinsics.checkNotNullParameter(onCloseClick, "onCloseClick");
+        Intrinsics.checkNotNullParameter(onAnswerClick, "onAnswerClick");
+        // Opens the restartable group that current.endRestartGroup() ends. Every group and node started in
         // between must be closed before that call.
-        j0.g_2 current = composer.v(-1122762300);
-        Object marker = j0.n_2.a;
+        Composer current = composer.startRestartGroup(-1122762300);
         int modifierDefault = defaults & 1;
-        v0.f_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier gets slot value 6, which the skip check counts as unchanged.
             dirty = changed | 6;
             currentModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             currentModifier = modifier;
-            dirty = (current.K(modifier) ? 4 : 2) | changed;
+            dirty = (current.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= current.K(onCloseClick) ? 32 : 16;
+            dirty |= current.changed(onCloseClick) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= current.K(onAnswerClick) ? 256 : 128;
+            dirty |= current.changed(onAnswerClick) ? 256 : 128;
         }
         int answersDefault = defaults & 8;
         if (answersDefault != 0) {
@@ -85,70 +113,76 @@ public final class ReviewCardKt {
         // answers took its default (bit 8 of defaults). The mask keeps bit 0 and the lowest and
         // highest bit of each three-bit slot. A slot of 2 or 6 matches 0x492 and a slot of 4 does
         // not, and bit 0 must be clear.
-        if ((~defaults & 8) == 0 && (dirty & 0x16db ^ 0x492) == 0 && current.A()) {
-            current.e();
+        if ((~defaults & 8) == 0 && (dirty & 0x16db ^ 0x492) == 0 && current.getSkipping()) {
+            current.skipToGroupEnd();
             answerList = answers;
         } else {
             // Bit 0 of changed is set only by the recompose call below. In that case the defaults
             // are not applied again and the passed values are kept.
-            if ((changed & 1) != 0 && !current.r()) {
-                current.t();
+            if ((changed & 1) != 0 && !current.getDefaultsInvalid()) {
+                current.skipCurrentGroup();
                 // A defaulted answers argument carries no change bits in its slot (0x1c00).
                 dirty = answersDefault != 0 ? dirty & ~0x1c00 : dirty;
                 answerList = answers;
             } else {
-                current.u();
+                current.startDefaults();
                 // Defaults are replaced only on this path, never on a recompose call with bit 0
                 // set.
                 if (modifierDefault != 0) {
-                    currentModifier = v0.f_2.a_2.p;
+                    currentModifier = Modifier.Companion;
                 }
                 if (answersDefault != 0) {
-                    answerList = wa.u_2.p;
+                    answerList = CollectionsKt.emptyList();
                     dirty &= ~0x1c00;
                 } else {
                     answerList = answers;
                 }
-                current.I();
+                current.endDefaults();
             }
-            v0.f_2 fillModifier = c1_2.f(currentModifier, 0.0F, 1);
-            current.f(-1990474327);
-            l1.t_2 measurePolicy = z.f_2.d(v0.a_2.a_3.b, false, current, 0);
-            current.f(1376089335);
-            e2.b_2 density = current.n(n1.g0_2.e_4);
-            e2.i_2 layoutDirection = current.n(n1.g0_2.i_4);
-            m1.a_2.a_3 nodeFactory = m1.a_2.e;
+            Modifier fillModifier = SizeKt.fillMaxSize(currentModifier, 1.0F);
+            current.startReplaceableGroup(-1990474327);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, current, 0);
+            current.startReplaceableGroup(1376089335);
+            Density density = current.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = current.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Objects.requireNonNull(nodeFactory);
-            fb.a_2<m1.a_2> constructor = m1.a_2.a_3.b_4;
-            fb.q_2<q1_2<m1.a_2>, j0.g_2, Integer, va.p_2> materializer = l1.p_2.a(fillModifier);
-            // The applier must be a j0.d_2. Otherwise m.b_2.o() is called, and if it returns,
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(fillModifier);
+            // The applier must be an Applier. Otherwise invalidApplier() is called, and if it returns,
             // throw null raises a NullPointerException.
-            if (!(current.J() instanceof j0.d_2)) {
-                m.b_2.o();
+            if (!(current.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            current.z();
-            // When current.p() holds, a new node is built from constructor. Otherwise s() is
+            current.startReusableNode();
+            // When current.getInserting() holds, a new node is built from constructor. Otherwise useNode() is
             // called instead.
-            if (current.p()) {
-                current.y(constructor);
+            if (current.getInserting()) {
+                current.createNode(constructor);
             } else {
-                current.s();
+                current.useNode();
             }
-            ((u.j_2) null).a(current, current, "composer", nodeFactory);
-            e2_2.a(current, measurePolicy, m1.a_2.a_3.e);
+            current.disableReusing();
+            Intrinsics.checkNotNullParameter(current, "composer");
             Objects.requireNonNull(nodeFactory);
-            e2_2.a(current, density, m1.a_2.a_3.d_4);
+            ComposeInterop.set(current, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Objects.requireNonNull(nodeFactory);
-            q1_2 updater = ((u.h_2) null).a(current, layoutDirection, m1.a_2.a_3.f, current, "composer", current);
+            ComposeInterop.set(current, density, ComposeUiNode.Companion.getSetDensity());
+            Objects.requireNonNull(nodeFactory);
+            ComposeInterop.set(current, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            current.enableReusing();
+            Intrinsics.checkNotNullParameter(current, "composer");
+            Object updater = ComposeInterop.SkippableUpdater(current);
             Integer zero = 0;
-            ((q0.b_2) (Object) materializer).I(updater, current, zero);
-            ((u.i_2) null).a(current, 2058660585, -1253629305, 413871369);
-            HashMap<String, s0_2<Object>> literalMap = q0.c_2.a;
+            ((Function3) (Object) materializer).invoke(updater, current, zero);
+            current.startReplaceableGroup(2058660585);
+            current.startReplaceableGroup(-1253629305);
+            current.startReplaceableGroup(413871369);
             float edgePadding = 16;
-            v0.f_2 contentBase;
-            v0.f_2 closeBase = contentBase = v0.f_2.a_2.p;
-            v0.f_2 padding = m.b_2.w(contentBase, edgePadding, 48, edgePadding, 0.0F, 8);
+            Modifier contentBase;
+            Modifier closeBase = contentBase = Modifier.Companion;
+            Modifier padding = ComposeInterop.padding(contentBase, edgePadding, 48, edgePadding, 0.0F);
             // Local classes may capture only effectively final locals. answerList and dirty are
             // reassigned above, so copies are taken for ResponsiveContent.
             List answersForContent = answerList;
@@ -158,160 +192,174 @@ public final class ReviewCardKt {
              * Содержимое BoxWithConstraints: вычисляет размер кнопок по доступному
              * месту и рисует подсказку и два ряда кнопок с номерами ответов.
              */
-            final class ResponsiveContent extends gb.m_2 implements fb.q_2 {
+            final class ResponsiveContent extends Lambda implements Function3 {
                 @Override
-                public Object I(Object p1, Object p2, Object p3) {
-                    z.l_2 scope = (z.l_2) p1;
-                    j0.g_2 boxComposer = (j0.g_2) p2;
+                public Object invoke(Object p1, Object p2, Object p3) {
+                    BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p1;
+                    Composer boxComposer = (Composer) p2;
                     int changedFlags = ((Number) p3).intValue();
-                    gb.l_2.e(scope, "$this$BoxWithConstraints");
-                    Object innerMarker = j0.n_2.a;
+                    Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                     // Same skip rule as in ReviewCard, applied to the scope argument alone. When
-                    // it passes, e() below skips the content.
-                    if ((((changedFlags & 0xe) == 0 ? changedFlags | (boxComposer.K(scope) ? 4 : 2) : changedFlags)
-                            & 0x5b ^ 0x12) != 0 || !boxComposer.A()) {
-                        float maxWidth = scope.b();
-                        HashMap<String, s0_2<Object>> innerLiteralMap = q0.c_2.a;
+                    // it passes, skipToGroupEnd() below skips the content.
+                    if ((((changedFlags & 0xe) == 0 ? changedFlags | (boxComposer.changed(scope) ? 4 : 2) : changedFlags)
+                            & 0x5b ^ 0x12) != 0 || !boxComposer.getSkipping()) {
+                        float maxWidth = ComposeInterop.getMaxWidth(scope);
                         // размер кнопки — меньшее из доли ширины (5 в ряд) и доли высоты (2 ряда), с запасом 10 %
-                        e2.d_2 widthLimit = new e2.d_2(maxWidth / 5 * 0.9F);
-                        float heightLimit = (scope.d() - 65) / 2 * 0.9F;
+                        float widthLimit = maxWidth / 5 * 0.9F;
+                        float heightLimit = (ComposeInterop.getMaxHeight(scope) - 65) / 2 * 0.9F;
                         // Worked example: 360 dp wide and 400 dp tall give a width limit of 360 /
                         // 5 × 0.9 = 64.8 dp and a height limit of (400 − 65) / 2 × 0.9 = 150.75
                         // dp. The resulting sizeDp then scales the font and the spacing.
-                        float sizeDp = r8.g_2.i(widthLimit, new e2.d_2(heightLimit)).p;
-                        y0_2<e2.b_2> localDensity = n1.g0_2.e_4;
-                        // With sizeDp at 64.8, the value handed to B is 0.6 × 64.8 = 38.88. B
+                        float sizeDp = Math.min(widthLimit, heightLimit);
+                        ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.getLocalDensity();
+                        // With sizeDp at 64.8, the value handed to toSp is 0.6 × 64.8 = 38.88. toSp
                         // belongs to the current density, so the result follows the screen
                         // density.
-                        long fontSize = boxComposer.n(localDensity).B(0.6F * sizeDp);
-                        v0.f_2.a_2 companion = v0.f_2.a_2.p;
-                        v0.f_2 columnModifier = c1_2.h(scope.a(companion, v0.a_2.a_3.c), 0.0F, 1);
-                        v0.a_2.b_2 horizontalAlignment = v0.a_2.a_3.l;
-                        List<va.g_2<Integer, Boolean>> items = answersForContent;
-                        fb.l_2<? super Integer, va.p_2> answerCallback = onAnswerClick;
+                        long fontSize = ComposeInterop.toSp(boxComposer.consume(localDensity), 0.6F * sizeDp);
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier columnModifier = SizeKt.fillMaxWidth(scope.align(companion, Alignment.Companion.getTopCenter()), 1.0F);
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                        List<Pair<Integer, Boolean>> items = answersForContent;
+                        Function1<? super Integer, Unit> answerCallback = onAnswerClick;
                         int dirtyFlags = dirtyForContent;
-                        boxComposer.f(-1113031299);
-                        z.d_2 arrangementHolder = z.d_2.a;
-                        l1.t_2 columnPolicy = z.n_2.a(z.d_2.d, horizontalAlignment, boxComposer, 0);
-                        boxComposer.f(1376089335);
-                        e2.b_2 columnDensity = boxComposer.n(localDensity);
-                        y0_2<e2.i_2> localLayoutDirection = n1.g0_2.i_4;
-                        e2.i_2 columnDirection = boxComposer.n(localLayoutDirection);
-                        Objects.requireNonNull(m1.a_2.e);
-                        fb.a_2<m1.a_2> nodeConstructor = m1.a_2.a_3.b_4;
-                        fb.q_2<q1_2<m1.a_2>, j0.g_2, Integer, va.p_2> columnMaterializer = l1.p_2.a(columnModifier);
-                        if (!(boxComposer.J() instanceof j0.d_2)) {
-                            m.b_2.o();
+                        boxComposer.startReplaceableGroup(-1113031299);
+                        Arrangement arrangementHolder = Arrangement.INSTANCE;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, boxComposer, 0);
+                        boxComposer.startReplaceableGroup(1376089335);
+                        Density columnDensity = boxComposer.consume(localDensity);
+                        ProvidableCompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+                        LayoutDirection columnDirection = boxComposer.consume(localLayoutDirection);
+                        Objects.requireNonNull(ComposeUiNode.Companion);
+                        Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.materializerOf(columnModifier);
+                        if (!(boxComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        boxComposer.z();
-                        if (boxComposer.p()) {
-                            boxComposer.y(nodeConstructor);
+                        boxComposer.startReusableNode();
+                        if (boxComposer.getInserting()) {
+                            boxComposer.createNode(nodeConstructor);
                         } else {
-                            boxComposer.s();
+                            boxComposer.useNode();
                         }
-                        boxComposer.H();
-                        gb.l_2.e(boxComposer, "composer");
-                        fb.p_2<m1.a_2, l1.t_2, va.p_2> setMeasurePolicy = m1.a_2.a_3.e;
-                        e2_2.a(boxComposer, columnPolicy, setMeasurePolicy);
-                        fb.p_2<m1.a_2, e2.b_2, va.p_2> setDensity = m1.a_2.a_3.d_4;
-                        e2_2.a(boxComposer, columnDensity, setDensity);
-                        fb.p_2<m1.a_2, e2.i_2, va.p_2> setLayoutDirection = m1.a_2.a_3.f;
-                        q1_2 columnUpdater = ((u.h_2) null).a(boxComposer, columnDirection, setLayoutDirection,
-                                boxComposer, "composer", boxComposer);
+                        boxComposer.disableReusing();
+                        Intrinsics.checkNotNullParameter(boxComposer, "composer");
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeInterop.set(boxComposer, columnPolicy, setMeasurePolicy);
+                        Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
+                        ComposeInterop.set(boxComposer, columnDensity, setDensity);
+                        Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+                        ComposeInterop.set(boxComposer, columnDirection, setLayoutDirection);
+                        boxComposer.enableReusing();
+                        Intrinsics.checkNotNullParameter(boxComposer, "composer");
+                        Object columnUpdater = ComposeInterop.SkippableUpdater(boxComposer);
                         Integer columnZero = 0;
-                        ((q0.b_2) (Object) columnMaterializer).I(columnUpdater, boxComposer, columnZero);
-                        ((u.i_2) null).a(boxComposer, 2058660585, 276693241, -987085072);
-                        c6_2.c(i.n_2.u(com.briretro.trigonometryvisact.R.string.tap_on_question_message, boxComposer),
-                                null, ReviewCardKt.accentColor, 0L, null, null, null, 0L, null, new b2.c_2(3), 0L, 0,
+                        ((Function3) (Object) columnMaterializer).invoke(columnUpdater, boxComposer, columnZero);
+                        boxComposer.startReplaceableGroup(2058660585);
+                        boxComposer.startReplaceableGroup(276693241);
+                        boxComposer.startReplaceableGroup(-987085072);
+                        ComposeInterop.Text(StringResources_androidKt.stringResource(com.briretro.trigonometryvisact.R.string.tap_on_question_message, boxComposer, 0),
+                                null, ReviewCardKt.accentColor, 0L, null, null, null, 0L, null, ComposeInterop.TextAlign(3), 0L, 0,
                                 false, 0, null, null, boxComposer, 1073742208, 64, 65018);
-                        z.d_2.e_2 rowArrangement = z.d_2.f;
-                        v0.f_2 rowBase = c1_2.h(companion, 0.0F, 1);
+                        Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getCenter();
+                        Modifier rowBase = SizeKt.fillMaxWidth(companion, 1.0F);
                         float firstRowPadding;
                         float secondRowPadding = firstRowPadding = 16;
-                        v0.f_2 rowModifier = m.b_2.w(rowBase, 0.0F, firstRowPadding, 0.0F, 0.0F, 13);
-                        boxComposer.f(-1989997546);
-                        l1.t_2 rowPolicy = w0_2.a(rowArrangement, v0.a_2.a_3.i, boxComposer, 0);
-                        boxComposer.f(1376089335);
-                        e2.b_2 rowDensity = boxComposer.n(localDensity);
-                        e2.i_2 rowDirection = boxComposer.n(localLayoutDirection);
-                        fb.q_2<q1_2<m1.a_2>, j0.g_2, Integer, va.p_2> rowMaterializer = l1.p_2.a(rowModifier);
-                        if (!(boxComposer.J() instanceof j0.d_2)) {
-                            m.b_2.o();
+                        Modifier rowModifier = ComposeInterop.padding(rowBase, 0.0F, firstRowPadding, 0.0F, 0.0F);
+                        boxComposer.startReplaceableGroup(-1989997546);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), boxComposer, 0);
+                        boxComposer.startReplaceableGroup(1376089335);
+                        Density rowDensity = boxComposer.consume(localDensity);
+                        LayoutDirection rowDirection = boxComposer.consume(localLayoutDirection);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.materializerOf(rowModifier);
+                        if (!(boxComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        boxComposer.z();
-                        if (boxComposer.p()) {
-                            boxComposer.y(nodeConstructor);
+                        boxComposer.startReusableNode();
+                        if (boxComposer.getInserting()) {
+                            boxComposer.createNode(nodeConstructor);
                         } else {
-                            boxComposer.s();
+                            boxComposer.useNode();
                         }
-                        q1_2 rowUpdater = n1_2.a(boxComposer, boxComposer, "composer", boxComposer, rowPolicy,
-                                setMeasurePolicy, boxComposer, rowDensity, setDensity, boxComposer, rowDirection,
-                                setLayoutDirection, boxComposer, "composer", boxComposer);
+                        boxComposer.disableReusing();
+                        Intrinsics.checkNotNullParameter(boxComposer, "composer");
+                        ComposeInterop.set(boxComposer, rowPolicy, setMeasurePolicy);
+                        ComposeInterop.set(boxComposer, rowDensity, setDensity);
+                        ComposeInterop.set(boxComposer, rowDirection, setLayoutDirection);
+                        boxComposer.enableReusing();
+                        Intrinsics.checkNotNullParameter(boxComposer, "composer");
+                        Object rowUpdater = ComposeInterop.SkippableUpdater(boxComposer);
                         Integer rowZero = 0;
-                        ((q0.b_2) (Object) rowMaterializer).I(rowUpdater, boxComposer, rowZero);
-                        ((u.i_2) null).a(boxComposer, 2058660585, -326682743, 1922479698);
+                        ((Function3) (Object) rowMaterializer).invoke(rowUpdater, boxComposer, rowZero);
+                        boxComposer.startReplaceableGroup(2058660585);
+                        boxComposer.startReplaceableGroup(-326682743);
+                        boxComposer.startReplaceableGroup(1922479698);
                         // первый ряд: ответы 1–5
                         int position = 1;
                         while (true) {
                             int nextPosition = position + 1;
-                            HashMap<String, s0_2<Object>> loopLiteralMap = q0.c_2.a;
                             position--;
                             // The first row reads indices 0 to 4 with no size check, so answers
                             // must hold at least five pairs or get throws
                             // IndexOutOfBoundsException. position counts from 1 and is decremented
                             // here only to form the index.
-                            va.g_2<Integer, Boolean> answer = items.get(position);
-                            v0.f_2.a_2 itemBase = v0.f_2.a_2.p;
+                            Pair<Integer, Boolean> answer = items.get(position);
+                            Modifier.Companion itemBase = Modifier.Companion;
                             // The spacing is sizeDp / 20 on each side, e.g. 3.24 dp for a 64.8 dp
                             // button. Empty boxes in the second row use the same size and spacing,
                             // so both rows line up.
                             float spacing = sizeDp / 20;
-                            v0.f_2 badgeModifier = c1_2.k(m.b_2.u(itemBase, spacing, 0.0F, 2), sizeDp);
+                            Modifier badgeModifier = ComposeInterop.size(ComposeInterop.padding(itemBase, spacing, 0.0F), sizeDp);
                             // onAnswerClick sits in slot 0x380 here and is also the third
                             // parameter of NumberBadge, so its change bits pass through unshifted.
                             int callbackFlags = dirtyFlags & 0x380;
                             ReviewCardKt.NumberBadge(answer, fontSize, answerCallback, badgeModifier, boxComposer,
                                     callbackFlags, 0);
                             if (nextPosition > 5) {
-                                o1_2.a(boxComposer);
-                                z.d_2 secondArrangementHolder = z.d_2.a;
-                                z.d_2.e_2 secondArrangement = z.d_2.f;
-                                v0.f_2 secondRowModifier = m.b_2.w(c1_2.h(itemBase, 0.0F, 1), 0.0F, secondRowPadding,
-                                        0.0F, 0.0F, 13);
-                                boxComposer.f(-1989997546);
-                                Object secondMarker = j0.n_2.a;
-                                l1.t_2 secondPolicy = w0_2.a(secondArrangement, v0.a_2.a_3.i, boxComposer, 0);
-                                boxComposer.f(1376089335);
-                                e2.b_2 secondDensity = boxComposer.n(n1.g0_2.e_4);
-                                e2.i_2 secondDirection = boxComposer.n(n1.g0_2.i_4);
-                                Objects.requireNonNull(m1.a_2.e);
-                                fb.a_2<m1.a_2> secondConstructor = m1.a_2.a_3.b_4;
-                                fb.q_2<q1_2<m1.a_2>, j0.g_2, Integer, va.p_2> secondMaterializer =
-                                        l1.p_2.a(secondRowModifier);
-                                if (!(boxComposer.J() instanceof j0.d_2)) {
-                                    m.b_2.o();
+                                boxComposer.endReplaceableGroup();
+                                boxComposer.endReplaceableGroup();
+                                boxComposer.endReplaceableGroup();
+                                boxComposer.endNode();
+                                boxComposer.endReplaceableGroup();
+                                boxComposer.endReplaceableGroup();
+                                Arrangement secondArrangementHolder = Arrangement.INSTANCE;
+                                Arrangement.HorizontalOrVertical secondArrangement = Arrangement.INSTANCE.getCenter();
+                                Modifier secondRowModifier = ComposeInterop.padding(SizeKt.fillMaxWidth(itemBase, 1.0F), 0.0F, secondRowPadding,
+                                        0.0F, 0.0F);
+                                boxComposer.startReplaceableGroup(-1989997546);
+                                MeasurePolicy secondPolicy = RowKt.rowMeasurePolicy(secondArrangement, Alignment.Companion.getTop(), boxComposer, 0);
+                                boxComposer.startReplaceableGroup(1376089335);
+                                Density secondDensity = boxComposer.consume(CompositionLocalsKt.getLocalDensity());
+                                LayoutDirection secondDirection = boxComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                                Objects.requireNonNull(ComposeUiNode.Companion);
+                                Function0<ComposeUiNode> secondConstructor = ComposeUiNode.Companion.getConstructor();
+                                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> secondMaterializer =
+                                        LayoutKt.materializerOf(secondRowModifier);
+                                if (!(boxComposer.getApplier() instanceof Applier)) {
+                                    ComposablesKt.invalidApplier();
                                     throw null;
                                 }
-                                boxComposer.z();
-                                if (boxComposer.p()) {
-                                    boxComposer.y(secondConstructor);
+                                boxComposer.startReusableNode();
+                                if (boxComposer.getInserting()) {
+                                    boxComposer.createNode(secondConstructor);
                                 } else {
-                                    boxComposer.s();
+                                    boxComposer.useNode();
                                 }
-                                boxComposer.H();
-                                gb.l_2.e(boxComposer, "composer");
-                                e2_2.a(boxComposer, secondPolicy, m1.a_2.a_3.e);
-                                e2_2.a(boxComposer, secondDensity, m1.a_2.a_3.d_4);
-                                q1_2 secondUpdater = ((u.h_2) null).a(boxComposer, secondDirection, m1.a_2.a_3.f,
-                                        boxComposer, "composer", boxComposer);
+                                boxComposer.disableReusing();
+                                Intrinsics.checkNotNullParameter(boxComposer, "composer");
+                                ComposeInterop.set(boxComposer, secondPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                ComposeInterop.set(boxComposer, secondDensity, ComposeUiNode.Companion.getSetDensity());
+                                ComposeInterop.set(boxComposer, secondDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                                boxComposer.enableReusing();
+                                Intrinsics.checkNotNullParameter(boxComposer, "composer");
+                                Object secondUpdater = ComposeInterop.SkippableUpdater(boxComposer);
                                 Integer secondZero = 0;
-                                ((q0.b_2) (Object) secondMaterializer).I(secondUpdater, boxComposer, secondZero);
-                                boxComposer.f(2058660585);
-                                boxComposer.f(-326682743);
-                                boxComposer.f(1922480453);
-                                boxComposer.f(-987083868);
+                                ((Function3) (Object) secondMaterializer).invoke(secondUpdater, boxComposer, secondZero);
+                                boxComposer.startReplaceableGroup(2058660585);
+                                boxComposer.startReplaceableGroup(-326682743);
+                                boxComposer.startReplaceableGroup(1922480453);
+                                boxComposer.startReplaceableGroup(-987083868);
                                 // второй ряд: ответы 6–10, недостающие заменяются пустыми местами
                                 int answerNumber = 6;
                                 while (true) {
@@ -322,43 +370,39 @@ public final class ReviewCardKt {
                                     // boxes of the same size. Pairs past the tenth are never
                                     // shown.
                                     if (items.size() >= answerNumber) {
-                                        boxComposer.f(1922480519);
-                                        Object itemMarker = j0.n_2.a;
-                                        HashMap<String, s0_2<Object>> itemLiteralMap = q0.c_2.a;
+                                        boxComposer.startReplaceableGroup(1922480519);
                                         answerNumber--;
                                         ReviewCardKt.NumberBadge(items.get(answerNumber), fontSize, answerCallback,
-                                                c1_2.k(m.b_2.u(v0.f_2.a_2.p, spacing, 0.0F, 2), sizeDp),
+                                                ComposeInterop.size(ComposeInterop.padding(Modifier.Companion, spacing, 0.0F), sizeDp),
                                                 boxComposer, callbackFlags, 0);
                                     } else {
-                                        boxComposer.f(1922481034);
-                                        Object itemMarker = j0.n_2.a;
-                                        v0.f_2.a_2 emptyBase = v0.f_2.a_2.p;
-                                        HashMap<String, s0_2<Object>> itemLiteralMap = q0.c_2.a;
-                                        z.f_2.a(c1_2.k(m.b_2.u(emptyBase, spacing, 0.0F, 2), sizeDp), boxComposer, 0);
+                                        boxComposer.startReplaceableGroup(1922481034);
+                                        Modifier.Companion emptyBase = Modifier.Companion;
+                                        BoxKt.Box(ComposeInterop.size(ComposeInterop.padding(emptyBase, spacing, 0.0F), sizeDp), boxComposer, 0);
                                     }
                                     // Closes the per-item group. Each branch opens its group with
                                     // a different key, so a badge and an empty box are kept apart
                                     // when the list size changes.
-                                    boxComposer.E();
-                                    // Each E() and G() below pairs with an earlier start: f()
-                                    // opens groups and z() opens nodes. Their count and order must
+                                    boxComposer.endReplaceableGroup();
+                                    // Each endReplaceableGroup() and endNode() below pairs with an earlier start: startReplaceableGroup()
+                                    // opens groups and startReusableNode() opens nodes. Their count and order must
                                     // match the starts above. The method returns here, so position
                                     // = nextPosition is never reached after the fifth answer.
                                     if (nextNumber > 10) {
-                                        boxComposer.E();
-                                        boxComposer.E();
-                                        boxComposer.E();
-                                        boxComposer.E();
-                                        boxComposer.G();
-                                        boxComposer.E();
-                                        boxComposer.E();
-                                        boxComposer.E();
-                                        boxComposer.E();
-                                        boxComposer.E();
-                                        boxComposer.G();
-                                        boxComposer.E();
-                                        boxComposer.E();
-                                        return va.p_2.a;
+                                        boxComposer.endReplaceableGroup();
+                                        boxComposer.endReplaceableGroup();
+                                        boxComposer.endReplaceableGroup();
+                                        boxComposer.endReplaceableGroup();
+                                        boxComposer.endNode();
+                                        boxComposer.endReplaceableGroup();
+                                        boxComposer.endReplaceableGroup();
+                                        boxComposer.endReplaceableGroup();
+                                        boxComposer.endReplaceableGroup();
+                                        boxComposer.endReplaceableGroup();
+                                        boxComposer.endNode();
+                                        boxComposer.endReplaceableGroup();
+                                        boxComposer.endReplaceableGroup();
+                                        return Unit.INSTANCE;
                                     }
                                     answerNumber = nextNumber;
                                 }
@@ -366,8 +410,8 @@ public final class ReviewCardKt {
                             position = nextPosition;
                         }
                     }
-                    boxComposer.e();
-                    return va.p_2.a;
+                    boxComposer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
 
                 public ResponsiveContent() {
@@ -375,28 +419,27 @@ public final class ReviewCardKt {
                 }
             }
 
-            z.k_2.a(padding, null, false, (fb.q_2) i.n_2.f(current, -819895502, true, new ResponsiveContent()),
+            BoxWithConstraintsKt.BoxWithConstraints(padding, null, false, (Function3) ComposableLambdaKt.composableLambda(current, -819895502, true, new ResponsiveContent()),
                     current, 3072, 6);
             // кнопка закрытия в правом верхнем углу
-            v0.a_2 topEnd = v0.a_2.a_3.d;
-            gb.l_2.e(closeBase, "<this>");
-            gb.l_2.e(topEnd, "alignment");
-            n1.s0_2 noInspectorInfo = n1.s0_2.q;
-            z.e_2 boxChildData = new z.e_2(topEnd, false, noInspectorInfo);
-            closeBase.l(boxChildData);
-            v0.f_2 modifierSize = c1_2.k(m.b_2.w(boxChildData, 0.0F, edgePadding, edgePadding, 0.0F, 9), 24);
-            current.f(-3686930);
+            Alignment topEnd = Alignment.Companion.getTopEnd();
+            Intrinsics.checkNotNullParameter(closeBase, "<this>");
+            Intrinsics.checkNotNullParameter(topEnd, "alignment");
+            Modifier boxChildData = BoxScopeInstance.INSTANCE.align(closeBase, topEnd);
+            closeBase.then(boxChildData);
+            Modifier modifierSize = ComposeInterop.size(ComposeInterop.padding(boxChildData, 0.0F, edgePadding, edgePadding, 0.0F), 24);
+            current.startReplaceableGroup(-3686930);
             // The close action is rebuilt only when onCloseClick changed or the stored value is
-            // j0.g_2.a_2.b. Otherwise the same object is handed to the clickable modifier across
+            // Composer.Companion.getEmpty(). Otherwise the same object is handed to the clickable modifier across
             // recompositions.
-            boolean closeChanged = current.K(onCloseClick);
-            Object closeAction = current.h();
-            if (closeChanged || closeAction == j0.g_2.a_2.b) {
-                final class CloseClickAction extends gb.m_2 implements fb.a_2 {
+            boolean closeChanged = current.changed(onCloseClick);
+            Object closeAction = current.rememberedValue();
+            if (closeChanged || closeAction == Composer.Companion.getEmpty()) {
+                final class CloseClickAction extends Lambda implements Function0 {
                     @Override
-                    public Object p() {
-                        onCloseClick.p();
-                        return va.p_2.a;
+                    public Object invoke() {
+                        onCloseClick.invoke();
+                        return Unit.INSTANCE;
                     }
 
                     public CloseClickAction() {
@@ -404,67 +447,45 @@ public final class ReviewCardKt {
                     }
                 }
                 closeAction = new CloseClickAction();
-                current.x(closeAction);
+                current.updateRememberedValue(closeAction);
             }
-            current.E();
-            v0.f_2 closeable = w.o_2.c(modifierSize, false, null, null, (fb.a_2) closeAction, 7);
-            e1.d_2 closeIcon = g0.e_2.a;
-            // The icon is built on first use and stored in g0.e_2.a, and later calls reuse it. The
-            // path draws two crossing bars inside a 24 × 24 viewport.
-            if (closeIcon == null) {
-                e1.d_2.a_2 builder = new e1.d_2.a_2("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, 96);
-                int fillType = e1.m_2.a;
-                a1.q_2.a_2 colorCompanion = a1.q_2.b_4;
-                long fillColor = a1.q_2.c;
-                n0_2 solidFill = new n0_2(fillColor, null);
-                e7.v_2 path = new e7.v_2(3);
-                path.t(19.0F, 6.41F);
-                path.r(17.59F, 5.0F);
-                path.r(12.0F, 10.59F);
-                path.r(6.41F, 5.0F);
-                path.r(5.0F, 6.41F);
-                path.r(10.59F, 12.0F);
-                path.r(5.0F, 17.59F);
-                path.r(6.41F, 19.0F);
-                path.r(12.0F, 13.41F);
-                path.r(17.59F, 19.0F);
-                path.r(19.0F, 17.59F);
-                path.r(13.41F, 12.0F);
-                path.h();
-                e1.d_2.a_2.c(builder, (List) path.q, 0, "", solidFill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 0.0F,
-                        0.0F, 14336);
-                closeIcon = builder.e();
-                g0.e_2.a = closeIcon;
-            }
-            gb.l_2.c(closeIcon);
+            current.endReplaceableGroup();
+            Modifier closeable = ComposeInterop.clickable(modifierSize, (Function0) closeAction);
+            ImageVector closeIcon = CloseKt.getClose(Icons.Filled.INSTANCE);
+            Intrinsics.checkNotNull(closeIcon);
             // The string is the content description passed with the icon, and the tint is
             // accentColor.
-            x2_2.b(closeIcon, "Close Review card", closeable, accentColor, current, 3072, 0);
-            o1_2.a(current);
+            ComposeInterop.Icon(closeIcon, "Close Review card", closeable, accentColor, current, 3072, 0);
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
         }
-        // L() may return null, and then nothing is registered. Otherwise the scope receives a
+        // endRestartGroup() may return null, and then nothing is registered. Otherwise the scope receives a
         // class that calls ReviewCard again with the resolved modifier and list.
-        j0.o1_2 scope = current.L();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             // For the same reason, the recompose class captures final copies of the resolved
             // modifier and list.
-            v0.f_2 modifierLast = currentModifier;
+            Modifier modifierLast = currentModifier;
             List answersLast = answerList;
-            final class RecomposeReviewCard extends gb.m_2 implements fb.p_2 {
+            final class RecomposeReviewCard extends Lambda implements Function2 {
                 @Override
-                public Object J(Object p1, Object p2) {
-                    j0.g_2 nextComposer = (j0.g_2) p1;
+                public Object invoke(Object p1, Object p2) {
+                    Composer nextComposer = (Composer) p1;
                     ((Number) p2).intValue();
                     ReviewCardKt.ReviewCard(modifierLast, onCloseClick, onAnswerClick, answersLast, nextComposer,
                             changed | 1, defaults);
-                    return va.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RecomposeReviewCard() {
                     super(2);
                 }
             }
-            scope.a(new RecomposeReviewCard());
+            scope.updateScope(new RecomposeReviewCard());
         }
     }
 
@@ -479,108 +500,116 @@ public final class ReviewCardKt {
      * @param changed флаги изменений параметров.
      * @param defaults флаги параметров по умолчанию.
      */
-    public static final void NumberBadge(va.g_2 answer, long fontSize, fb.l_2 onAnswerClick, v0.f_2 modifier,
-            j0.g_2 composer, int changed, int defaults) {
-        j0.g_2 current = composer.v(1230909149);
-        Object marker = j0.n_2.a;
+    public static final void NumberBadge(Pair answer, long fontSize, Function1 onAnswerClick, Modifier modifier,
+            Composer composer, int changed, int defaults) {
+        Composer current = composer.startRestartGroup(1230909149);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (current.K(answer) ? 4 : 2) | changed;
+            dirty = (current.changed(answer) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            // fontSize is a primitive long, so it is compared with l() rather than K().
-            dirty |= current.l(fontSize) ? 32 : 16;
+            // fontSize is a primitive long, so it is compared with changed(long) rather than changed(Object).
+            dirty |= current.changed(fontSize) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= current.K(onAnswerClick) ? 256 : 128;
+            dirty |= current.changed(onAnswerClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        v0.f_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
         } else if ((changed & 0x1c00) == 0) {
             currentModifier = modifier;
-            dirty |= current.K(modifier) ? 2048 : 1024;
+            dirty |= current.changed(modifier) ? 2048 : 1024;
         } else {
             currentModifier = modifier;
         }
         // This uses the same skip rule as ReviewCard: every slot must read 2 or 6 and bit 0 must
         // be clear. There is no bit-0 path here, so defaults are applied on every run that is not
         // skipped.
-        if ((dirty & 0x16db ^ 0x492) == 0 && current.A()) {
-            current.e();
+        if ((dirty & 0x16db ^ 0x492) == 0 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = v0.f_2.a_2.p;
+                currentModifier = Modifier.Companion;
             }
-            HashMap<String, s0_2<Object>> literalMap = q0.c_2.a;
             // скруглённый фон, цвет зависит от флага ответа
-            v0.f_2 background = m.b_2.e(i.m_2.g(currentModifier, b0.g_2.a(10)),
-                    i.l_2.c(((Boolean) answer.q).booleanValue() ? 4280491603L : 4287114284L), null, 2);
-            current.f(-3686552);
+            Modifier background = ComposeInterop.background(ClipKt.clip(currentModifier, RoundedCornerShapeKt.RoundedCornerShape(10)),
+                    ColorKt.Color(((Boolean) answer.getSecond()).booleanValue() ? 4280491603L : 4287114284L));
+            current.startReplaceableGroup(-3686552);
             // The action is keyed on both the callback and the pair, because PageSelectAction
             // captures both. A change in either builds a new action.
-            boolean clickChanged = current.K(onAnswerClick) | current.K(answer);
-            Object clickAction = current.h();
-            if (clickChanged || clickAction == j0.g_2.a_2.b) {
+            boolean clickChanged = current.changed(onAnswerClick) | current.changed(answer);
+            Object clickAction = current.rememberedValue();
+            if (clickChanged || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new PageSelectAction(onAnswerClick, answer);
-                current.x(clickAction);
+                current.updateRememberedValue(clickAction);
             }
-            current.E();
-            v0.f_2 clickable = w.o_2.c(background, false, null, null, (fb.a_2) clickAction, 7);
-            current.f(-1990474327);
-            l1.t_2 measurePolicy = z.f_2.d(v0.a_2.a_3.b, false, current, 0);
-            current.f(1376089335);
-            e2.b_2 localDensity = current.n(n1.g0_2.e_4);
-            e2.i_2 localLayoutDirection = current.n(n1.g0_2.i_4);
-            Objects.requireNonNull(m1.a_2.e);
-            fb.a_2<m1.a_2> constructor = m1.a_2.a_3.b_4;
-            fb.q_2<q1_2<m1.a_2>, j0.g_2, Integer, va.p_2> materializer = l1.p_2.a(clickable);
-            if (!(current.J() instanceof j0.d_2)) {
-                m.b_2.o();
+            current.endReplaceableGroup();
+            Modifier clickable = ComposeInterop.clickable(background, (Function0) clickAction);
+            current.startReplaceableGroup(-1990474327);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, current, 0);
+            current.startReplaceableGroup(1376089335);
+            Density localDensity = current.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection localLayoutDirection = current.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(clickable);
+            if (!(current.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            current.z();
-            if (current.p()) {
-                current.y(constructor);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(constructor);
             } else {
-                current.s();
+                current.useNode();
             }
-            current.H();
-            gb.l_2.e(current, "composer");
-            e2_2.a(current, measurePolicy, m1.a_2.a_3.e);
-            e2_2.a(current, localDensity, m1.a_2.a_3.d_4);
-            q1_2 updater = u.h_2.a(current, localLayoutDirection, m1.a_2.a_3.f, current, "composer", current);
+            current.disableReusing();
+            Intrinsics.checkNotNullParameter(current, "composer");
+            ComposeInterop.set(current, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.set(current, localDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeInterop.set(current, localLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            current.enableReusing();
+            Intrinsics.checkNotNullParameter(current, "composer");
+            Object updater = ComposeInterop.SkippableUpdater(current);
             Integer zero = 0;
-            ((q0.b_2) (Object) materializer).I(updater, current, zero);
-            u.i_2.a(current, 2058660585, -1253629305, 1549299904);
-            v0.a_2 alignmentCenter = v0.a_2.a_3.f;
-            gb.l_2.e(alignmentCenter, "alignment");
-            z.e_2 centerData;
-            gb.l_2.e(centerData = new z.e_2(alignmentCenter, false, n1.s0_2.q), "other");
-            // The label is the Integer in answer.p written in decimal.
-            String label = String.valueOf(((Number) answer.p).intValue());
-            a1.q_2.a_2 colorCompanion = a1.q_2.b_4;
-            long textColor = a1.q_2.f;
-            w1.i_2.a_2 weightCompanion = w1.i_2.q;
-            c6_2.c(label, centerData, textColor, fontSize, null, w1.i_2.x, null, 0L, null, null, 0L, 0, false, 0, null,
+            ((Function3) (Object) materializer).invoke(updater, current, zero);
+            current.startReplaceableGroup(2058660585);
+            current.startReplaceableGroup(-1253629305);
+            current.startReplaceableGroup(1549299904);
+            Alignment alignmentCenter = Alignment.Companion.getCenter();
+            Intrinsics.checkNotNullParameter(alignmentCenter, "alignment");
+            Modifier centerData;
+            Intrinsics.checkNotNullParameter(centerData = BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignmentCenter), "other");
+            // The label is the Integer in answer.getFirst() written in decimal.
+            String label = String.valueOf(((Number) answer.getFirst()).intValue());
+            Color.Companion colorCompanion = Color.Companion;
+            long textColor = ComposeInterop.getWhite();
+            FontWeight.Companion weightCompanion = FontWeight.Companion;
+            ComposeInterop.Text(label, centerData, textColor, fontSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, null,
                     null, current, dirty << 6 & 0x1c00, 64, 65488);
-            o1_2.a(current);
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
         }
-        j0.o1_2 scope = current.L();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             // ScoreLabelLambda receives the original changed and defaults along with the resolved
             // modifier.
-            scope.a(new ScoreLabelLambda(answer, fontSize, onAnswerClick, currentModifier, changed, defaults));
+            scope.updateScope(new ScoreLabelLambda(answer, fontSize, onAnswerClick, currentModifier, changed, defaults));
         }
     }
 }

@@ -1,121 +1,149 @@
 package app.fireworks;
 
-import e0.c6_2;
-import e0.f6_2;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import j0.e2_2;
-import j0.o1_2;
-import j0.q1_2;
-import j0.s0_2;
-import j0.z1_2;
+import app.render.ComposeInterop;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import v.a1_2;
-import v.c1_2;
-import v.i0_2;
-import v.u0_2;
-import v.w0_2;
-import v.z0_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FloatCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ScoreCirclesKt {
     /**
      * Draws a gradient disc and one arc per entry of sweeps. Each entry is a fraction of the
      * animated angle, so fractions that sum to 1 close the ring at 360.
      */
-    public static final void ScoreCircles(List<Float> sweeps, v0.f_2 modifier, j0.g_2 composer, int changedBits, int defaultBits) {
-        j0.g_2 restarted = composer.v(-1699903599);
-        Object composerKey = j0.n_2.a;
+    public static final void ScoreCircles(List<Float> sweeps, Modifier modifier, Composer composer, int changedBits, int defaultBits) {
+        Composer restarted = composer.startRestartGroup(-1699903599);
         // Bit value 2 of defaultBits marks modifier as omitted, and the base modifier takes its
         // place.
         if ((defaultBits & 2) != 0) {
-            int modifierKey = v0.f_2.n;
-            modifier = v0.f_2.a_2.p;
+            modifier = Modifier.Companion;
         }
-        restarted.f(-3687241);
-        Object remembered = restarted.h();
-        int composerCompanion = j0.g_2.a_5;
+        restarted.startReplaceableGroup(-3687241);
+        Object remembered = restarted.rememberedValue();
         // The holder is created once, with START and then END written to it. Because START maps to
         // 0 degrees and END to 360 below, the sweep grows from 0 to 360 only on first display.
-        if (remembered == j0.g_2.a_2.b) {
+        if (remembered == Composer.Companion.getEmpty()) {
             TransitionState initialState = TransitionState.START;
-            i0_2 newHolder = new i0_2<>(initialState);
+            MutableTransitionState newHolder = new MutableTransitionState<>(initialState);
             remembered = newHolder;
             TransitionState finalState = TransitionState.END;
-            newHolder.b.setValue(finalState);
-            restarted.x(remembered);
+            newHolder.setTargetState(finalState);
+            restarted.updateRememberedValue(remembered);
         }
-        restarted.E();
-        i0_2 stateHolder = (i0_2) remembered;
-        e2.b_2 density = restarted.n(n1.g0_2.e_4);
-        HashMap<String, s0_2<Object>> literals = q0.c_2.a;
-        float strokeWidth = density.D(10);
-        c1.k_2 stroke = new c1.k_2(strokeWidth, 0.0F, 0, 0, null, 30);
-        u0_2 transition = w0_2.c(stateHolder, "circleTransition", restarted, 0, 0);
-        restarted.f(1399888154);
-        a1_2<Float, v.j_2> floatConverter = c1_2.a_5;
-        a1_2 converter = c1_2.a_5;
-        restarted.f(1847721733);
-        TransitionState currentState = (TransitionState) transition.b();
-        restarted.f(-1741310247);
+        restarted.endReplaceableGroup();
+        MutableTransitionState stateHolder = (MutableTransitionState) remembered;
+        Density density = restarted.consume(CompositionLocalsKt.getLocalDensity());
+        float strokeWidth = ComposeInterop.toPx(density, 10);
+        Stroke stroke = ComposeInterop.Stroke(strokeWidth);
+        Transition transition = TransitionKt.updateTransition(stateHolder, "circleTransition", restarted, 0, 0);
+        restarted.startReplaceableGroup(1399888154);
+        TwoWayConverter<Float, AnimationVector1D> floatConverter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
+        TwoWayConverter converter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
+        restarted.startReplaceableGroup(1847721733);
+        TransitionState currentState = (TransitionState) transition.getCurrentState();
+        restarted.startReplaceableGroup(-1741310247);
         TransitionState start = TransitionState.START;
         float initialAngle = currentState == start ? 0.0F : 360.0F;
-        restarted.E();
+        restarted.endReplaceableGroup();
         Float initialValue = initialAngle;
-        TransitionState targetState = (TransitionState) transition.f();
-        restarted.f(-1741310247);
+        TransitionState targetState = (TransitionState) transition.getTargetState();
+        restarted.startReplaceableGroup(-1741310247);
         float targetAngle = targetState == start ? 0.0F : 360.0F;
-        restarted.E();
+        restarted.endReplaceableGroup();
         Float targetValue = targetAngle;
-        u0_2.a_2 segment = transition.d();
+        Transition.Segment segment = transition.getSegment();
         Integer.valueOf(0).intValue();
-        gb.l_2.e(segment, "$this$animateFloat");
-        restarted.f(-1741310431);
-        v.u_2 easing = v.v_2.a;
-        z0_2 animationSpec = i.a_2.H(1000, 100, v.v_2.b);
-        restarted.E();
-        z1_2 sweepAngle = w0_2.a(transition, initialValue, targetValue, animationSpec, converter, "", restarted, 0);
-        restarted.E();
-        restarted.E();
+        Intrinsics.checkNotNullParameter(segment, "$this$animateFloat");
+        restarted.startReplaceableGroup(-1741310431);
+        
+        TweenSpec animationSpec = AnimationSpecKt.tween(1000, 100, EasingKt.getLinearOutSlowInEasing());
+        restarted.endReplaceableGroup();
+        State sweepAngle = TransitionKt.createTransitionAnimation(transition, initialValue, targetValue, animationSpec, converter, "", restarted, 0);
+        restarted.endReplaceableGroup();
+        restarted.endReplaceableGroup();
         // Draws the background gradient circle and one arc per sweep fraction.
-        final class DrawArcs extends gb.m_2 implements fb.l_2 {
+        final class DrawArcs extends Lambda implements Function1 {
             @Override
-            public Object N(Object scopeArg) {
-                c1.f_2 drawScope = (c1.f_2) scopeArg;
-                gb.l_2.e(drawScope, "$this$Canvas");
-                float diameter = z0.f_2.d(drawScope.b()) - stroke.a;
-                HashMap<String, s0_2<Object>> drawLiterals = q0.c_2.a;
+            public Object invoke(Object scopeArg) {
+                DrawScope drawScope = (DrawScope) scopeArg;
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+                float diameter = ComposeInterop.getMinDimension(ComposeInterop.getSize(drawScope)) - stroke.getWidth();
                 float two = 2;
                 // Worked example: a diameter of 170 gives radius 85. The arc box is then 170 by
                 // 170, with its top-left corner 85 up and 85 left of the center.
                 float radius = diameter / two;
-                long canvasSize = drawScope.b();
-                long center = i.j_2.e(z0.f_2.e(canvasSize) / 2.0F, z0.f_2.c(canvasSize) / 2.0F);
-                long topLeft = i.a_2.b(z0.f_2.e(center) - radius, z0.f_2.c(center) - radius);
+                long canvasSize = ComposeInterop.getSize(drawScope);
+                long center = androidx.compose.ui.geometry.SizeKt.Size(ComposeInterop.getWidth(canvasSize) / 2.0F, ComposeInterop.getHeight(canvasSize) / 2.0F);
+                long topLeft = OffsetKt.Offset(ComposeInterop.getWidth(center) - radius, ComposeInterop.getHeight(center) - radius);
                 float arcSide = radius * two;
-                long arcSize = i.j_2.e(arcSide, arcSide);
-                a1.q_2[] gradientColors = new a1.q_2[2];
-                long firstColor = a1.q_2.b(i.l_2.c(4279194532L), 0.7F, 0.0F, 0.0F, 0.0F, 14);
-                a1.q_2 firstStop = new a1.q_2(firstColor);
+                long arcSize = androidx.compose.ui.geometry.SizeKt.Size(arcSide, arcSide);
+                Color[] gradientColors = new Color[2];
+                long firstColor = ComposeInterop.copy(ColorKt.Color(4279194532L), 0.7F);
+                Color firstStop = ComposeInterop.boxColor(firstColor);
                 int index = 0;
                 gradientColors[0] = firstStop;
-                long secondColor = a1.q_2.b(i.l_2.c(4278912292L), 0.7F, 0.0F, 0.0F, 0.0F, 14);
-                gradientColors[1] = new a1.q_2(secondColor);
-                List colorList = ka.a_2.o(gradientColors);
-                z0.c_2.a_2 offsetCompanion = z0.c_2.b_4;
-                long gradientCenter = z0.c_2.e;
-                gb.l_2.e(colorList, "colors");
-                a1.f0_2 gradient = new a1.f0_2(colorList, null, gradientCenter, Float.POSITIVE_INFINITY, 0, null);
-                long drawCenter = drawScope.W();
-                c1.j_2 fillStyle = c1.j_2.a;
-                int blendMode = c1.f_2.a;
-                drawScope.T(gradient, radius, drawCenter, 1.0F, fillStyle, null, 3);
+                long secondColor = ComposeInterop.copy(ColorKt.Color(4278912292L), 0.7F);
+                gradientColors[1] = ComposeInterop.boxColor(secondColor);
+                List colorList = CollectionsKt.listOf(gradientColors);
+                Offset.Companion offsetCompanion = Offset.Companion;
+                long gradientCenter = ComposeInterop.getUnspecified();
+                Intrinsics.checkNotNullParameter(colorList, "colors");
+                Brush gradient = ComposeInterop.radialGradient(colorList, gradientCenter, Float.POSITIVE_INFINITY, 0);
+                long drawCenter = ComposeInterop.getCenter(drawScope);
+                Fill fillStyle = Fill.INSTANCE;
+                ComposeInterop.drawCircle(drawScope, gradient, radius, drawCenter, 1.0F, fillStyle, null, 3);
                 Iterable iterable = sweeps;
-                c1.k_2 arcStroke = stroke;
-                z1_2<Float> progress = sweepAngle;
+                Stroke arcStroke = stroke;
+                State<Float> progress = sweepAngle;
                 float startAngle = -90.0F;
                 // Arcs are laid end to end from -90 degrees. With fractions 0.75 and 0.25 at 360,
                 // the sweeps are 270 and 90.
@@ -124,62 +152,61 @@ public final class ScoreCirclesKt {
                     // A negative index means the counter has overflowed; that path ends in a
                     // throw.
                     if (index < 0) {
-                        ka.a_2.w();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     float fraction = ((Number) item).floatValue();
                     float sweep = ((Number) progress.getValue()).floatValue() * fraction;
-                    HashMap<String, s0_2<Object>> arcLiterals = q0.c_2.a;
                     long argb;
                     long arcColor;
                     // The first and second arcs each get a fixed colour; every later arc gets the
                     // same colour at 0.9 alpha.
                     if (index == 0) {
                         argb = 4280539467L;
-                        arcColor = i.l_2.c(argb);
+                        arcColor = ColorKt.Color(argb);
                     } else if (index != 1) {
-                        a1.q_2.a_2 colorCompanion = a1.q_2.b_4;
-                        arcColor = a1.q_2.b(a1.q_2.f, 0.9F, 0.0F, 0.0F, 0.0F, 14);
+                        Color.Companion colorCompanion = Color.Companion;
+                        arcColor = ComposeInterop.copy(ComposeInterop.getWhite(), 0.9F);
                     } else {
                         argb = 4287960598L;
-                        arcColor = i.l_2.c(argb);
+                        arcColor = ColorKt.Color(argb);
                     }
                     // Each arc starts 0.9 degrees late and ends 1.8 degrees short, leaving a
                     // 1.8-degree gap between neighbours. A sweep under 1.8 is passed on as a
                     // negative sweep.
-                    c1.f_2.a_2.a(drawScope, arcColor, 1.8F / two + startAngle, sweep - 1.8F, false, topLeft, arcSize, 0.0F, arcStroke, null, 0, 832, null);
+                    ComposeInterop.drawArc(drawScope, arcColor, 1.8F / two + startAngle, sweep - 1.8F, false, topLeft, arcSize, 1.0F, arcStroke, null, 3);
                     // This advances by the full sweep, not the shortened one, so the gaps do not
                     // shift later arcs.
                     startAngle += sweep;
                     index = nextIndex;
                 }
-                return va.p_2.a;
+                return Unit.INSTANCE;
             }
 
             public DrawArcs() {
                 super(1);
             }
         }
-        w.m_2.a(modifier, new DrawArcs(), restarted, changedBits >> 3 & 0xe);
-        o1_2 scopeUpdate = restarted.L();
+        CanvasKt.Canvas(modifier, new DrawArcs(), restarted, changedBits >> 3 & 0xe);
+        ScopeUpdateScope scopeUpdate = restarted.endRestartGroup();
         // When a restart scope exists, it calls ScoreCircles again with the same sweeps and
         // modifier, setting the lowest bit of changedBits.
         if (scopeUpdate != null) {
-            v0.f_2 retryModifier = modifier;
-            final class ScoreCirclesRetry extends gb.m_2 implements fb.p_2 {
+            Modifier retryModifier = modifier;
+            final class ScoreCirclesRetry extends Lambda implements Function2 {
                 @Override
-                public Object J(Object composerArg, Object changedArg) {
-                    j0.g_2 nextComposer = (j0.g_2) composerArg;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ScoreCirclesKt.ScoreCircles(sweeps, retryModifier, nextComposer, changedBits | 1, defaultBits);
-                    return va.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ScoreCirclesRetry() {
                     super(2);
                 }
             }
-            scopeUpdate.a(new ScoreCirclesRetry());
+            scopeUpdate.updateScope(new ScoreCirclesRetry());
         }
     }
 
@@ -187,118 +214,126 @@ public final class ScoreCirclesKt {
      * Shows score out of total as two arcs, one for the score and one for the remainder, with the
      * text score/total laid over them.
      */
-    public static final void ScoreLabel(int score, int total, v0.f_2 modifier, j0.g_2 composer, int changedBits, int defaultBits) {
+    public static final void ScoreLabel(int score, int total, Modifier modifier, Composer composer, int changedBits, int defaultBits) {
         int dirty = changedBits;
-        j0.g_2 restarted = composer.v(-826878362);
-        Object composerKey = j0.n_2.a;
+        Composer restarted = composer.startRestartGroup(-826878362);
         // Each argument owns a slot in the change mask: score 0xe, total 0x70, modifier 0x380. A
         // defaulted argument's slot is set to 6, 0x30 or 0x180. An empty slot is filled from the
         // comparison.
         if ((defaultBits & 1) != 0) {
             dirty = changedBits | 6;
         } else if ((changedBits & 0xe) == 0) {
-            dirty = (restarted.k(score) ? 4 : 2) | changedBits;
+            dirty = (restarted.changed(score) ? 4 : 2) | changedBits;
         }
         if ((defaultBits & 2) != 0) {
             dirty |= 0x30;
         } else if ((changedBits & 0x70) == 0) {
-            dirty |= restarted.k(total) ? 32 : 16;
+            dirty |= restarted.changed(total) ? 32 : 16;
         }
         int modifierDefault = defaultBits & 4;
-        v0.f_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
         } else if ((changedBits & 0x380) == 0) {
             actualModifier = modifier;
-            dirty |= restarted.K(modifier) ? 256 : 128;
+            dirty |= restarted.changed(modifier) ? 256 : 128;
         } else {
             actualModifier = modifier;
         }
         // 0x92 is 2, 16 and 128 together, the values set above on the false branch for all three
-        // arguments. Only that combination, with restarted.A() true, skips the body.
-        if ((dirty & 0x2db ^ 0x92) == 0 && restarted.A()) {
-            restarted.e();
+        // arguments. Only that combination, with restarted.getSkipping() true, skips the body.
+        if ((dirty & 0x2db ^ 0x92) == 0 && restarted.getSkipping()) {
+            restarted.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = v0.f_2.a_2.p;
+                actualModifier = Modifier.Companion;
             }
-            HashMap<String, s0_2<Object>> literals = q0.c_2.a;
-            v0.f_2 paddedModifier = m.b_2.s(actualModifier, 16);
-            restarted.f(-1990474327);
-            l1.t_2 measurePolicy = z.f_2.d(v0.a_2.a_3.b, false, restarted, 0);
-            restarted.f(1376089335);
-            e2.b_2 density = restarted.n(n1.g0_2.e_4);
-            e2.i_2 layoutDirection = restarted.n(n1.g0_2.i_4);
-            m1.a_2.a_3 nodeCompanion = m1.a_2.e;
+                Modifier paddedModifier = ComposeInterop.padding(actualModifier, 16);
+            restarted.startReplaceableGroup(-1990474327);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, restarted, 0);
+            restarted.startReplaceableGroup(1376089335);
+            Density density = restarted.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = restarted.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Objects.requireNonNull(nodeCompanion);
-            fb.a_2<m1.a_2> nodeFactory = m1.a_2.a_3.b_4;
-            fb.q_2<q1_2<m1.a_2>, j0.g_2, Integer, va.p_2> boxContent = l1.p_2.a(paddedModifier);
-            if (!(restarted.J() instanceof j0.d_2)) {
-                m.b_2.o();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(paddedModifier);
+            if (!(restarted.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            restarted.z();
-            if (restarted.p()) {
-                restarted.y(nodeFactory);
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                restarted.createNode(nodeFactory);
             } else {
-                restarted.s();
+                restarted.useNode();
             }
-            ((u.j_2) null).a(restarted, restarted, "composer", nodeCompanion);
-            e2_2.a(restarted, measurePolicy, m1.a_2.a_3.e);
+            restarted.disableReusing();
+            Intrinsics.checkNotNullParameter(restarted, "composer");
             Objects.requireNonNull(nodeCompanion);
-            e2_2.a(restarted, density, m1.a_2.a_3.d_4);
+            ComposeInterop.set(restarted, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Objects.requireNonNull(nodeCompanion);
-            q1_2 boxSkippable = u.h_2.a(restarted, layoutDirection, m1.a_2.a_3.f, restarted, "composer", restarted);
+            ComposeInterop.set(restarted, density, ComposeUiNode.Companion.getSetDensity());
+            Objects.requireNonNull(nodeCompanion);
+            ComposeInterop.set(restarted, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            restarted.enableReusing();
+            Intrinsics.checkNotNullParameter(restarted, "composer");
+            Object boxSkippable = ComposeInterop.SkippableUpdater(restarted);
             Integer noChanges = 0;
-            ((q0.b_2) (Object) boxContent).I(boxSkippable, restarted, noChanges);
-            u.i_2.a(restarted, 2058660585, -1253629305, -247345084);
-            v0.f_2 fillWidth = z.c1_2.f(v0.f_2.a_2.p, 0.0F, 1);
-            v0.a_2 circlesAlignment = v0.a_2.a_3.f;
-            gb.l_2.e(fillWidth, "<this>");
-            gb.l_2.e(circlesAlignment, "alignment");
-            v0.f_2 circlesModifier = fillWidth.l(new z.e_2(circlesAlignment, false, n1.s0_2.q));
+            ((Function3) (Object) boxContent).invoke(boxSkippable, restarted, noChanges);
+            restarted.startReplaceableGroup(2058660585);
+            restarted.startReplaceableGroup(-1253629305);
+            restarted.startReplaceableGroup(-247345084);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Alignment circlesAlignment = Alignment.Companion.getCenter();
+            Intrinsics.checkNotNullParameter(fillWidth, "<this>");
+            Intrinsics.checkNotNullParameter(circlesAlignment, "alignment");
+            Modifier circlesModifier = BoxScopeInstance.INSTANCE.align(fillWidth, circlesAlignment);
             // Worked example: score 3 of total 4 gives fractions 0.75 and 0.25. A total of 0 makes
             // the float division give NaN or infinity rather than throwing.
-            Iterable iterable = ka.a_2.o(new Integer[]{score, total - score});
-            ArrayList<Float> fractions = new ArrayList<>(wa.n_2.z(iterable, 10));
+            Iterable iterable = CollectionsKt.listOf(new Integer[]{score, total - score});
+            ArrayList<Float> fractions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Number number : (Iterable<Number>) iterable) {
                 fractions.add(Float.valueOf((float) number.intValue() / total));
             }
             // defaultBits 0 means the modifier passed here is always used as given.
             ScoreCircles(fractions, circlesModifier, restarted, 8, 0);
-            a1.q_2.a_2 colorCompanion = a1.q_2.b_4;
-            long textColor = a1.q_2.f;
-            HashMap<String, s0_2<Object>> labelLiterals = q0.c_2.a;
+            Color.Companion colorCompanion = Color.Companion;
+            long textColor = ComposeInterop.getWhite();
             String label = score + "/" + total;
-            Object labelComposerKey = j0.n_2.a;
-            s1.w_2 textStyle = restarted.n(f6_2.a_5).b_4;
-            w1.i_2.a_2 weightCompanion = w1.i_2.q;
-            w1.i_2 fontWeight = w1.i_2.x;
-            v0.a_2 labelAlignment = v0.a_2.a_3.f;
-            gb.l_2.e(labelAlignment, "alignment");
-            z.e_2 alignModifier;
-            gb.l_2.e(alignModifier = new z.e_2(labelAlignment, false, n1.s0_2.q), "other");
-            c6_2.c(label, alignModifier, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, restarted, 0, 64, 32728);
-            e0.o1_2.a(restarted);
+            TextStyle textStyle = restarted.consume(TypographyKt.getLocalTypography()).getH2();
+            FontWeight.Companion weightCompanion = FontWeight.Companion;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            Alignment labelAlignment = Alignment.Companion.getCenter();
+            Intrinsics.checkNotNullParameter(labelAlignment, "alignment");
+            Modifier alignModifier;
+            Intrinsics.checkNotNullParameter(alignModifier = BoxScopeInstance.INSTANCE.align(Modifier.Companion, labelAlignment), "other");
+            ComposeInterop.Text(label, alignModifier, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, restarted, 0, 64, 32728);
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+            restarted.endNode();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
         }
-        o1_2 scopeUpdate = restarted.L();
+        ScopeUpdateScope scopeUpdate = restarted.endRestartGroup();
         if (scopeUpdate != null) {
-            v0.f_2 retryModifier = actualModifier;
-            final class ScoreLabelRetry extends gb.m_2 implements fb.p_2 {
+            Modifier retryModifier = actualModifier;
+            final class ScoreLabelRetry extends Lambda implements Function2 {
                 @Override
-                public Object J(Object composerArg, Object changedArg) {
-                    j0.g_2 nextComposer = (j0.g_2) composerArg;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ScoreCirclesKt.ScoreLabel(score, total, retryModifier, nextComposer, changedBits | 1, defaultBits);
-                    return va.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ScoreLabelRetry() {
                     super(2);
                 }
             }
-            scopeUpdate.a(new ScoreLabelRetry());
+            scopeUpdate.updateScope(new ScoreLabelRetry());
         }
     }
 }

@@ -1,31 +1,40 @@
 package app.fireworks;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart block for ReviewCardKt.NumberBadge that passes on the captured page states, colour,
  * callback and modifier. It ignores the change value it receives and always sets the lowest bit of
  * changedBits.
  */
-public final class ScoreLabelLambda extends gb.m_2 implements fb.p_2 {
-    public final va.g_2<Integer, Boolean> pageStates;
+public final class ScoreLabelLambda extends Lambda implements Function2 {
+    public final Pair<Integer, Boolean> pageStates;
     public final long color;
-    public final fb.l_2<Integer, va.p_2> onPageSelect;
-    public final v0.f_2 modifier;
+    public final Function1<Integer, Unit> onPageSelect;
+    public final Modifier modifier;
     public final int changedBits;
     public final int defaultBits;
 
     @Override
-    public Object J(Object composerArg, Object changedArg) {
-        j0.g_2 composer = (j0.g_2) composerArg;
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         ReviewCardKt.NumberBadge(pageStates, color, onPageSelect, modifier, composer, changedBits | 1, defaultBits);
-        return va.p_2.a;
+        return Unit.INSTANCE;
     }
 
-    public ScoreLabelLambda(va.g_2<Integer, Boolean> pageStates, long color, fb.l_2<? super Integer, va.p_2> onPageSelect, v0.f_2 modifier, int changedBits, int defaultBits) {
+    public ScoreLabelLambda(Pair<Integer, Boolean> pageStates, long color, Function1<? super Integer, Unit> onPageSelect, Modifier modifier, int changedBits, int defaultBits) {
         super(2);
         this.pageStates = pageStates;
         this.color = color;
-        this.onPageSelect = (fb.l_2<Integer, va.p_2>) onPageSelect;
+        this.onPageSelect = (Function1<Integer, Unit>) onPageSelect;
         this.modifier = modifier;
         this.changedBits = changedBits;
         this.defaultBits = defaultBits;

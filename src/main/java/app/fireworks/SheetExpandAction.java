@@ -1,22 +1,31 @@
 package app.fireworks;
 
-import pb.i0_2;
+import androidx.compose.material.BottomSheetScaffoldState;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Serves as the strip's toggle action. The sheet work is done in QuizResultsEffectTwo, not in this
  * class.
  */
-public final class SheetExpandAction extends gb.m_2 implements fb.a_2 {
-    public final i0_2 scope;
-    public final e0.f0_2 sheetState;
+public final class SheetExpandAction extends Lambda implements Function0 {
+    public final CoroutineScope scope;
+    public final BottomSheetScaffoldState sheetState;
 
     @Override
-    public Object p() {
-        f9.h_2.j(scope, null, null, new QuizResultsEffectTwo(sheetState, null), 3, null);
-        return va.p_2.a;
+    public Object invoke() {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuizResultsEffectTwo(sheetState));
+        return Unit.INSTANCE;
     }
 
-    public SheetExpandAction(i0_2 coroutineScope, e0.f0_2 scaffoldState) {
+    public SheetExpandAction(CoroutineScope coroutineScope, BottomSheetScaffoldState scaffoldState) {
         super(0);
         this.scope = coroutineScope;
         this.sheetState = scaffoldState;

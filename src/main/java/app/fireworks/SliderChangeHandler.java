@@ -1,28 +1,29 @@
 package app.fireworks;
 
-import j0.s0_2;
+import androidx.compose.runtime.MutableState;
 
-import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every selection, even of the current value, also sets the visible flag to true. Clearing is left
  * to the callers that pass false to setFlag.
  */
-public final class SliderChangeHandler extends gb.m_2 implements fb.l_2 {
-    public final s0_2<Integer> $sliderState;
-    public final s0_2<Boolean> $visibleState;
+public final class SliderChangeHandler extends Lambda implements Function1 {
+    public final MutableState<Integer> $sliderState;
+    public final MutableState<Boolean> $visibleState;
 
     @Override
-    public Object N(Object value) {
+    public Object invoke(Object value) {
         int newValue = ((Number) value).intValue();
         $sliderState.setValue(newValue);
-        s0_2<Boolean> visibleState = this.$visibleState;
-        HashMap<String, s0_2<Object>> liveLiterals = q0.c_2.a;
+        MutableState<Boolean> visibleState = this.$visibleState;
         ResultScreenKt.setFlag(visibleState, true);
-        return va.p_2.a;
+        return Unit.INSTANCE;
     }
 
-    public SliderChangeHandler(s0_2<Integer> mutableState, s0_2<Boolean> mutableState2) {
+    public SliderChangeHandler(MutableState<Integer> mutableState, MutableState<Boolean> mutableState2) {
         super(1);
         this.$sliderState = mutableState;
         this.$visibleState = mutableState2;

@@ -1,12 +1,20 @@
 package app.fireworks;
 
-import j0.s0_2;
-import j0.x1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
 
-import java.util.HashMap;
+import app.render.ComposeInterop;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
 
 public final class Spark {
-    public final s0_2 position;
+    public final MutableState position;
 
     public final boolean glow;
 
@@ -22,39 +30,33 @@ public final class Spark {
 
     public float alpha;
 
-    static {
-        HashMap<String, s0_2<Object>> literals = q0.c_2.a;
-    }
-
     /**
      * glow marks the rising core. Any other spark is a burst particle that fades and slows.
      */
-    public Spark(long position, boolean glow, long color, float width, float height, gb.g_2 marker) {
+    public Spark(long position, boolean glow, long color, float width, float height, DefaultConstructorMarker marker) {
         this.glow = glow;
         this.color = color;
-        this.position = x1_2.b(new z0.c_2(position), null, 2);
-        this.force = i.a_2.b(0.0f, 0.0f);
-        this.velocity = i.a_2.b(0.0f, 0.0f);
+        this.position = SnapshotStateKt.mutableStateOf(ComposeInterop.boxOffset(position), SnapshotStateKt.structuralEqualityPolicy());
+        this.force = OffsetKt.Offset(0.0f, 0.0f);
+        this.velocity = OffsetKt.Offset(0.0f, 0.0f);
         long sparkVelocity;
         if (glow) {
             // Rises with a random speed between the two bounds
-            HashMap<String, s0_2<Object>> literals = q0.c_2.a;
             float factor = 2;
             long gravity = FireworkDefaults.gravity;
             // From v = sqrt(2·g·h), the core climbs between 40% and 95% of height. For example,
             // with height 1000 and g 0.2, fastest ≈ −19.5 and slowest ≈ −12.6. Negative values
             // point up.
-            float fastest = -(float) Math.sqrt(z0.c_2.e(gravity) * factor * 0.95F * height);
-            float slowest = -(float) Math.sqrt(z0.c_2.e(gravity) * factor * 0.4F * height);
-            sparkVelocity = i.a_2.b(0.0F, (fastest - slowest) * jb.c_2.q.a() + slowest);
+            float fastest = -(float) Math.sqrt(ComposeInterop.getY(gravity) * factor * 0.95F * height);
+            float slowest = -(float) Math.sqrt(ComposeInterop.getY(gravity) * factor * 0.4F * height);
+            sparkVelocity = OffsetKt.Offset(0.0F, (fastest - slowest) * Random.Default.nextFloat() + slowest);
         } else {
             // Flies off in a random direction
-            jb.c_2.a_2 random = jb.c_2.q;
-            float turn = random.a();
-            HashMap<String, s0_2<Object>> literals = q0.c_2.a;
+            Random.Default random = Random.Default;
+            float turn = random.nextFloat();
             // Converts degrees to radians. The speed is then scaled to between 3 and 9.
             double angle = turn * 360.0F * 3.1415927F / 180.0F;
-            sparkVelocity = z0.c_2.i(i.a_2.b((float) Math.cos(angle), (float) Math.sin(angle)), random.a() * 6.0F + 3.0F);
+            sparkVelocity = ComposeInterop.times(OffsetKt.Offset((float) Math.cos(angle), (float) Math.sin(angle)), random.nextFloat() * 6.0F + 3.0F);
         }
         this.velocity = sparkVelocity;
         // Radii scale with the shorter side. A 1080 side gives a glow radius of 10.8 and a core
@@ -64,18 +66,17 @@ public final class Spark {
         this.alpha = 255f;
     }
 
-    public final void draw(c1.f_2 drawScope) {
+    public final void draw(DrawScope drawScope) {
         long color = this.color;
         float radius = this.glow ? this.glowRadius : this.coreRadius;
         long center = this.getPosition();
         float alpha = this.alpha;
-        HashMap<String, s0_2<Object>> literals = q0.c_2.a;
         // alpha runs 0..255 and can go below 0 while fading, so it is mapped to 0..1 and clamped.
-        c1.f_2.a_2.b(drawScope, color, radius, center, ka.a_2.g(alpha / 255.0F, 0.0F, 1.0F), null, null, 0, 112, null);
+        ComposeInterop.drawCircle(drawScope, color, radius, center, RangesKt.coerceIn(alpha / 255.0F, 0.0F, 1.0F), Fill.INSTANCE, null, 3);
     }
 
     public final long getPosition() {
-        return ((z0.c_2) this.position.getValue()).a;
+        return ComposeInterop.unboxOffset((Offset) this.position.getValue());
     }
 
     /**
@@ -85,18 +86,17 @@ public final class Spark {
     public final void update(float deltaTime) {
         long velocity = this.velocity;
         long force = this.force;
-        HashMap<String, s0_2<Object>> literals = q0.c_2.a;
-        this.velocity = z0.c_2.h(velocity, z0.c_2.i(z0.c_2.i(force, 60.0F), deltaTime));
-        long moved = z0.c_2.h(this.getPosition(), z0.c_2.i(z0.c_2.i(this.velocity, 60.0F), deltaTime));
-        this.position.setValue(new z0.c_2(moved));
+        this.velocity = ComposeInterop.plus(velocity, ComposeInterop.times(ComposeInterop.times(force, 60.0F), deltaTime));
+        long moved = ComposeInterop.plus(this.getPosition(), ComposeInterop.times(ComposeInterop.times(this.velocity, 60.0F), deltaTime));
+        this.position.setValue(ComposeInterop.boxOffset(moved));
         if (!this.glow) {
             float alpha = this.alpha;
             float frames = deltaTime * 60.0F;
             // Fades by 4 per frame, so a burst spark reaches 0 after about 64 frames (255 / 4).
             // Speed is damped by 0.96 per frame.
             this.alpha = alpha - 4.0F * frames;
-            this.velocity = z0.c_2.i(this.velocity, (float) Math.pow(0.96F, frames));
+            this.velocity = ComposeInterop.times(this.velocity, (float) Math.pow(0.96F, frames));
         }
-        this.force = z0.c_2.i(this.force, 0.0F);
+        this.force = ComposeInterop.times(this.force, 0.0F);
     }
 }

@@ -1,10 +1,12 @@
 package com.briretro.trigonometryvisact.ui.quiz.quizResultsScreen;
 
-import app.util.m_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import va.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavigateBackAction extends m_2 implements fb.a_2 {
+public final class NavigateBackAction extends Lambda implements Function0 {
     public final QuizResultsFragment fragment;
 
     public NavigateBackAction(QuizResultsFragment fragment) {
@@ -13,10 +15,10 @@ public final class NavigateBackAction extends m_2 implements fb.a_2 {
     }
 
     @Override
-    public Object p() {
+    public Object invoke() {
         // Runs only when invoked, so the lookup from the fragment happens at that moment, not at
         // construction.
-        i.a_2.l(this.fragment).h();
-        return p_2.a;
+        NavHostFragment.findNavController(this.fragment).navigateUp();
+        return Unit.INSTANCE;
     }
 }

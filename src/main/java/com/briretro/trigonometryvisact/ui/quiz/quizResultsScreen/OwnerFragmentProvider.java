@@ -1,24 +1,24 @@
 package com.briretro.trigonometryvisact.ui.quiz.quizResultsScreen;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.Fragment;
 
-import fb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.util.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the fragment given at construction, which makes it the view model's owner.
  */
-public final class OwnerFragmentProvider extends m_2 implements a_2 {
-    public final k_2 fragment;
+public final class OwnerFragmentProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public OwnerFragmentProvider(k_2 fragment) {
+    public OwnerFragmentProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public Object p() {
+    public Object invoke() {
         return this.fragment;
     }
 }

@@ -2,29 +2,29 @@ package com.briretro.trigonometryvisact.ui.quiz.quizResultsScreen;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.Fragment;
 
-import b.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.util.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns this fragment's argument bundle for the nav args. A missing bundle throws
  * IllegalStateException with the fragment's description; null is never returned.
  */
-public final class QuizArgumentsProvider extends m_2 implements fb.a_2 {
-    public final k_2 fragment;
+public final class QuizArgumentsProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public QuizArgumentsProvider(k_2 fragment) {
+    public QuizArgumentsProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public Object p() {
-        Bundle arguments = this.fragment.u;
+    public Object invoke() {
+        Bundle arguments = this.fragment.getArguments();
         if (arguments == null) {
-            StringBuilder sb = a_2.a("Fragment ");
+            StringBuilder sb = new StringBuilder("Fragment ");
             sb.append(this.fragment);
             sb.append(" has null arguments");
             throw new IllegalStateException(sb.toString());

@@ -1,14 +1,13 @@
 package com.briretro.trigonometryvisact.ui.quiz.quizResultsScreen;
 
-import fb.p_2;
+import androidx.compose.runtime.Composer;
 
-import app.util.m_2;
-
-import j0.g_2;
-import j0.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import quiz.QuizResultsArgs;
-import quiz.QuizResultsViewModel;
+import app.viewmodel.QuizResultsViewModel;
 
 import app.fireworks.ResultScreenKt;
 
@@ -16,7 +15,7 @@ import app.fireworks.ResultScreenKt;
  * Draws the result screen from the fragment's view model and the quiz result in its nav args, and
  * passes a NavigateBackAction to showResult.
  */
-public final class QuizResultsContentLambda extends m_2 implements p_2 {
+public final class QuizResultsContentLambda extends Lambda implements Function2 {
     public final QuizResultsFragment fragment;
 
     public QuizResultsContentLambda(QuizResultsFragment fragment) {
@@ -25,16 +24,15 @@ public final class QuizResultsContentLambda extends m_2 implements p_2 {
     }
 
     @Override
-    public Object J(Object composer, Object intVal) {
-        g_2 it = (g_2) composer;
+    public Object invoke(Object composer, Object intVal) {
+        Composer it = (Composer) composer;
         int intVal2 = ((Number) intVal).intValue();
-        Object composerKey = n_2.a;
         // Drawing is skipped only when (intVal2 & 0xb) equals 2 and the composer allows skipping.
-        if ((intVal2 & 0xb ^ 2) == 0 && it.A()) {
-            it.e();
-            return va.p_2.a;
+        if ((intVal2 & 0xb ^ 2) == 0 && it.getSkipping()) {
+            it.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
         ResultScreenKt.showResult((QuizResultsViewModel) this.fragment.viewModel$delegate.getValue(), ((QuizResultsArgs) this.fragment.navArgs$delegate.getValue()).quizResult, new NavigateBackAction(this.fragment), it, 64);
-        return va.p_2.a;
+        return Unit.INSTANCE;
     }
 }

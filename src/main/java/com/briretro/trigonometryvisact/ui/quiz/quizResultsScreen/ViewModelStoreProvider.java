@@ -1,25 +1,24 @@
 package com.briretro.trigonometryvisact.ui.quiz.quizResultsScreen;
 
-import fb.a_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.util.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import p3.y_2;
-import p3.z_2;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
-public final class ViewModelStoreProvider extends m_2 implements a_2 {
-    public final a_2 ownerProducer;
-
-    public ViewModelStoreProvider(a_2 ownerProducer) {
+    public ViewModelStoreProvider(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }
 
     @Override
-    public Object p() {
-        // Asks the producer on every call. The owner must be a z_2, otherwise this cast throws
+    public Object invoke() {
+        // Asks the producer on every call. The owner must be a ViewModelStoreOwner, otherwise this cast throws
         // ClassCastException.
-        y_2 viewModelStore = ((z_2) this.ownerProducer.p()).j();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
         return viewModelStore;
     }
 }

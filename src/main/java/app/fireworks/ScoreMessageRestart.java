@@ -1,25 +1,32 @@
 package app.fireworks;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart block that calls scoreMessage again with the captured arguments. It ignores the change
  * value it receives and always sets the lowest bit of changedBits.
  */
-public final class ProgressIndicatorLambda extends gb.m_2 implements fb.p_2 {
-    public final v0.f_2 modifier;
+public final class ScoreMessageRestart extends Lambda implements Function2 {
+    public final Modifier modifier;
     public final int current;
     public final int total;
     public final int changedBits;
     public final int defaultBits;
 
     @Override
-    public Object J(Object composerArg, Object changedArg) {
-        j0.g_2 composer = (j0.g_2) composerArg;
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         ResultScreenKt.scoreMessage(modifier, current, total, composer, changedBits | 1, defaultBits);
-        return va.p_2.a;
+        return Unit.INSTANCE;
     }
 
-    public ProgressIndicatorLambda(v0.f_2 modifier, int current, int total, int changedBits, int defaultBits) {
+    public ScoreMessageRestart(Modifier modifier, int current, int total, int changedBits, int defaultBits) {
         super(2);
         this.modifier = modifier;
         this.current = current;
