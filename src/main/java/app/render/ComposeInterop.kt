@@ -3,12 +3,14 @@
 package app.render
 
 import android.graphics.PorterDuff
+import androidx.compose.foundation.*
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.layout.*
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.height
@@ -16,8 +18,10 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.*
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.*
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.AppBarDefaults
 import androidx.compose.material.ButtonColors
@@ -44,14 +48,18 @@ import androidx.compose.material.TopAppBar
 import androidx.compose.material.TopAppBar as MaterialTopAppBar
 import androidx.compose.material.contentColorFor
 import androidx.compose.material.primarySurface
+import androidx.compose.runtime.*
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
+import androidx.compose.ui.*
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.*
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.*
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -69,6 +77,7 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.asAndroidColorFilter
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.drawscope.*
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
@@ -76,11 +85,14 @@ import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.vector.*
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.*
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.*
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
@@ -89,6 +101,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.style.*
 import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
@@ -96,6 +109,7 @@ import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.*
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
@@ -663,4 +677,97 @@ fun buttonColors(
     color(backgroundColor), color(contentColor), color(disabledBackgroundColor), color(disabledContentColor),
 )
 
-// --- quiz results (app/fireworks, quiz results fragment) ---
+@JvmName("TextAlign")
+fun textAlign(value: TextAlign): TextAlign? = value
+
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+@JvmName("BottomSheetScaffold")
+fun bottomSheetScaffold(
+    sheetContent: @Composable ColumnScope.() -> Unit, modifier: Modifier = Modifier,
+    scaffoldState: BottomSheetScaffoldState = rememberBottomSheetScaffoldState(), topBar: (@Composable () -> Unit)? = null,
+    snackbarHost: @Composable (SnackbarHostState) -> Unit = { SnackbarHost(it) }, floatingActionButton: (@Composable () -> Unit)? = null,
+    floatingActionButtonPosition: FabPosition = FabPosition.End, sheetGesturesEnabled: Boolean = true,
+    sheetShape: Shape = MaterialTheme.shapes.large, sheetElevation: Dp = BottomSheetScaffoldDefaults.SheetElevation,
+    sheetBackgroundColor: Color = MaterialTheme.colors.surface, sheetContentColor: Color = contentColorFor(sheetBackgroundColor),
+    sheetPeekHeight: Dp = BottomSheetScaffoldDefaults.SheetPeekHeight, drawerContent: @Composable (ColumnScope.() -> Unit)? = null,
+    drawerGesturesEnabled: Boolean = true, drawerShape: Shape = MaterialTheme.shapes.large,
+    drawerElevation: Dp = DrawerDefaults.Elevation, drawerBackgroundColor: Color = MaterialTheme.colors.surface,
+    drawerContentColor: Color = contentColorFor(drawerBackgroundColor), drawerScrimColor: Color = DrawerDefaults.scrimColor,
+    backgroundColor: Color = MaterialTheme.colors.background, contentColor: Color = contentColorFor(backgroundColor),
+    content: @Composable (PaddingValues) -> Unit
+) = BottomSheetScaffold(
+    sheetContent, modifier, scaffoldState, topBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+    sheetGesturesEnabled, sheetShape, sheetElevation, sheetBackgroundColor, sheetContentColor, sheetPeekHeight, drawerContent,
+    drawerGesturesEnabled, drawerShape, drawerElevation, drawerBackgroundColor, drawerContentColor, drawerScrimColor,
+    backgroundColor, contentColor, content
+)
+
+@Composable
+@JvmName("buttonColors")
+fun buttonColors(backgroundColor: Color) = ButtonDefaults.buttonColors(backgroundColor)
+
+@JvmName("padding")
+fun padding(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp) = modifier.padding(start, top, end, bottom)
+
+@JvmName("background")
+fun background(modifier: Modifier, color: Color) = modifier.background(color)
+
+fun clickable(modifier: Modifier, onClick: () -> Unit) = modifier.clickable(onClick = onClick)
+
+@JvmName("BorderStroke")
+fun borderStroke(width: Dp, brush: Brush) = BorderStroke(width, brush)
+
+@JvmName("RoundedCornerShape")
+fun roundedCornerShape(size: Dp) = RoundedCornerShape(size)
+
+@JvmName("CornerSize")
+fun cornerSize(size: Dp) = CornerSize(size)
+
+@JvmName("getCenter")
+fun center(scope: DrawScope) = scope.center
+
+@JvmName("drawCircle")
+fun drawCircle(scope: DrawScope, brush: Brush, radius: Float, center: Offset, alpha: Float, style: DrawStyle, colorFilter: ColorFilter?, blendMode: BlendMode) =
+    scope.drawCircle(brush, radius, center, alpha, style, colorFilter, blendMode)
+
+@JvmName("drawCircle")
+fun drawCircle(scope: DrawScope, color: Color, radius: Float, center: Offset, alpha: Float, style: DrawStyle, colorFilter: ColorFilter?, blendMode: BlendMode) =
+    scope.drawCircle(color, radius, center, alpha, style, colorFilter, blendMode)
+
+@JvmName("drawArc")
+fun drawArc(
+    scope: DrawScope, color: Color, startAngle: Float, sweepAngle: Float, useCenter: Boolean, topLeft: Offset, size: Size, alpha: Float,
+    style: DrawStyle, colorFilter: ColorFilter?, blendMode: BlendMode
+) = scope.drawArc(color, startAngle, sweepAngle, useCenter, topLeft, size, alpha, style, colorFilter, blendMode)
+
+@JvmName("Stroke")
+fun stroke(width: Float) = Stroke(width)
+
+@JvmName("radialGradient")
+fun radialGradient(colors: List<Color>, center: Offset, radius: Float, tileMode: TileMode) = Brush.radialGradient(colors, center, radius, tileMode)
+
+@JvmName("boxColor")
+fun boxColor(color: Color): Color? = color
+
+@JvmName("unboxOffset")
+fun unboxOffset(offset: Offset?) = offset!!
+
+@JvmName("getUnspecified")
+fun unspecifiedOffset() = Offset.Unspecified
+
+@JvmName("copy")
+fun copy(color: Color, alpha: Float) = color.copy(alpha = alpha)
+
+@JvmName("getSecondary")
+fun secondary(colors: Colors) = colors.secondary
+
+@JvmName("Builder")
+fun imageVectorBuilder(name: String, defaultWidth: Dp, defaultHeight: Dp, viewportWidth: Float, viewportHeight: Float) =
+    ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight)
+
+@JvmName("addPath")
+fun addPath(
+    builder: ImageVector.Builder, pathData: List<PathNode>, pathFillType: PathFillType, name: String, fill: Brush?, fillAlpha: Float,
+    stroke: Brush?, strokeAlpha: Float, strokeLineWidth: Float, strokeLineCap: StrokeCap, strokeLineJoin: StrokeJoin, strokeLineMiter: Float
+) = builder.addPath(pathData, pathFillType, name, fill, fillAlpha, stroke, strokeAlpha, strokeLineWidth, strokeLineCap, strokeLineJoin, strokeLineMiter)
