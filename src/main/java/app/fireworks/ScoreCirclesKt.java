@@ -82,7 +82,7 @@ public final class ScoreCirclesKt {
         restarted.endReplaceableGroup();
         MutableTransitionState stateHolder = (MutableTransitionState) remembered;
         Density density = restarted.consume(CompositionLocalsKt.getLocalDensity());
-        float strokeWidth = ComposeInterop.toPx(density, 10);
+        float strokeWidth = ComposeInterop.toPx(density, 10.0f);
         Stroke stroke = ComposeInterop.Stroke(strokeWidth);
         Transition transition = TransitionKt.updateTransition(stateHolder, "circleTransition", restarted, 0, 0);
         restarted.startReplaceableGroup(1399888154);

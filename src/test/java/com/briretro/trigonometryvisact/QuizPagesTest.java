@@ -21,11 +21,8 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
-import androidx.navigation.NavGraph;
-import androidx.navigation.fragment.FragmentNavigator;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.briretro.trigonometryvisact.model.QuizResult;
@@ -69,10 +66,6 @@ public class QuizPagesTest {
         }
     }
 
-    /** Stands for the results page while this branch has none; the test reads the arguments handed to it. */
-    public static class ResultsPage extends Fragment {
-    }
-
     @Before
     public void setUp() throws Exception {
         Ui.resetComposeDispatcher();
@@ -97,13 +90,6 @@ public class QuizPagesTest {
             List<Quiz> questions = ((QuizState.Success) await(activity, QuizState.Success.class)).data;
             assertEquals(10, questions.size());
             NavController nav = activity.getNavController();
-            NavGraph graph = nav.getGraph();
-            if (graph.findNode(R.id.quizResultsFragment) == null) {
-                FragmentNavigator.Destination results = nav.getNavigatorProvider().getNavigator(FragmentNavigator.class).createDestination();
-                results.setId(R.id.quizResultsFragment);
-                results.setClassName(ResultsPage.class.getName());
-                graph.addDestination(results);
-            }
             // The right answer to the first six, a wrong one to the other four.
             for (int i = 0; i < questions.size(); i++) {
                 Quiz quiz = questions.get(i);
@@ -122,6 +108,8 @@ public class QuizPagesTest {
             int correct = 0;
             for (QuizItem item : result.getData()) if (item.correct) correct++;
             assertEquals(6, correct);
+            Ui.frames(activity, 30);
+            assertTrue(Ui.texts(activity).contains("6/10"));
             assertEquals(questions.get(9), result.getData().get(9).quiz);
             // Back from the results goes to the welcome page, not to the finished quiz.
             nav.navigateUp();
