@@ -45,7 +45,7 @@ public final class SettingsIconLambda extends Lambda implements Function2 {
 				ImageVector.Builder settingsBuilder = ComposeInterop.Builder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96);
 				int defaultFill = VectorKt.getDefaultFillType();
 				Color.Companion colors = Color.Companion;
-				long color = ComposeInterop.getBlack(colors);
+				long color = ComposeInterop.getBlack();
 				SolidColor fill = ComposeInterop.SolidColor(color);
 				PathBuilder pathBuild = new PathBuilder();
 

@@ -330,7 +330,7 @@ public final class PrefsDialogKt {
                     Modifier clickableModifier = ComposeInterop.clickable(modifierCompanion, false, null, null, (Function0) toggle, 7);
                     // $dirty >> 9 & 14 moves the label slot to bits 1–3. textFlags & 896 moves
                     // labelColor from bits 13–15 to 7–9.
-                    ComposeInterop.Text(label, ComposeInterop.padding(clickableModifier, 8, 0.0F, 2), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    ComposeInterop.Text(label, ComposeInterop.padding(clickableModifier, 8, 0.0F, 2, null), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                             switchComposer.consume(TypographyKt.getLocalTypography()).getBody2(), switchComposer, $dirty >> 9 & 14 | textFlags & 896, 64, 32760);
                 }
                 switchComposer.endReplaceableGroup();

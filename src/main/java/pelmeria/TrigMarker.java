@@ -55,7 +55,7 @@ public final class TrigMarker {
             long colorAxis = ColorsKt.colorLight;
             // The filled 4 dp dot is drawn first, so the 2 px outline lands on top of it.
             ComposeInterop.drawCircle($this$drawTrigMarker, colorAxis, $this$drawTrigMarker.getDensity() * 4.0F, OffsetKt.Offset(remappedAngle, funValue), 0.0F, null, null, 0, 120, null);
-            long outlineColor = ComposeInterop.getBlack(Color.Companion);
+            long outlineColor = ComposeInterop.getBlack();
             ComposeInterop.drawCircle($this$drawTrigMarker, outlineColor, $this$drawTrigMarker.getDensity() * 4.0F, OffsetKt.Offset(remappedAngle, funValue), 0.0F, ComposeInterop.Stroke(2.0F, 0.0F, 0, 0, null, 30), null, 0, 104, null);
             if (showFunValue) {
                 // Text size and box height scale with density. For example, at density 2 the text

@@ -69,7 +69,7 @@ public final class TrigReadoutKt {
             if (modifierDefaulted != 0) {
                 modifier = Modifier.Companion;
             }
-            Modifier modifierPadding = ComposeInterop.padding(modifier, 0.0F, 8, 1);
+            Modifier modifierPadding = ComposeInterop.padding(modifier, 0.0F, 8, 1, null);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.HorizontalOrVertical columnArrangement = arrangement.getCenter();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();

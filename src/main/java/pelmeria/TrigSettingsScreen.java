@@ -161,7 +161,7 @@ public final class TrigSettingsScreen extends Lambda implements Function2 {
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             float smallGap = 8;
             // Scrollable column holding all options
-            Modifier scrollModifier = ComposeInterop.verticalScroll(ComposeInterop.padding(fullWidth, 0.0F, smallGap, 1), ScrollKt.rememberScrollState(0, contentComposer, 0, 1), false, null, false, 14);
+            Modifier scrollModifier = ComposeInterop.verticalScroll(ComposeInterop.padding(fullWidth, 0.0F, smallGap, 1, null), ScrollKt.rememberScrollState(0, contentComposer, 0, 1), false, null, false, 14);
             Intrinsics.checkNotNullParameter(scrollModifier, "<this>");
                 // The guard throws only for a weight of zero or less, so with the literal 1.0 it
                 // passes.
@@ -201,7 +201,7 @@ public final class TrigSettingsScreen extends Lambda implements Function2 {
                 contentComposer.startReplaceableGroup(2058660585);
                 contentComposer.startReplaceableGroup(276693241);
                 contentComposer.startReplaceableGroup(-2044151889);
-                Modifier graphsTitleModifier = ComposeInterop.padding(base, 0.0F, smallGap, 1);
+                Modifier graphsTitleModifier = ComposeInterop.padding(base, 0.0F, smallGap, 1, null);
                 ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.graphs, contentComposer, 0), graphsTitleModifier, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, null, contentComposer.consume(typographyLocal).getSubtitle1(), contentComposer, 0, 64, 32764);
             // Row with the sin and tan checkboxes
@@ -339,13 +339,13 @@ public final class TrigSettingsScreen extends Lambda implements Function2 {
                 SpacerKt.Spacer(ComposeInterop.height(base, largeGap), contentComposer, 0);
                 ComposeInterop.Divider(null, 0L, 0.0F, 0.0F, contentComposer, 0, 15);
                 SpacerKt.Spacer(ComposeInterop.height(base, smallGap), contentComposer, 0);
-                Modifier graphSettingsModifier = ComposeInterop.padding(base, 0.0F, smallGap, 1);
+                Modifier graphSettingsModifier = ComposeInterop.padding(base, 0.0F, smallGap, 1, null);
                 ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.graph_settings, contentComposer, 0), graphSettingsModifier, 0L, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, null, contentComposer.consume(typographyLocal).getSubtitle1(), contentComposer, 0, 64, 32764);
                 ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.x_axis_tick_labels, contentComposer, 0), null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, null, contentComposer.consume(typographyLocal).getBody2(), contentComposer, 0, 64, 32766);
                 // Row with the degrees and radians checkboxes
-                Modifier unitsRowModifier = ComposeInterop.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, smallGap, 1);
+                Modifier unitsRowModifier = ComposeInterop.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, smallGap, 1, null);
                 contentComposer.startReplaceableGroup(-1989997546);
             MeasurePolicy unitsRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, contentComposer, 0);
                 contentComposer.startReplaceableGroup(1376089335);

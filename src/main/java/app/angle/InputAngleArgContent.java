@@ -181,7 +181,7 @@ public final class InputAngleArgContent extends Lambda implements Function2 {
             HorizontalAlignModifier fieldAlign = new HorizontalAlignModifier(fieldAlignment, inspectorInfo = InspectableValueKt.getNoInspectorInfo());
             modifier.then(fieldAlign);
             float spacing = 8;
-            Modifier fieldColumnModifier = ComposeInterop.padding(fieldAlign, 0.0F, spacing, 1);
+            Modifier fieldColumnModifier = ComposeInterop.padding(fieldAlign, 0.0F, spacing, 1, null);
             $composer.startReplaceableGroup(-1113031299);
             MeasurePolicy fieldColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, $composer, 0);
             $composer.startReplaceableGroup(1376089335);

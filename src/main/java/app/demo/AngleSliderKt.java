@@ -129,7 +129,7 @@ public final class AngleSliderKt {
             Objects.requireNonNull(nodeCompanion);
             ComposeInterop.set(composer, layoutDirection, nodeCompanion.getSetLayoutDirection());
             composer.enableReusing();
-            Object skippableUpdate = ComposeInterop.skippableUpdater(composer);
+            Object skippableUpdate = ComposeInterop.box(composer);
             Integer zero = 0;
             ((Function3) (Object) materializer).invoke(skippableUpdate, composer, zero);
             composer.startReplaceableGroup(2058660585);

@@ -98,7 +98,7 @@ public final class CosineSectionKt {
             Objects.requireNonNull(nodeCompanion);
             ComposeInterop.set(composer, layoutDirection, nodeCompanion.getSetLayoutDirection());
             composer.enableReusing();
-            SkippableUpdater<ComposeUiNode> skippableUpdate = (SkippableUpdater<ComposeUiNode>) ComposeInterop.skippableUpdater(composer);
+            SkippableUpdater<ComposeUiNode> skippableUpdate = (SkippableUpdater<ComposeUiNode>) ComposeInterop.box(composer);
             Integer zero = 0;
             ((Function3) (Object) materializer).invoke(skippableUpdate, composer, zero);
             composer.startReplaceableGroup(2058660585);

@@ -167,7 +167,7 @@ public final class SineFormulaKt {
          Objects.requireNonNull(nodeCompanion);
          ComposeInterop.set(composer, layoutDirection, nodeCompanion.getSetLayoutDirection());
          composer.enableReusing();
-         SkippableUpdater<ComposeUiNode> skippableUpdate = (SkippableUpdater<ComposeUiNode>) ComposeInterop.skippableUpdater(composer);
+         SkippableUpdater<ComposeUiNode> skippableUpdate = (SkippableUpdater<ComposeUiNode>) ComposeInterop.box(composer);
          Integer zero = 0;
          content.invoke(skippableUpdate, composer, zero);
          composer.startReplaceableGroup(2058660585);
@@ -346,7 +346,7 @@ public final class SineFormulaKt {
          Objects.requireNonNull(nodeCompanion);
          ComposeInterop.set(composer, layoutDirection, nodeCompanion.getSetLayoutDirection());
          composer.enableReusing();
-         SkippableUpdater<ComposeUiNode> skippableUpdate = (SkippableUpdater<ComposeUiNode>) ComposeInterop.skippableUpdater(composer);
+         SkippableUpdater<ComposeUiNode> skippableUpdate = (SkippableUpdater<ComposeUiNode>) ComposeInterop.box(composer);
          Integer zero = 0;
          content.invoke(skippableUpdate, composer, zero);
          composer.startReplaceableGroup(2058660585);

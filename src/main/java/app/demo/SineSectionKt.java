@@ -98,7 +98,7 @@ public final class SineSectionKt {
             Objects.requireNonNull(nodeCompanion);
             ComposeInterop.set(composer, layoutDirection, nodeCompanion.getSetLayoutDirection());
             composer.enableReusing();
-            SkippableUpdater<ComposeUiNode> skippableUpdate = (SkippableUpdater<ComposeUiNode>) ComposeInterop.skippableUpdater(composer);
+            SkippableUpdater<ComposeUiNode> skippableUpdate = (SkippableUpdater<ComposeUiNode>) ComposeInterop.box(composer);
             Integer zero = 0;
             materializer.invoke(skippableUpdate, composer, zero);
             composer.startReplaceableGroup(2058660585);

@@ -141,7 +141,7 @@ public final class WebViewKt {
             ComposeInterop.set(composer, layoutDirection, nodeCompanion.getSetLayoutDirection());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            SkippableUpdater<ComposeUiNode> skippableUpdate = (SkippableUpdater<ComposeUiNode>) ComposeInterop.skippableUpdater(composer);
+            SkippableUpdater<ComposeUiNode> skippableUpdate = (SkippableUpdater<ComposeUiNode>) ComposeInterop.box(composer);
             Integer zero = 0;
             content.invoke(skippableUpdate, composer, zero);
             composer.startReplaceableGroup(2058660585);

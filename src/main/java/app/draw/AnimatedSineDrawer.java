@@ -48,7 +48,7 @@ public final class AnimatedSineDrawer extends Lambda implements Function1 {
                 float value = i;
                 // The animated value shifts the phase of the wave
                 long offset = OffsetKt.Offset(value, -1 * rotation * ((float) Math.sin(((Number) animatable.getValue()).floatValue() + 2.0F * value * 3.1415927F / period1)));
-                points.add(ComposeInterop.boxOffset(offset));
+                points.add(ComposeInterop.box(offset));
                 // Breaking on equality makes xMax an included sample.
                 if (i == i2) {
                     break;

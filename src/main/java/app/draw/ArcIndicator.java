@@ -143,7 +143,7 @@ public final class ArcIndicator {
             // The order of these six keys is also the order they are passed to the loop. If any
             // key is reported, or the slot still holds Composer.Companion.getEmpty(), a new AxesCanvas is
             // built.
-            Object[] keys = {ComposeInterop.boxOffset(center), Float.valueOf(radius), ComposeInterop.boxOffset(secondCenter), Float.valueOf(secondRadius), Float.valueOf(extent), Float.valueOf(markerRadius)};
+            Object[] keys = {ComposeInterop.box(center), Float.valueOf(radius), ComposeInterop.box(secondCenter), Float.valueOf(secondRadius), Float.valueOf(extent), Float.valueOf(markerRadius)};
             current.startReplaceableGroup(-3685570);
             boolean keysChanged = false;
             for (int index = 0; index < 6; index++) {

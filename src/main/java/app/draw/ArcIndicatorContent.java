@@ -101,7 +101,7 @@ public final class ArcIndicatorContent extends Lambda implements Function3 {
             if (centerKeyChanged || centerSlot == Composer.Companion.getEmpty()) {
                 // The first center sits a quarter of the way across and halfway down.
                 long packedCenter = OffsetKt.Offset(width / 4, height / 2);
-                Object centerOffset = ComposeInterop.boxOffset(packedCenter);
+                Object centerOffset = ComposeInterop.box(packedCenter);
                 composer.updateRememberedValue(centerOffset);
                 centerSlot = centerOffset;
             }
@@ -116,7 +116,7 @@ public final class ArcIndicatorContent extends Lambda implements Function3 {
                 // The second center is at 0.55 of the width, so extent below works out to 0.9 ×
                 // 0.45 × width = 0.405 × width.
                 long packedSecondCenter = OffsetKt.Offset(0.55f * width, height / 2);
-                Object secondCenterOffset = ComposeInterop.boxOffset(packedSecondCenter);
+                Object secondCenterOffset = ComposeInterop.box(packedSecondCenter);
                 composer.updateRememberedValue(secondCenterOffset);
                 secondCenterSlot = secondCenterOffset;
             }
@@ -161,7 +161,7 @@ public final class ArcIndicatorContent extends Lambda implements Function3 {
                 long zeroOffset = OffsetKt.Offset(0.0f, 0.0f);
                 // Both state holders are created once, starting at a zero offset. They are
                 // overwritten on every pass below.
-                pivotSlot = SnapshotStateKt.mutableStateOf(ComposeInterop.boxOffset(zeroOffset), SnapshotStateKt.structuralEqualityPolicy());
+                pivotSlot = SnapshotStateKt.mutableStateOf(ComposeInterop.box(zeroOffset), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pivotSlot);
             }
             composer.endReplaceableGroup();
@@ -170,7 +170,7 @@ public final class ArcIndicatorContent extends Lambda implements Function3 {
             Object markerSlot = composer.rememberedValue();
             if (markerSlot == empty) {
                 long zeroOffset = OffsetKt.Offset(0.0f, 0.0f);
-                MutableState markerInitial = SnapshotStateKt.mutableStateOf(ComposeInterop.boxOffset(zeroOffset), SnapshotStateKt.structuralEqualityPolicy());
+                MutableState markerInitial = SnapshotStateKt.mutableStateOf(ComposeInterop.box(zeroOffset), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(markerInitial);
                 markerSlot = markerInitial;
             }
@@ -181,18 +181,18 @@ public final class ArcIndicatorContent extends Lambda implements Function3 {
             // The sine is negated before scaling. On a canvas whose y axis grows downward,
             // positive angles therefore place the pivot above center.
             long pivot = ComposeInterop.plus(CanvasDrawUtilsKt.scaleNormalized(OffsetKt.Offset(cos, sin * -1.0f), markerRadius), center);
-            pivotState.setValue(ComposeInterop.boxOffset(pivot));
+            pivotState.setValue(ComposeInterop.box(pivot));
             // The marker moves along the x axis with the angle and follows a sine curve vertically
             long marker = ComposeInterop.plus(OffsetKt.Offset(CanvasDrawUtilsKt.remap(this.angle, 0.0f, 2 * 3.1415927f, 0.0f, scaledExtent),
                     -1 * amplitude * (float) Math.sin(this.angle)), secondCenter);
-            markerState.setValue(ComposeInterop.boxOffset(marker));
+            markerState.setValue(ComposeInterop.box(marker));
             Modifier.Companion companion = Modifier.Companion;
             // Flags of 0, 0 mean every parameter is passed explicitly and none is defaulted.
             ArcIndicator.ArcIndicatorSized(ZIndexModifierKt.zIndex(companion, 0.0f), center, radius, markerRadius, secondCenter, secondRadius, extent, composer, 0, 0);
             Modifier canvasModifier = ZIndexModifierKt.zIndex(SizeKt.fillMaxSize(companion, 1.0f), 1.0f);
             // The keys include the two MutableState holders, so replacing either one rebuilds the
             // drawing block.
-            Object[] keys = {ComposeInterop.boxOffset(secondCenter), Float.valueOf(this.angle), Float.valueOf(scaledExtent), Float.valueOf(amplitude), markerState, pivotState, ComposeInterop.boxOffset(center), Float.valueOf(markerRadius), Float.valueOf(innerRadius)};
+            Object[] keys = {ComposeInterop.box(secondCenter), Float.valueOf(this.angle), Float.valueOf(scaledExtent), Float.valueOf(amplitude), markerState, pivotState, ComposeInterop.box(center), Float.valueOf(markerRadius), Float.valueOf(innerRadius)};
             float currentAngle = this.angle;
             composer.startReplaceableGroup(-3685570);
             boolean keysChanged = false;

@@ -70,7 +70,7 @@ public final class ModelPointsCanvas extends Lambda implements Function1 {
                     // origin.
                     float y = modeOrdinal != 0 ? modeOrdinal != 1 ? 1.0F : (-1) * amplitude * ((float) Math.sin(angle)) : (-1) * amplitude * ((float) Math.cos(angle));
                     long point = OffsetKt.Offset(x, y);
-                    points.add(ComposeInterop.boxOffset(point));
+                    points.add(ComposeInterop.box(point));
                     if (index == lastIndex) {
                         break;
                     }

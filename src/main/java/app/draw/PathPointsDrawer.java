@@ -53,7 +53,7 @@ public final class PathPointsDrawer extends Lambda implements Function1 {
                 float yValue = (sineParams.getOffset() * rotation + sineParams.getAmplitude() * rotation * ((float) Math.sin(xValue * sineParams.getFrequency() + sineParams.getPhase()))) * -1;
                 // Clamp the curve to the visible height
                 long offset = OffsetKt.Offset(value, RangesKt.coerceIn(yValue, -width / 2.0f, width / 2.0f));
-                points.add(ComposeInterop.boxOffset(offset));
+                points.add(ComposeInterop.box(offset));
                 if (i == i2) {
                     break;
                 }

@@ -84,7 +84,7 @@ public final class PolarChartDrawer {
             // Wrapping the packed long in Offset makes it a key compared by equals. This list must
             // cover every value PolarGridLayer captures, or a change to a missing one keeps the
             // stale cached layer.
-            Object[] keys = {ComposeInterop.boxOffset(color), width, height, xStep, yStep};
+            Object[] keys = {ComposeInterop.box(color), width, height, xStep, yStep};
             // Start and end must stay balanced on every path.
             composer2.startReplaceableGroup(-3685570);
             boolean invalid = false;
@@ -134,7 +134,7 @@ public final class PolarChartDrawer {
         // 5851 masks the force bit and four slots; 1170 is "same" in each (2+16+128+1024).
         if ((dirty & 5851) != 1170 || !composer2.getSkipping()) {
             Modifier modifierFillMaxSize = SizeKt.fillMaxSize(modifier, 1.0f);
-            Object colorKey = ComposeInterop.boxOffset(color);
+            Object colorKey = ComposeInterop.box(color);
             Float xWidthKey = xWidth;
             Float yWidthKey = yWidth;
             composer2.startReplaceableGroup(-3686095);
@@ -196,7 +196,7 @@ public final class PolarChartDrawer {
             }
             Modifier modifierFillMaxSize = SizeKt.fillMaxSize(modifier, 1.0f);
             // Keys mirror SineSamplesDrawer's constructor arguments.
-            Object[] keys = {ComposeInterop.boxOffset(color), width, period, yStep};
+            Object[] keys = {ComposeInterop.box(color), width, period, yStep};
             composer2.startReplaceableGroup(-3685570);
             boolean invalid = false;
             for (Object key : keys) {
@@ -274,7 +274,7 @@ public final class PolarChartDrawer {
             // The order differs from the parameter list but covers the same six values
             // PathPointsDrawer receives. Keep it fixed, since each changed() compares against the
             // value stored at its position.
-            Object[] keys = {ComposeInterop.boxOffset(color), height, period, state, yStep, ringRadius};
+            Object[] keys = {ComposeInterop.box(color), height, period, state, yStep, ringRadius};
             composer2.startReplaceableGroup(-3685570);
             boolean invalid = false;
             for (Object key : keys) {
@@ -369,7 +369,7 @@ public final class PolarChartDrawer {
                             // 1000×600 box gives (100, 300). This packed offset is what each layer
                             // below receives as its color parameter.
                             long offset = OffsetKt.Offset(0.1f * maxWidth, maxHeight / 2);
-                            rememberedCenter = ComposeInterop.boxOffset(offset);
+                            rememberedCenter = ComposeInterop.box(offset);
                             composer3.updateRememberedValue(rememberedCenter);
                         }
                         composer3.endReplaceableGroup();

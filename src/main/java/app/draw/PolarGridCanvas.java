@@ -82,7 +82,7 @@ public final class PolarGridCanvas extends Lambda implements Function1 {
                     // sweep/2 at +radius. The minus sign flips the curve because canvas y grows
                     // downward.
                     long point = OffsetKt.Offset(x, -1 * radius * (float) Math.cos(CanvasDrawUtilsKt.remap(x, 0.0F, sweep, 0.0F, 3.1415927F * two)));
-                    points.add(ComposeInterop.boxOffset(point));
+                    points.add(ComposeInterop.box(point));
                     // Comparing before stepping avoids overflow when lastIndex is
                     // Integer.MAX_VALUE.
                     if (index == lastIndex) {

@@ -44,7 +44,7 @@ public final class SineSamplesDrawer extends Lambda implements Function1 {
                 // With xMax 200 and period 2π, column 100 maps to π, so sin is 0. Column 50 maps
                 // to π/2, which gives y = -amplitude.
                 long offset = OffsetKt.Offset(value, ((float) -1 * ((float) Math.sin(CanvasDrawUtilsKt.remap(value, 0.0F, xMax1, 0.0F, period1))) * rotation));
-                points.add(ComposeInterop.boxOffset(offset));
+                points.add(ComposeInterop.box(offset));
                 // Breaking on equality makes xMax an included column.
                 if (i == i2) {
                     break;

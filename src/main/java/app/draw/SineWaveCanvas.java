@@ -91,7 +91,7 @@ public final class SineWaveCanvas extends Lambda implements Function1 {
                 // giving y = -100, which is the curve's peak drawn upward.
                 float f4 = -1 * f3;
                 float sin = (float) Math.sin(remap2);
-                arrayList.add(ComposeInterop.boxOffset(OffsetKt.Offset((float) index, f4 * sin)));
+                arrayList.add(ComposeInterop.box(OffsetKt.Offset((float) index, f4 * sin)));
                 if (index == i2) {
                     break;
                 }

@@ -351,7 +351,7 @@ public final class StageIndicatorKt {
                                 float pointX = x;
                                 long point = OffsetKt.Offset(pointX,
                                         -1 * waveHeight * (float) Math.cos(2.0F * pointX * 3.1415927F / period));
-                                points.add(ComposeInterop.boxOffset(point));
+                                points.add(ComposeInterop.box(point));
                                 // Testing x == end before moving on ends the loop even when end is
                                 // Integer.MAX_VALUE, where x <= end would never become false.
                                 if (x == end) {
@@ -852,7 +852,7 @@ public final class StageIndicatorKt {
             ComposeInterop.set(restartGroup, density, ComposeUiNode.Companion.getSetDensity());
             ComposeInterop.set(restartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             restartGroup.enableReusing();
-            SkippableUpdater<ComposeUiNode> skippableUpdater = (SkippableUpdater<ComposeUiNode>) ComposeInterop.skippableUpdater(restartGroup);
+            SkippableUpdater<ComposeUiNode> skippableUpdater = (SkippableUpdater<ComposeUiNode>) ComposeInterop.box(restartGroup);
             Integer zero = 0;
             materializer.invoke(skippableUpdater, restartGroup, zero);
             restartGroup.startReplaceableGroup(2058660585);

@@ -411,7 +411,7 @@ public final class TrigDiagram {
             ComposeInterop.set(currentComposer, density, ComposeUiNode.Companion.getSetDensity());
             ComposeInterop.set(currentComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             currentComposer.enableReusing();
-            Object skippableUpdater = ComposeInterop.skippableUpdater(currentComposer);
+            Object skippableUpdater = ComposeInterop.box(currentComposer);
             Integer contentChanged = (contentFlags >> 3) & 112;
             ((Function3) (Object) content).invoke(skippableUpdater, currentComposer, contentChanged);
             currentComposer.startReplaceableGroup(2058660585);
@@ -425,7 +425,7 @@ public final class TrigDiagram {
                     currentComposer.skipToGroupEnd();
                 } else {
                     Modifier.Companion companion = Modifier.Companion;
-                    Object originKey = ComposeInterop.boxOffset(origin);
+                    Object originKey = ComposeInterop.box(origin);
                     currentComposer.startReplaceableGroup(-3686095);
                     // The keys are exactly the three SpinnerInsetOffset arguments, so a new
                     // constructor argument needs a matching key.
@@ -468,7 +468,7 @@ public final class TrigDiagram {
                         prefix = "cos";
                         functionLabel = Intrinsics.stringPlus(prefix, "\u03f4");
                     }
-                    Object labelOriginKey = ComposeInterop.boxOffset(origin);
+                    Object labelOriginKey = ComposeInterop.box(origin);
                     currentComposer.startReplaceableGroup(-3686095);
                     // The keys mirror the LabelOffset arguments, just as the unit-label keys below
                     // mirror OffsetLabelPosition's.
@@ -501,7 +501,7 @@ public final class TrigDiagram {
                     Object[] keys = new Object[7];
                     int index = 0;
                     keys[0] = Float.valueOf(left);
-                    keys[1] = ComposeInterop.boxOffset(origin);
+                    keys[1] = ComposeInterop.box(origin);
                     keys[2] = Float.valueOf(right);
                     keys[3] = Float.valueOf(top);
                     keys[4] = Float.valueOf(bottom);
@@ -573,7 +573,7 @@ public final class TrigDiagram {
             // whenever any of them is reported changed.
             Object[] keys = new Object[4];
             int index = 0;
-            keys[0] = ComposeInterop.boxOffset(origin);
+            keys[0] = ComposeInterop.box(origin);
             keys[1] = trigFunction;
             keys[2] = Float.valueOf(plotWidth);
             keys[3] = Float.valueOf(radius);
@@ -630,7 +630,7 @@ public final class TrigDiagram {
         } else {
             Object[] keys = new Object[4];
             int index = 0;
-            keys[0] = ComposeInterop.boxOffset(origin);
+            keys[0] = ComposeInterop.box(origin);
             keys[1] = Float.valueOf(plotWidth);
             // This key mirrors the constant 10.0f passed to AngleLabelCanvas below, so keep the
             // two equal.

@@ -96,7 +96,7 @@ public final class EntryRowContent extends Lambda implements Function2 {
             ComposeInterop.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            Object skippableUpdater = ComposeInterop.SkippableUpdater(composer);
+            Object skippableUpdater = ComposeInterop.box(composer);
             Integer contentFlags = 0;
             ((Function3) (Object) content).invoke(skippableUpdater, composer, contentFlags);
             composer.startReplaceableGroup(2058660585);

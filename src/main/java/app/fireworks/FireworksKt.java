@@ -109,7 +109,7 @@ public final class FireworksKt {
             ComposeInterop.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            Object skippableUpdater = ComposeInterop.SkippableUpdater(composer);
+            Object skippableUpdater = ComposeInterop.box(composer);
             Integer contentFlags = contentChanged >> 3 & 0x70;
             ((Function3) (Object) content).invoke(skippableUpdater, composer, contentFlags);
             composer.startReplaceableGroup(2058660585);

@@ -215,7 +215,7 @@ public final class QuizItemKt {
                         ComposeInterop.set(c, layoutDirection, setLayoutDirection);
                         c.enableReusing();
                         Intrinsics.checkNotNullParameter(c, "composer");
-                        Object updater = ComposeInterop.SkippableUpdater(c);
+                        Object updater = ComposeInterop.box(c);
                         Integer zero = 0;
                         ((Function3) (Object) materialized).invoke(updater, c, zero);
                         c.startReplaceableGroup(2058660585);
@@ -265,7 +265,7 @@ public final class QuizItemKt {
                         ComposeInterop.set(c, innerLayoutDirection, setLayoutDirection);
                         c.enableReusing();
                         Intrinsics.checkNotNullParameter(c, "composer");
-                        Object innerUpdater = ComposeInterop.SkippableUpdater(c);
+                        Object innerUpdater = ComposeInterop.box(c);
                         Integer innerZero = 0;
                         ((Function3) (Object) innerMaterialized).invoke(innerUpdater, c, innerZero);
                         c.startReplaceableGroup(2058660585);
@@ -332,7 +332,7 @@ public final class QuizItemKt {
                             Ref.LongRef background = new Ref.LongRef();
                             Color.Companion colorCompanion = Color.Companion;
                             long baseColor = ComposeInterop.getWhite();
-                            background.element = ComposeInterop.copy(baseColor, 0.3F);
+                            background.element = ComposeInterop.copy(baseColor, 0.3F, 0.0F, 0.0F, 0.0F, 14, null);
                             // Selected and correct
                             if (Intrinsics.areEqual(item.submittedAnswer, entry.getKey()) && item.correct) {
                                 background.element = green;
@@ -350,7 +350,7 @@ public final class QuizItemKt {
                                 } else {
                                     ImageVector.Builder builder;
                                     ImageVector.Builder iconBuilder = builder = ComposeInterop.Builder("Filled.HighlightOff", 24.0F, 24.0F, 24.0F,
-                                            24.0F);
+                                            24.0F, 0L, 0, 96);
                                     SolidColor fill = ComposeInterop.SolidColor(ComposeInterop.getBlack());
                                     PathBuilder path = new PathBuilder();
                                     // Coordinates are in the 24 by 24 space given to the builder
@@ -382,7 +382,7 @@ public final class QuizItemKt {
                                     path.reflectiveCurveToRelative(-3.59F, 8.0F, -8.0F, 8.0F);
                                     path.close();
                                     ComposeInterop.addPath(builder, path.getNodes(), 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2,
-                                            1.0F);
+                                            1.0F, 0.0F, 0.0F, 0.0F, 14336);
                                     cachedIcon = iconBuilder.build();
                                     QuizItemKt.highlightOff = cachedIcon;
                                     Intrinsics.checkNotNull(cachedIcon);
@@ -395,7 +395,7 @@ public final class QuizItemKt {
                                 icon.element = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
                             }
                             ComposeInterop.Surface(ComposeInterop.padding(Modifier.Companion, 0.0F, 4), RoundedCornerShapeKt.RoundedCornerShape(50),
-                                    ComposeInterop.copy(baseColor, 0.0F), 0L, null, 0.0F,
+                                    ComposeInterop.copy(baseColor, 0.0F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, 0.0F,
                                     (Function2) ComposableLambdaKt.composableLambda(c, -819891564, true, new EntryRowContent(background, entry, icon)), c, 1572864, 56);
                         }
                         c.endReplaceableGroup();

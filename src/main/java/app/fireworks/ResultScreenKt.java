@@ -441,7 +441,7 @@ public final class ResultScreenKt {
             ComposeInterop.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            Object updater = ComposeInterop.SkippableUpdater(composer);
+            Object updater = ComposeInterop.box(composer);
             Integer zero = 0;
             ((Function3) (Object) skippableUpdate).invoke(updater, composer, zero);
             composer.startReplaceableGroup(2058660585);

@@ -173,7 +173,7 @@ public final class ReviewCardKt {
             ComposeInterop.set(current, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             current.enableReusing();
             Intrinsics.checkNotNullParameter(current, "composer");
-            Object updater = ComposeInterop.SkippableUpdater(current);
+            Object updater = ComposeInterop.box(current);
             Integer zero = 0;
             ((Function3) (Object) materializer).invoke(updater, current, zero);
             current.startReplaceableGroup(2058660585);
@@ -252,7 +252,7 @@ public final class ReviewCardKt {
                         ComposeInterop.set(boxComposer, columnDirection, setLayoutDirection);
                         boxComposer.enableReusing();
                         Intrinsics.checkNotNullParameter(boxComposer, "composer");
-                        Object columnUpdater = ComposeInterop.SkippableUpdater(boxComposer);
+                        Object columnUpdater = ComposeInterop.box(boxComposer);
                         Integer columnZero = 0;
                         ((Function3) (Object) columnMaterializer).invoke(columnUpdater, boxComposer, columnZero);
                         boxComposer.startReplaceableGroup(2058660585);
@@ -289,7 +289,7 @@ public final class ReviewCardKt {
                         ComposeInterop.set(boxComposer, rowDirection, setLayoutDirection);
                         boxComposer.enableReusing();
                         Intrinsics.checkNotNullParameter(boxComposer, "composer");
-                        Object rowUpdater = ComposeInterop.SkippableUpdater(boxComposer);
+                        Object rowUpdater = ComposeInterop.box(boxComposer);
                         Integer rowZero = 0;
                         ((Function3) (Object) rowMaterializer).invoke(rowUpdater, boxComposer, rowZero);
                         boxComposer.startReplaceableGroup(2058660585);
@@ -353,7 +353,7 @@ public final class ReviewCardKt {
                                 ComposeInterop.set(boxComposer, secondDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                                 boxComposer.enableReusing();
                                 Intrinsics.checkNotNullParameter(boxComposer, "composer");
-                                Object secondUpdater = ComposeInterop.SkippableUpdater(boxComposer);
+                                Object secondUpdater = ComposeInterop.box(boxComposer);
                                 Integer secondZero = 0;
                                 ((Function3) (Object) secondMaterializer).invoke(secondUpdater, boxComposer, secondZero);
                                 boxComposer.startReplaceableGroup(2058660585);
@@ -450,7 +450,7 @@ public final class ReviewCardKt {
                 current.updateRememberedValue(closeAction);
             }
             current.endReplaceableGroup();
-            Modifier closeable = ComposeInterop.clickable(modifierSize, (Function0) closeAction);
+            Modifier closeable = ComposeInterop.clickable(modifierSize, false, null, null, (Function0) closeAction, 7);
             ImageVector closeIcon = CloseKt.getClose(Icons.Filled.INSTANCE);
             Intrinsics.checkNotNull(closeIcon);
             // The string is the content description passed with the icon, and the tint is
@@ -544,7 +544,7 @@ public final class ReviewCardKt {
             }
             // скруглённый фон, цвет зависит от флага ответа
             Modifier background = ComposeInterop.background(ClipKt.clip(currentModifier, RoundedCornerShapeKt.RoundedCornerShape(10)),
-                    ColorKt.Color(((Boolean) answer.getSecond()).booleanValue() ? 4280491603L : 4287114284L));
+                    ColorKt.Color(((Boolean) answer.getSecond()).booleanValue() ? 4280491603L : 4287114284L), null, 2);
             current.startReplaceableGroup(-3686552);
             // The action is keyed on both the callback and the pair, because PageSelectAction
             // captures both. A change in either builds a new action.
@@ -555,7 +555,7 @@ public final class ReviewCardKt {
                 current.updateRememberedValue(clickAction);
             }
             current.endReplaceableGroup();
-            Modifier clickable = ComposeInterop.clickable(background, (Function0) clickAction);
+            Modifier clickable = ComposeInterop.clickable(background, false, null, null, (Function0) clickAction, 7);
             current.startReplaceableGroup(-1990474327);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, current, 0);
             current.startReplaceableGroup(1376089335);
@@ -581,7 +581,7 @@ public final class ReviewCardKt {
             ComposeInterop.set(current, localLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             current.enableReusing();
             Intrinsics.checkNotNullParameter(current, "composer");
-            Object updater = ComposeInterop.SkippableUpdater(current);
+            Object updater = ComposeInterop.box(current);
             Integer zero = 0;
             ((Function3) (Object) materializer).invoke(updater, current, zero);
             current.startReplaceableGroup(2058660585);

@@ -130,7 +130,7 @@ public final class ReviewResultsScreen extends Lambda implements Function3 {
             ComposeInterop.set(composer, layoutDirection, setLayoutDirection);
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            Object columnSkippable = ComposeInterop.SkippableUpdater(composer);
+            Object columnSkippable = ComposeInterop.box(composer);
             Integer noChanges = 0;
             ((Function3) (Object) columnContent).invoke(columnSkippable, composer, noChanges);
             composer.startReplaceableGroup(2058660585);
@@ -178,7 +178,7 @@ public final class ReviewResultsScreen extends Lambda implements Function3 {
             ComposeInterop.set(composer, bottomLayoutDirection, setLayoutDirection);
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            Object bottomSkippable = ComposeInterop.SkippableUpdater(composerRef);
+            Object bottomSkippable = ComposeInterop.box(composerRef);
             Integer bottomNoChanges = 0;
             ((Function3) (Object) bottomContent).invoke(bottomSkippable, columnComposer, bottomNoChanges);
             columnComposer.startReplaceableGroup(2058660585);
@@ -187,12 +187,12 @@ public final class ReviewResultsScreen extends Lambda implements Function3 {
             String reviewText = StringResources_androidKt.stringResource(com.briretro.trigonometryvisact.R.string.review_answers, columnComposer, 0);
             ProvidableCompositionLocal<Colors> colorsLocal = ColorsKt.getLocalColors();
             long textColor = ComposeInterop.getPrimary(columnComposer.consume(colorsLocal));
-            ComposeInterop.Text(reviewText, ComposeInterop.clickable(baseModifier, new SheetCollapseAction(navigator, pageSource)), textColor, 0L, null, null, null, 0L, null, null, 0L,
+            ComposeInterop.Text(reviewText, ComposeInterop.clickable(baseModifier, false, null, null, new SheetCollapseAction(navigator, pageSource), 7), textColor, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, null, null, columnComposer, 0, 64, 65528);
             SpacerKt.Spacer(ComposeInterop.height(baseModifier, spacing), columnComposer, 0);
             Modifier buttonModifier = SizeKt.fillMaxWidth(baseModifier, 0.7F);
             RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(20);
-            ButtonColors buttonColors = ComposeInterop.buttonColors(ComposeInterop.getSecondary(columnComposer.consume(colorsLocal)), columnComposer, 0);
+            ButtonColors buttonColors = ComposeInterop.buttonColors(ComposeInterop.getSecondary(columnComposer.consume(colorsLocal)), 0L, 0L, 0L, columnComposer, 0, 14);
             ResultButtonHolder buttonHolder = ResultButtonHolder.NONE;
             // Bits 7 to 9 of sizeCode become bits 1 to 3 of the button's change mask; for example,
             // 0x380 >> 6 & 0xe gives 0xe.

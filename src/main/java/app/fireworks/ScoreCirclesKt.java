@@ -83,7 +83,7 @@ public final class ScoreCirclesKt {
         MutableTransitionState stateHolder = (MutableTransitionState) remembered;
         Density density = restarted.consume(CompositionLocalsKt.getLocalDensity());
         float strokeWidth = ComposeInterop.toPx(density, 10.0f);
-        Stroke stroke = ComposeInterop.Stroke(strokeWidth);
+        Stroke stroke = ComposeInterop.Stroke(strokeWidth, 0.0F, 0, 0, null, 30);
         Transition transition = TransitionKt.updateTransition(stateHolder, "circleTransition", restarted, 0, 0);
         restarted.startReplaceableGroup(1399888154);
         TwoWayConverter<Float, AnimationVector1D> floatConverter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
@@ -127,12 +127,12 @@ public final class ScoreCirclesKt {
                 float arcSide = radius * two;
                 long arcSize = androidx.compose.ui.geometry.SizeKt.Size(arcSide, arcSide);
                 Color[] gradientColors = new Color[2];
-                long firstColor = ComposeInterop.copy(ColorKt.Color(4279194532L), 0.7F);
-                Color firstStop = ComposeInterop.boxColor(firstColor);
+                long firstColor = ComposeInterop.copy(ColorKt.Color(4279194532L), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
+                Color firstStop = ComposeInterop.Color(firstColor);
                 int index = 0;
                 gradientColors[0] = firstStop;
-                long secondColor = ComposeInterop.copy(ColorKt.Color(4278912292L), 0.7F);
-                gradientColors[1] = ComposeInterop.boxColor(secondColor);
+                long secondColor = ComposeInterop.copy(ColorKt.Color(4278912292L), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
+                gradientColors[1] = ComposeInterop.Color(secondColor);
                 List colorList = CollectionsKt.listOf(gradientColors);
                 Offset.Companion offsetCompanion = Offset.Companion;
                 long gradientCenter = ComposeInterop.getUnspecified();
@@ -166,7 +166,7 @@ public final class ScoreCirclesKt {
                         arcColor = ColorKt.Color(argb);
                     } else if (index != 1) {
                         Color.Companion colorCompanion = Color.Companion;
-                        arcColor = ComposeInterop.copy(ComposeInterop.getWhite(), 0.9F);
+                        arcColor = ComposeInterop.copy(ComposeInterop.getWhite(), 0.9F, 0.0F, 0.0F, 0.0F, 14, null);
                     } else {
                         argb = 4287960598L;
                         arcColor = ColorKt.Color(argb);
@@ -279,7 +279,7 @@ public final class ScoreCirclesKt {
             ComposeInterop.set(restarted, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             restarted.enableReusing();
             Intrinsics.checkNotNullParameter(restarted, "composer");
-            Object boxSkippable = ComposeInterop.SkippableUpdater(restarted);
+            Object boxSkippable = ComposeInterop.box(restarted);
             Integer noChanges = 0;
             ((Function3) (Object) boxContent).invoke(boxSkippable, restarted, noChanges);
             restarted.startReplaceableGroup(2058660585);

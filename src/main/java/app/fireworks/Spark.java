@@ -36,7 +36,7 @@ public final class Spark {
     public Spark(long position, boolean glow, long color, float width, float height, DefaultConstructorMarker marker) {
         this.glow = glow;
         this.color = color;
-        this.position = SnapshotStateKt.mutableStateOf(ComposeInterop.boxOffset(position), SnapshotStateKt.structuralEqualityPolicy());
+        this.position = SnapshotStateKt.mutableStateOf(ComposeInterop.box(position), SnapshotStateKt.structuralEqualityPolicy());
         this.force = OffsetKt.Offset(0.0f, 0.0f);
         this.velocity = OffsetKt.Offset(0.0f, 0.0f);
         long sparkVelocity;
@@ -76,7 +76,7 @@ public final class Spark {
     }
 
     public final long getPosition() {
-        return ComposeInterop.unboxOffset((Offset) this.position.getValue());
+        return ComposeInterop.unbox((Offset) this.position.getValue());
     }
 
     /**
@@ -88,7 +88,7 @@ public final class Spark {
         long force = this.force;
         this.velocity = ComposeInterop.plus(velocity, ComposeInterop.times(ComposeInterop.times(force, 60.0F), deltaTime));
         long moved = ComposeInterop.plus(this.getPosition(), ComposeInterop.times(ComposeInterop.times(this.velocity, 60.0F), deltaTime));
-        this.position.setValue(ComposeInterop.boxOffset(moved));
+        this.position.setValue(ComposeInterop.box(moved));
         if (!this.glow) {
             float alpha = this.alpha;
             float frames = deltaTime * 60.0F;

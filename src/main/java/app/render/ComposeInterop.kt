@@ -233,18 +233,25 @@ fun drawCircle(
     if (mask and 64 != 0) DrawScope.DefaultBlendMode else blendMode
 )
 
-/** DrawScope.drawArc-yD3GUKo$default: mask bits 64, 128, 512 take the default alpha, style, blend mode. */
+/**
+ * DrawScope.drawArc-yD3GUKo$default: mask bits 16, 32, 64, 128, 256, 512 take the default top left, size (the rest of
+ * the drawing area), alpha, style, colour filter, blend mode.
+ */
 @JvmName("drawArc")
 fun drawArc(
     scope: DrawScope, color: Color, startAngle: Float, sweepAngle: Float, useCenter: Boolean, topLeft: Offset, size: Size,
     alpha: Float, style: DrawStyle?, colorFilter: ColorFilter?, blendMode: BlendMode, mask: Int, marker: Any?
-) = scope.drawArc(
-    color, startAngle, sweepAngle, useCenter, topLeft, size,
-    if (mask and 64 != 0) 1f else alpha,
-    if (mask and 128 != 0) Fill else style!!,
-    colorFilter,
-    if (mask and 512 != 0) DrawScope.DefaultBlendMode else blendMode
-)
+) {
+    val corner = if (mask and 16 != 0) Offset.Zero else topLeft
+    scope.drawArc(
+        color, startAngle, sweepAngle, useCenter, corner,
+        if (mask and 32 != 0) Size(scope.size.width - corner.x, scope.size.height - corner.y) else size,
+        if (mask and 64 != 0) 1f else alpha,
+        if (mask and 128 != 0) Fill else style!!,
+        if (mask and 256 != 0) null else colorFilter,
+        if (mask and 512 != 0) DrawScope.DefaultBlendMode else blendMode
+    )
+}
 
 /** DrawScope.drawPoints-F8ZwMP8$default: mask bits 8, 16, 64, 256 take the default width, cap, alpha, blend mode. */
 @JvmName("drawPoints")
@@ -266,11 +273,6 @@ fun padding(modifier: Modifier, all: Dp) = modifier.padding(all)
 
 @JvmName("padding")
 fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp) = modifier.padding(horizontal, vertical)
-
-/** padding-VpY3zN4$default: mask bits 1, 2 take no horizontal, no vertical padding. */
-@JvmName("padding")
-fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp, mask: Int) =
-    modifier.padding(if (mask and 1 != 0) 0.dp else horizontal, if (mask and 2 != 0) 0.dp else vertical)
 
 /** padding-qDBjuR0$default: mask bits 1, 2, 4, 8 take no start, top, end, bottom padding. */
 @JvmName("padding")
@@ -384,9 +386,6 @@ fun outlinedTextFieldColors(
 @JvmName("getHeight")
 fun getHeight(size: Size) = size.height
 
-@JvmName("getBlack")
-fun getBlack(companion: Color.Companion) = Color.Black
-
 @JvmName("getLightGray")
 fun getLightGray(companion: Color.Companion) = Color.LightGray
 
@@ -479,19 +478,12 @@ fun Divider(
     thickness: Dp = 1.dp, startIndent: Dp = 0.dp
 ) = MaterialDivider(modifier, color, thickness, startIndent)
 
-/** SkippableUpdater's constructor, boxed for the materializer the Java invokes. */
-@JvmName("skippableUpdater")
-fun skippableUpdater(composer: Composer): Any = SkippableUpdater<Any>(composer)
-
 /** Density.toPx--R2X_6o (sp to px). */
 @JvmName("toPx")
 fun toPx(density: Density, size: TextUnit) = with(density) { size.toPx() }
 
 @JvmName("boxIntOffset")
 fun boxIntOffset(offset: IntOffset): Any = offset
-
-@JvmName("boxOffset")
-fun boxOffset(offset: Offset): Any = offset
 
 @JvmName("plus")
 fun plus(offset: Offset, other: Offset) = offset + other
@@ -536,17 +528,12 @@ private fun textUnit(packed: Long): TextUnit {
     val value = Float.fromBits(packed.toInt())
     return when (packed ushr 32) { 1L -> value.sp; 2L -> value.em; else -> TextUnit.Unspecified }
 }
-private fun TextUnit.packed(): Long =
-    ((if (isSp) 1L else if (isEm) 2L else 0L) shl 32) or (value.toRawBits().toLong() and 0xFFFFFFFFL)
-
-/** SkippableUpdater box-impl, handed to the materializer. */
-fun SkippableUpdater(composer: Composer): Any = SkippableUpdater<Any?>(composer)
 
 /** Dp box-impl. */
 fun Dp(value: Float): Any = androidx.compose.ui.unit.Dp(value)
 
 /** Color box-impl / unbox-impl. */
-fun Color(value: Long): Any = color(value)
+fun Color(value: Long): Color? = color(value)
 fun unbox(color: Any): Long = (color as Color).packed()
 
 fun getBlack(): Long = Color.Black.packed()
@@ -554,17 +541,6 @@ fun getWhite(): Long = Color.White.packed()
 fun getTransparent(): Long = Color.Transparent.packed()
 fun getColorSpace(color: Long): ColorSpace = color(color).colorSpace
 fun toArgb(color: Long): Int = color(color).toArgb()
-
-/** Color.copy-wmQWz5c$default: mask bits 1, 2, 4, 8 keep alpha, red, green, blue. */
-fun copy(color: Long, alpha: Float, red: Float, green: Float, blue: Float, mask: Int): Long {
-    val c = color(color)
-    return c.copy(
-        alpha = if (mask and 1 != 0) c.alpha else alpha,
-        red = if (mask and 2 != 0) c.red else red,
-        green = if (mask and 4 != 0) c.green else green,
-        blue = if (mask and 8 != 0) c.blue else blue,
-    ).packed()
-}
 
 /** BlendModeColorFilter-xETnrds; the quiz tints with blend mode 5 (SrcIn). */
 fun BlendModeColorFilter(color: Long, blendMode: Int): android.graphics.ColorFilter =
@@ -582,39 +558,11 @@ fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x
 fun offset(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier =
     modifier.offset(if (mask and 1 != 0) 0.dp else x.dp, if (mask and 2 != 0) 0.dp else y.dp)
 
-fun toSp(density: Density, dp: Float): Long = with(density) { dp.dp.toSp() }.packed()
+@JvmName("toSp")
+fun toSp(density: Density, dp: Dp) = with(density) { dp.toSp() }
 
 /** ProgressIndicatorDefaults.StrokeWidth, in dp. */
 fun getStrokeWidth(): Float = ProgressIndicatorDefaults.StrokeWidth.value
-
-private fun strokeCap(cap: Int) = when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt }
-private fun strokeJoin(join: Int) = when (join) { 1 -> StrokeJoin.Round; 2 -> StrokeJoin.Bevel; else -> StrokeJoin.Miter }
-
-private fun Size.packed() = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
-private fun high(packed: Long) = Float.fromBits((packed ushr 32).toInt())
-private fun low(packed: Long) = Float.fromBits(packed.toInt())
-private fun offsetOf(packed: Long) = Offset(high(packed), low(packed))
-private fun sizeOf(packed: Long) = Size(high(packed), low(packed))
-
-/** DrawScope.drawArc-yD3GUKo$default: mask bits 16, 32, 64, 256, 512 leave top left, size, alpha, colour filter, blend mode. */
-fun drawArc(
-    drawScope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, useCenter: Boolean, topLeft: Long, size: Long,
-    alpha: Float, style: DrawStyle?, colorFilter: ColorFilter?, blendMode: Int, mask: Int,
-) {
-    val origin = if (mask and 16 != 0) Offset.Zero else offsetOf(topLeft)
-    drawScope.drawArc(
-        color = color(color),
-        startAngle = startAngle,
-        sweepAngle = sweepAngle,
-        useCenter = useCenter,
-        topLeft = origin,
-        size = if (mask and 32 != 0) Size(drawScope.size.width - origin.x, drawScope.size.height - origin.y) else sizeOf(size),
-        alpha = if (mask and 64 != 0) 1f else alpha,
-        style = if (mask and 128 != 0) Fill else style ?: Fill,
-        colorFilter = if (mask and 256 != 0) null else colorFilter,
-        blendMode = DrawScope.DefaultBlendMode,
-    )
-}
 
 /** TextStyle's $default constructor: a set mask bit leaves that parameter at its default. */
 fun TextStyle(
@@ -634,23 +582,6 @@ fun TextStyle(
     if (mask and 65536 != 0) TextUnit.Unspecified else textUnit(lineHeight),
     textIndent,
 )
-
-@Composable
-fun Text(
-    text: String, modifier: Modifier = Modifier, color: Long = Color.Unspecified.packed(),
-    fontSize: Long = TextUnit.Unspecified.packed(), fontStyle: Any? = null, fontWeight: FontWeight? = null,
-    fontFamily: FontFamily? = null, letterSpacing: Long = TextUnit.Unspecified.packed(),
-    textDecoration: TextDecoration? = null, textAlign: Any? = null, lineHeight: Long = TextUnit.Unspecified.packed(),
-    overflow: Int = 1, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, onTextLayout: (TextLayoutResult) -> Unit = {},
-    style: TextStyle = LocalTextStyle.current,
-) {
-    Text(
-        text, modifier, color(color), textUnit(fontSize), fontStyle as FontStyle?, fontWeight, fontFamily, textUnit(letterSpacing),
-        textDecoration, textAlign as TextAlign?, textUnit(lineHeight),
-        when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
-        softWrap, maxLines, onTextLayout, style,
-    )
-}
 
 @Composable
 fun AlertDialog(
@@ -703,17 +634,8 @@ fun bottomSheetScaffold(
     backgroundColor, contentColor, content
 )
 
-@Composable
-@JvmName("buttonColors")
-fun buttonColors(backgroundColor: Color) = ButtonDefaults.buttonColors(backgroundColor)
-
 @JvmName("padding")
 fun padding(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp) = modifier.padding(start, top, end, bottom)
-
-@JvmName("background")
-fun background(modifier: Modifier, color: Color) = modifier.background(color)
-
-fun clickable(modifier: Modifier, onClick: () -> Unit) = modifier.clickable(onClick = onClick)
 
 @JvmName("BorderStroke")
 fun borderStroke(width: Dp, brush: Brush) = BorderStroke(width, brush)
@@ -741,33 +663,12 @@ fun drawArc(
     style: DrawStyle, colorFilter: ColorFilter?, blendMode: BlendMode
 ) = scope.drawArc(color, startAngle, sweepAngle, useCenter, topLeft, size, alpha, style, colorFilter, blendMode)
 
-@JvmName("Stroke")
-fun stroke(width: Float) = Stroke(width)
-
 @JvmName("radialGradient")
 fun radialGradient(colors: List<Color>, center: Offset, radius: Float, tileMode: TileMode) = Brush.radialGradient(colors, center, radius, tileMode)
-
-@JvmName("boxColor")
-fun boxColor(color: Color): Color? = color
-
-@JvmName("unboxOffset")
-fun unboxOffset(offset: Offset?) = offset!!
 
 @JvmName("getUnspecified")
 fun unspecifiedOffset() = Offset.Unspecified
 
-@JvmName("copy")
-fun copy(color: Color, alpha: Float) = color.copy(alpha = alpha)
-
 @JvmName("getSecondary")
 fun secondary(colors: Colors) = colors.secondary
 
-@JvmName("Builder")
-fun imageVectorBuilder(name: String, defaultWidth: Dp, defaultHeight: Dp, viewportWidth: Float, viewportHeight: Float) =
-    ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight)
-
-@JvmName("addPath")
-fun addPath(
-    builder: ImageVector.Builder, pathData: List<PathNode>, pathFillType: PathFillType, name: String, fill: Brush?, fillAlpha: Float,
-    stroke: Brush?, strokeAlpha: Float, strokeLineWidth: Float, strokeLineCap: StrokeCap, strokeLineJoin: StrokeJoin, strokeLineMiter: Float
-) = builder.addPath(pathData, pathFillType, name, fill, fillAlpha, stroke, strokeAlpha, strokeLineWidth, strokeLineCap, strokeLineJoin, strokeLineMiter)

@@ -437,6 +437,6 @@ public final class IconPalette {
         palette[3] = ComposeInterop.Color(color3);
         long color4 = ColorKt.Color(4294937226L);
         palette[4] = ComposeInterop.Color(color4);
-        return ComposeInterop.copy(ComposeInterop.unbox(CollectionsKt.random(ArraysKt.asList(palette), Random.Default)), 0.15f, 0.0f, 0.0f, 0.0f, 14);
+        return ComposeInterop.copy(ComposeInterop.unbox(CollectionsKt.random(ArraysKt.asList(palette), Random.Default)), 0.15f, 0.0f, 0.0f, 0.0f, 14, null);
     }
 }

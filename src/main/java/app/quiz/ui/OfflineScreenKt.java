@@ -111,7 +111,7 @@ public final class OfflineScreenKt {
             Objects.requireNonNull(nodeCompanion);
             Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             ComposeInterop.set(startedComposer, layoutDirection, setLayoutDirection); startedComposer.enableReusing();
-                    SkippableUpdater boxSkippable = (SkippableUpdater) ComposeInterop.SkippableUpdater(startedComposer);
+                    SkippableUpdater boxSkippable = (SkippableUpdater) ComposeInterop.box(startedComposer);
             Integer boxChanged = 0;
             ((Function3) (Object) boxContent).invoke(boxSkippable, startedComposer, boxChanged);
             startedComposer.startReplaceableGroup(2058660585); startedComposer.startReplaceableGroup(-1253629305); startedComposer.startReplaceableGroup(-1230001841);
@@ -143,14 +143,14 @@ public final class OfflineScreenKt {
             startedComposer.disableReusing(); ComposeInterop.set(startedComposer, columnPolicy, setMeasurePolicy);
                     ComposeInterop.set(startedComposer, columnDensity, setDensity);
                     ComposeInterop.set(startedComposer, columnLayoutDirection, setLayoutDirection); startedComposer.enableReusing();
-                    SkippableUpdater columnSkippable = (SkippableUpdater) ComposeInterop.SkippableUpdater(startedComposer);
+                    SkippableUpdater columnSkippable = (SkippableUpdater) ComposeInterop.box(startedComposer);
             Integer columnChanged = 0;
             ((Function3) (Object) columnContent).invoke(columnSkippable, startedComposer, columnChanged);
             startedComposer.startReplaceableGroup(2058660585); startedComposer.startReplaceableGroup(276693241); startedComposer.startReplaceableGroup(-607235587);
             Modifier imageModifier = SizeKt.fillMaxWidth(emptyModifier, 0.7F);
             Painter painter = PainterResources_androidKt.painterResource(com.briretro.trigonometryvisact.R.drawable.no_internet_img, startedComposer, 0);
             ContentScale contentScale = ContentScale.Companion.getFit();
-            long imageTint = ComposeInterop.copy(ComposeInterop.getOnSurface(startedComposer.consume(ColorsKt.getLocalColors())), 0.8F, 0.0F, 0.0F, 0.0F, 14);
+            long imageTint = ComposeInterop.copy(ComposeInterop.getOnSurface(startedComposer.consume(ColorsKt.getLocalColors())), 0.8F, 0.0F, 0.0F, 0.0F, 14, null);
             // Both branches take the same tint and the same mode argument 5; change them together
             // so API levels stay in step.
             ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? ComposeInterop.BlendModeColorFilter(imageTint, 5)
@@ -159,14 +159,14 @@ public final class OfflineScreenKt {
             // matching the null and 0.0F passed.
             ImageKt.Image(painter, "no internet img", imageModifier, null, contentScale, 0.0F, new androidx.compose.ui.graphics.ColorFilter(filter),
                     startedComposer, 8, 40);
-            Modifier titleModifier = ComposeInterop.padding(emptyModifier, 0.0F, 16, 1);
+            Modifier titleModifier = ComposeInterop.padding(emptyModifier, 0.0F, 16, 1, null);
             String title = StringResources_androidKt.stringResource(com.briretro.trigonometryvisact.R.string.internet_not_available, startedComposer, 0);
             long titleSize = TextUnitKt.getSp(20);
             FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
             FontWeight fontWeight;
             // fontWeight is reused for the hint, so both texts share this weight.
             FontWeight titleWeight = fontWeight = FontWeight.Companion.getBold();
-            long titleColor = ComposeInterop.copy(ComposeInterop.getOnSurface(startedComposer.consume(ColorsKt.getLocalColors())), 0.9F, 0.0F, 0.0F, 0.0F, 14);
+            long titleColor = ComposeInterop.copy(ComposeInterop.getOnSurface(startedComposer.consume(ColorsKt.getLocalColors())), 0.9F, 0.0F, 0.0F, 0.0F, 14, null);
             // The final 32764 differs from the hint's 32766 only in bit 1, because titleModifier
             // is passed here while the hint passes null in that position.
             ComposeInterop.Text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
@@ -174,7 +174,7 @@ public final class OfflineScreenKt {
                     null, null, null, 0L, null, 262136), startedComposer, 0, 64, 32764);
             String hint = StringResources_androidKt.stringResource(com.briretro.trigonometryvisact.R.string.check_internet_settings, startedComposer, 0);
             long hintSize = TextUnitKt.getSp(14);
-            long hintColor = ComposeInterop.copy(ComposeInterop.getOnSurface(startedComposer.consume(ColorsKt.getLocalColors())), 0.7F, 0.0F, 0.0F, 0.0F, 14);
+            long hintColor = ComposeInterop.copy(ComposeInterop.getOnSurface(startedComposer.consume(ColorsKt.getLocalColors())), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
             ComposeInterop.Text(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     ComposeInterop.TextStyle(hintColor, hintSize, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null,
                     null, null, null, 0L, null, 262136), startedComposer, 0, 64, 32766);

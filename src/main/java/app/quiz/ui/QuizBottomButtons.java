@@ -232,7 +232,7 @@ public final class QuizBottomButtons {
             ComposeInterop.set($composer, density, ComposeUiNode.Companion.getSetDensity());
             ComposeInterop.set($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             $composer.enableReusing();
-            SkippableUpdater updater = (SkippableUpdater) ComposeInterop.SkippableUpdater($composer);
+            SkippableUpdater updater = (SkippableUpdater) ComposeInterop.box($composer);
             Integer materializeFlags = 0;
             ((Function3) (Object) modifierMaterialized).invoke(updater, $composer, materializeFlags);
             // Unlike the animation groups, these three are not closed by endReplaceableGroup() here.
@@ -370,7 +370,7 @@ public final class QuizBottomButtons {
             ComposeInterop.set($composer, density, ComposeUiNode.Companion.getSetDensity());
             ComposeInterop.set($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             $composer.enableReusing();
-            SkippableUpdater updater = (SkippableUpdater) ComposeInterop.SkippableUpdater($composer);
+            SkippableUpdater updater = (SkippableUpdater) ComposeInterop.box($composer);
             Integer materializeFlags = 0;
             ((Function3) (Object) modifierMaterialized).invoke(updater, $composer, materializeFlags);
             $composer.startReplaceableGroup(2058660585);

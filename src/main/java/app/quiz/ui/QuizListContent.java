@@ -92,7 +92,7 @@ public final class QuizListContent extends Lambda implements Function3 {
             Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             // The outer box fills the space with 16 of horizontal spacing, so the bottom buttons
             // can align to its bottom centre.
-            Modifier boxModifier = ZIndexModifierKt.zIndex(ComposeInterop.padding(fillModifier, 16, 0.0F, 2), 1.0F);
+            Modifier boxModifier = ZIndexModifierKt.zIndex(ComposeInterop.padding(fillModifier, 16, 0.0F, 2, null), 1.0F);
             List<Quiz> questions = this.questions;
             MutableState<Integer> currentIndex = this.currentIndex;
             MutableState<String> answerText = this.answerText;
@@ -123,7 +123,7 @@ public final class QuizListContent extends Lambda implements Function3 {
             Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
             ComposeInterop.set(composer, density, setDensity);
             Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            ComposeInterop.set(composer, layoutDirection, setLayoutDirection); composer.enableReusing(); SkippableUpdater boxUpdater = (SkippableUpdater) ComposeInterop.SkippableUpdater(composer);
+            ComposeInterop.set(composer, layoutDirection, setLayoutDirection); composer.enableReusing(); SkippableUpdater boxUpdater = (SkippableUpdater) ComposeInterop.box(composer);
             boxMaterializer.invoke(boxUpdater, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1253629305);
@@ -155,7 +155,7 @@ public final class QuizListContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            composer.disableReusing(); ComposeInterop.set(composer, columnPolicy, setMeasurePolicy); ComposeInterop.set(composer, columnDensity, setDensity); ComposeInterop.set(composer, columnLayoutDirection, setLayoutDirection); composer.enableReusing(); SkippableUpdater columnUpdater = (SkippableUpdater) ComposeInterop.SkippableUpdater(composer);
+            composer.disableReusing(); ComposeInterop.set(composer, columnPolicy, setMeasurePolicy); ComposeInterop.set(composer, columnDensity, setDensity); ComposeInterop.set(composer, columnLayoutDirection, setLayoutDirection); composer.enableReusing(); SkippableUpdater columnUpdater = (SkippableUpdater) ComposeInterop.box(composer);
             columnMaterializer.invoke(columnUpdater, composer, 0);
             composer.startReplaceableGroup(2058660585); composer.startReplaceableGroup(276693241); composer.startReplaceableGroup(1357677420);
             // The indicator height follows the narrow flag: 30 on narrow screens and 40 on wide

@@ -288,7 +288,7 @@ public final class QuizScreenKt {
             $composer2.disableReusing();
             ComposeInterop.set($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.set($composer2, density, ComposeUiNode.Companion.getSetDensity());
-            ComposeInterop.set($composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); $composer2.enableReusing(); SkippableUpdater updater = (SkippableUpdater) ComposeInterop.SkippableUpdater($composer2);
+            ComposeInterop.set($composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); $composer2.enableReusing(); SkippableUpdater updater = (SkippableUpdater) ComposeInterop.box($composer2);
             materializer.invoke(updater, $composer2, 0);
             $composer2.startReplaceableGroup(2058660585); $composer2.startReplaceableGroup(-1253629305); $composer2.startReplaceableGroup(-1602438125);
             Alignment center = Alignment.Companion.getCenter();
@@ -398,7 +398,7 @@ public final class QuizScreenKt {
         Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
         ComposeInterop.set($composer2, density, setDensity);
         Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-        ComposeInterop.set($composer2, layoutDirection, setLayoutDirection); $composer2.enableReusing(); SkippableUpdater boxUpdater = (SkippableUpdater) ComposeInterop.SkippableUpdater($composer2);
+        ComposeInterop.set($composer2, layoutDirection, setLayoutDirection); $composer2.enableReusing(); SkippableUpdater boxUpdater = (SkippableUpdater) ComposeInterop.box($composer2);
         boxMaterializer.invoke(boxUpdater, $composer2, 0);
         $composer2.startReplaceableGroup(2058660585); $composer2.startReplaceableGroup(-1253629305); $composer2.startReplaceableGroup(710932470);
         Modifier columnModifier = SizeKt.fillMaxSize(modifier2, 1.0F);
@@ -419,7 +419,7 @@ public final class QuizScreenKt {
             $composer2.useNode();
         }
         $composer2.disableReusing(); ComposeInterop.set($composer2, columnPolicy, setMeasurePolicy); ComposeInterop.set($composer2, columnDensity, setDensity);
-                ComposeInterop.set($composer2, columnLayoutDirection, setLayoutDirection); $composer2.enableReusing(); SkippableUpdater columnUpdater = (SkippableUpdater) ComposeInterop.SkippableUpdater($composer2);
+                ComposeInterop.set($composer2, columnLayoutDirection, setLayoutDirection); $composer2.enableReusing(); SkippableUpdater columnUpdater = (SkippableUpdater) ComposeInterop.box($composer2);
         columnMaterializer.invoke(columnUpdater, $composer2, 0);
         $composer2.startReplaceableGroup(2058660585); $composer2.startReplaceableGroup(276693241); $composer2.startReplaceableGroup(-849341617);
         Function2<Composer, Integer, Unit> title = QuizButtonContents.quizLabelContent;
@@ -508,7 +508,7 @@ public final class QuizScreenKt {
                             Intrinsics.checkNotNullParameter(composer, "composer");
                             ComposeInterop.set(composer, indicatorBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                             ComposeInterop.set(composer, indicatorDensity, ComposeUiNode.Companion.getSetDensity());
-                            ComposeInterop.set(composer, indicatorLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); composer.enableReusing(); SkippableUpdater indicatorUpdater = (SkippableUpdater) ComposeInterop.SkippableUpdater(composer);
+                            ComposeInterop.set(composer, indicatorLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); composer.enableReusing(); SkippableUpdater indicatorUpdater = (SkippableUpdater) ComposeInterop.box(composer);
                             indicatorMaterializer.invoke(indicatorUpdater, composer, 0);
                             composer.startReplaceableGroup(2058660585); composer.startReplaceableGroup(-1253629305); composer.startReplaceableGroup(-1522700547);
                             Alignment center = Alignment.Companion.getCenter();

@@ -317,7 +317,7 @@ public final class StepperKt {
             Objects.requireNonNull(nodeCompanion);
             ComposeInterop.set(group, density, ComposeUiNode.Companion.getSetDensity());
             Objects.requireNonNull(nodeCompanion);
-            ComposeInterop.set(group, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); group.enableReusing(); SkippableUpdater skippableUpdater = (SkippableUpdater) ComposeInterop.SkippableUpdater(group);
+            ComposeInterop.set(group, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); group.enableReusing(); SkippableUpdater skippableUpdater = (SkippableUpdater) ComposeInterop.box(group);
             Integer contentChanged = contentFlags >> 3 & 0x70;
             ((Function3) (Object) content).invoke(skippableUpdater, group, contentChanged);
             group.startReplaceableGroup(2058660585);
@@ -456,7 +456,7 @@ public final class StepperKt {
             Objects.requireNonNull(nodeCompanion);
             ComposeInterop.set(group, density, ComposeUiNode.Companion.getSetDensity());
             Objects.requireNonNull(nodeCompanion);
-            ComposeInterop.set(group, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); group.enableReusing(); SkippableUpdater skippableUpdater = (SkippableUpdater) ComposeInterop.SkippableUpdater(group);
+            ComposeInterop.set(group, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); group.enableReusing(); SkippableUpdater skippableUpdater = (SkippableUpdater) ComposeInterop.box(group);
             Integer contentChanged = contentFlags >> 3 & 0x70;
             ((Function3) (Object) content).invoke(skippableUpdater, group, contentChanged);
             group.startReplaceableGroup(2058660585);
@@ -560,7 +560,7 @@ public final class StepperKt {
             ComposeInterop.set(group, density, setDensity);
             Objects.requireNonNull(nodeCompanion);
             Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            ComposeInterop.set(group, layoutDirection, setLayoutDirection); group.enableReusing(); SkippableUpdater skippableUpdater = (SkippableUpdater) ComposeInterop.SkippableUpdater(group);
+            ComposeInterop.set(group, layoutDirection, setLayoutDirection); group.enableReusing(); SkippableUpdater skippableUpdater = (SkippableUpdater) ComposeInterop.box(group);
             Integer contentChanged = contentFlags >> 3 & 0x70;
             ((Function3) (Object) content).invoke(skippableUpdater, group, contentChanged);
             group.startReplaceableGroup(2058660585);
@@ -603,7 +603,7 @@ public final class StepperKt {
                     }
                     group.disableReusing(); ComposeInterop.set(group, rowMeasurePolicy, setMeasurePolicy);
                             ComposeInterop.set(group, rowDensity, setDensity); ComposeInterop.set(group, rowLayoutDirection,
-                            setLayoutDirection); group.enableReusing(); SkippableUpdater rowUpdater = (SkippableUpdater) ComposeInterop.SkippableUpdater(group);
+                            setLayoutDirection); group.enableReusing(); SkippableUpdater rowUpdater = (SkippableUpdater) ComposeInterop.box(group);
                     Integer rowChanged = 0;
                     ((Function3) (Object) rowContent).invoke(rowUpdater, group, rowChanged);
                     group.startReplaceableGroup(2058660585); group.startReplaceableGroup(-326682743); group.startReplaceableGroup(193134171);

@@ -47,12 +47,12 @@ public final class LoadingDotsDrawer extends Lambda implements Function1 {
         long innerTopLeft = OffsetKt.Offset(inset, inset);
         // The outer arcs sweep 120 degrees and add outerRotation. The inner arcs sweep 100 degrees
         // and subtract innerRotation, so the inner pair turns the other way.
-        ComposeInterop.drawArc(drawScope, this.outerColor, 210.0f + ((Number) this.outerRotation.getValue()).floatValue(), 120.0f, false, 0L, 0L, 0.0f, this.stroke, null, 0, 880);
-        ComposeInterop.drawArc(drawScope, this.outerColor, ((Number) this.outerRotation.getValue()).floatValue() + 30.0f, 120.0f, false, 0L, 0L, 0.0f, this.stroke, null, 0, 880);
+        ComposeInterop.drawArc(drawScope, this.outerColor, 210.0f + ((Number) this.outerRotation.getValue()).floatValue(), 120.0f, false, 0L, 0L, 0.0f, this.stroke, null, 0, 880, null);
+        ComposeInterop.drawArc(drawScope, this.outerColor, ((Number) this.outerRotation.getValue()).floatValue() + 30.0f, 120.0f, false, 0L, 0L, 0.0f, this.stroke, null, 0, 880, null);
         float firstInnerAngle = ((Number) this.innerRotation.getValue()).floatValue();
-        ComposeInterop.drawArc(drawScope, this.innerColor, 130.0f - firstInnerAngle, 100.0f, false, innerTopLeft, innerSize, 0.0f, this.stroke, null, 0, 832);
+        ComposeInterop.drawArc(drawScope, this.innerColor, 130.0f - firstInnerAngle, 100.0f, false, innerTopLeft, innerSize, 0.0f, this.stroke, null, 0, 832, null);
         float secondInnerAngle = ((Number) this.innerRotation.getValue()).floatValue();
-        ComposeInterop.drawArc(drawScope, this.innerColor, 310.0f - secondInnerAngle, 100.0f, false, innerTopLeft, innerSize, 0.0f, this.stroke, null, 0, 832);
+        ComposeInterop.drawArc(drawScope, this.innerColor, 310.0f - secondInnerAngle, 100.0f, false, innerTopLeft, innerSize, 0.0f, this.stroke, null, 0, 832, null);
         return Unit.INSTANCE;
     }
 }

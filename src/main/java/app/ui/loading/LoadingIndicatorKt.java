@@ -107,8 +107,8 @@ public final class LoadingIndicatorKt {
             State outerRotation = InfiniteTransitionKt.animateFloat(transition, 0.0f, 360.0f, AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(14000, 0, easing), RepeatMode.Restart), composer, 4104);
             State innerRotation = InfiniteTransitionKt.animateFloat(transition, 0.0f, 360.0f, AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(10000, 0, easing), RepeatMode.Restart), composer, 4104);
             Color.Companion colorCompanion = Color.Companion;
-            long startTextColor = ComposeInterop.copy(ComposeInterop.getWhite(), 0.8f, 0.0f, 0.0f, 0.0f, 14);
-            long endTextColor = ComposeInterop.copy(ColorKt.Color(4280745969L), 0.9f, 0.0f, 0.0f, 0.0f, 14);
+            long startTextColor = ComposeInterop.copy(ComposeInterop.getWhite(), 0.8f, 0.0f, 0.0f, 0.0f, 14, null);
+            long endTextColor = ComposeInterop.copy(ColorKt.Color(4280745969L), 0.9f, 0.0f, 0.0f, 0.0f, 14, null);
             InfiniteRepeatableSpec colorSpec = AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(1000, 0, easing), RepeatMode.Reverse);
             Intrinsics.checkNotNullParameter(transition, "$this$animateColor");
             Intrinsics.checkNotNullParameter(colorSpec, "animationSpec");
@@ -128,8 +128,8 @@ public final class LoadingIndicatorKt {
             composer.endReplaceableGroup();
             // Both ring colors come from the same base color, with factor 0.3 for the outer ring
             // and 0.6 for the inner one.
-            long outerColor = ComposeInterop.copy(currentColor, 0.3f, 0.0f, 0.0f, 0.0f, 14);
-            long innerColor = ComposeInterop.copy(currentColor, 0.6f, 0.0f, 0.0f, 0.0f, 14);
+            long outerColor = ComposeInterop.copy(currentColor, 0.3f, 0.0f, 0.0f, 0.0f, 14, null);
+            long innerColor = ComposeInterop.copy(currentColor, 0.6f, 0.0f, 0.0f, 0.0f, 14, null);
             // Only the modifier field of dirty (mask 14) is forwarded, with 3072 added.
             BoxWithConstraintsKt.BoxWithConstraints(currentModifier, null, false, (Function3) ComposableLambdaKt.composableLambda(composer, -819892664, true, new BoxWithConstraintsContent(outerColor, stroke, innerColor, outerRotation, innerRotation, textColor)), composer, (dirty & 14) | 3072, 6);
         }
