@@ -19,11 +19,6 @@ import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.core.view.GravityCompat;
 
 import com.briretro.trigonometryvisact.ui.MainActivity;
@@ -31,19 +26,18 @@ import com.briretro.trigonometryvisact.ui.MainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.List;
 
 import app.ui2.GraphPreferences;
 import graphsettings.GraphSettingsViewModel;
 import storage.SharedPrefManager;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = Ui.IconBitmap.class)
 public class AllGraphsPageTest {
 
     @Before
@@ -59,9 +53,9 @@ public class AllGraphsPageTest {
         assertTrue(Ui.texts(window).contains("cosϴ = 1.000"));
         assertTrue(tanSegments(window) > 100);
 
-        assertTrue(click(window, "settings"));
-        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "tan"));
-        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
+        assertTrue(Ui.tap(activity, "settings"));
+        assertTrue(Ui.tap(activity, "tan"));
+        assertTrue(Ui.tap(activity, "OK"));
         SharedPreferences prefs = activity.getSharedPreferences("preferences", Context.MODE_PRIVATE);
         assertFalse(prefs.getBoolean("display_tangent_graph", true));
         assertTrue(prefs.getBoolean("display_cotangent_graph", false));
@@ -71,7 +65,7 @@ public class AllGraphsPageTest {
         open(activity, R.id.allGraphsFragment);
         assertEquals(0, tanSegments(window));
 
-        assertTrue(click(window, "navigation icon"));
+        assertTrue(Ui.tap(activity, "navigation icon"));
         for (int frame = 0; frame < 60; frame++) {
             activity.drawer.computeScroll(); // the drawer slides as it is drawn
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
@@ -115,11 +109,7 @@ public class AllGraphsPageTest {
         assertEquals(flipped, new GraphSettingsViewModel(new SharedPrefManager(context)).prefs.getValue());
     }
 
-    /*
-     * The page's top bar icons are vectors, which Robolectric's default (legacy) graphics cannot draw, so these tests
-     * don't draw the window as Ui.pick, Ui.tap and Ui.frames do: they pick the page and click through its semantics,
-     * and draw only the graph's box.
-     */
+    /* The tests count what the graph draws by drawing only the graph's box. */
 
     /** Picks a drawer page without drawing the window. */
     private static void open(MainActivity activity, int pageId) {
@@ -148,14 +138,6 @@ public class AllGraphsPageTest {
         return most;
     }
 
-    /** Clicks the Compose node under this window root that shows this text or description. */
-    private static boolean click(View root, String text) {
-        ViewRootForTest compose = composeRoot(root);
-        boolean clicked = compose != null && click(compose.getSemanticsOwner().getRootSemanticsNode(), text);
-        Ui.idle();
-        return clicked;
-    }
-
     private static ViewRootForTest composeRoot(View view) {
         if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
         if (view instanceof android.view.ViewGroup) {
@@ -166,23 +148,5 @@ public class AllGraphsPageTest {
             }
         }
         return null;
-    }
-
-    private static boolean click(SemanticsNode node, String text) {
-        List<String> shown = new java.util.ArrayList<>();
-        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (texts != null) for (AnnotatedString s : texts) shown.add(s.getText());
-        List<String> descriptions = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
-        if (descriptions != null) shown.addAll(descriptions);
-        AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> onClick =
-                node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
-        if (onClick != null && shown.contains(text)) {
-            onClick.getAction().invoke();
-            return true;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (click(child, text)) return true;
-        }
-        return false;
     }
 }

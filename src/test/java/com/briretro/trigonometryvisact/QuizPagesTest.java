@@ -6,21 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.graphics.Bitmap;
-import android.graphics.ColorSpace;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
-import android.util.DisplayMetrics;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.work.impl.WorkManagerImpl;
@@ -33,13 +22,10 @@ import com.briretro.trigonometryvisact.ui.quiz.quizScreen.QuizScreenFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLegacyBitmap;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -54,17 +40,8 @@ import app.ui2.QuizState;
 
 /** The quiz: welcome page, questions from the Firebase stand-in, answers, quit dialog, offline screen, results. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = QuizPagesTest.VectorCacheBitmap.class)
+@Config(shadows = Ui.IconBitmap.class)
 public class QuizPagesTest {
-
-    /** Compose caches drawn vector icons in a bitmap made by an overload that legacy graphics leave unshadowed. */
-    @Implements(Bitmap.class)
-    public static class VectorCacheBitmap extends ShadowLegacyBitmap {
-        @Implementation
-        protected static Bitmap createBitmap(DisplayMetrics display, int width, int height, Bitmap.Config config, boolean hasAlpha, ColorSpace colorSpace) {
-            return Bitmap.createBitmap(width, height, config, hasAlpha, colorSpace);
-        }
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -134,14 +111,14 @@ public class QuizPagesTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertTrue(Ui.texts(dialog.getWindow().getDecorView()).contains("Quit the quiz?"));
-        tapIn(dialog, "Cancel");
+        assertTrue(Ui.tap(activity, "Cancel"));
         Ui.frames(activity, 30);
         assertFalse(dialog.isShowing());
         assertEquals(R.id.quizScreenFragment, activity.getNavController().getCurrentDestination().getId());
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         Ui.frames(activity, 30);
-        tapIn(ShadowDialog.getLatestDialog(), "OK");
+        assertTrue(Ui.tap(activity, "OK"));
         Ui.frames(activity, 30);
         assertEquals(R.id.infoTestFragment, activity.getNavController().getCurrentDestination().getId());
     }
@@ -197,38 +174,5 @@ public class QuizPagesTest {
         }
         Ui.frames(activity, 60);
         return screen.getViewModel().state.getValue();
-    }
-
-    /** Clicks the Compose node of a dialog window that shows exactly this text. */
-    private static void tapIn(Dialog dialog, String text) {
-        AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> click = find(dialog.getWindow().getDecorView(), text);
-        assertTrue(click != null);
-        click.getAction().invoke();
-    }
-
-    private static AccessibilityAction find(View view, String text) {
-        if (view instanceof ViewRootForTest) {
-            AccessibilityAction found = find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, null);
-            if (found != null) return found;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                AccessibilityAction found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static AccessibilityAction find(SemanticsNode node, String text, AccessibilityAction click) {
-        AccessibilityAction own = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
-        if (own != null) click = own;
-        List<AnnotatedString> shown = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (shown != null) for (AnnotatedString s : shown) if (s.getText().equals(text)) return click;
-        for (SemanticsNode child : node.getChildren()) {
-            AccessibilityAction found = find(child, text, click);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

@@ -8,22 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.ColorSpace;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
-import android.util.DisplayMetrics;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import app.ui2.Quiz;
 import app.ui2.QuizItem;
@@ -34,15 +24,14 @@ import com.briretro.trigonometryvisact.ui.MainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLegacyBitmap;
 import org.robolectric.shadows.ShadowLegacyCanvas;
 
 import java.time.Duration;
@@ -53,17 +42,8 @@ import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h720dp-xhdpi", shadows = {QuizResultsTest.ColorSpaceBitmap.class, QuizResultsTest.ArcCanvas.class})
+@Config(qualifiers = "w360dp-h720dp-xhdpi", shadows = {Ui.IconBitmap.class, QuizResultsTest.ArcCanvas.class})
 public class QuizResultsTest {
-
-    /** Legacy Robolectric bitmaps lack the ColorSpace overload that Compose draws vector icons through. */
-    @Implements(Bitmap.class)
-    public static class ColorSpaceBitmap extends ShadowLegacyBitmap {
-        @Implementation
-        protected static Bitmap createBitmap(DisplayMetrics display, int width, int height, Bitmap.Config config, boolean hasAlpha, ColorSpace colorSpace) {
-            return Bitmap.createBitmap(display, width, height, config, hasAlpha);
-        }
-    }
 
     /** Legacy Robolectric canvases record arcs only in their RectF form; Compose draws the other. */
     @Implements(Canvas.class)
@@ -137,30 +117,6 @@ public class QuizResultsTest {
         return new float[]{drawn.getDrawnArc(n - 2).sweepAngle, drawn.getDrawnArc(n - 1).sweepAngle};
     }
 
-    /** Clicks the Compose node showing this text in a window that is not the activity's (a dialog). */
-    static void tapIn(View view, String text) {
-        if (view instanceof ViewRootForTest) {
-            SemanticsNode node = find(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text);
-            if (node != null) {
-                ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-                return;
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) tapIn(((ViewGroup) view).getChildAt(i), text);
-        }
-    }
-
-    static SemanticsNode find(SemanticsNode node, String text) {
-        List<AnnotatedString> shown = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (shown != null && shown.get(0).getText().equals(text)) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     @Test
     public void tenQuestionsEightRightShowScoreFireworksAndEachQuestionsReview() {
         MainActivity activity = start();
@@ -176,7 +132,7 @@ public class QuizResultsTest {
         assertTrue(Ui.tap(activity, "9"));
         Dialog review = ShadowDialog.getLatestDialog();
         assertEquals(Arrays.asList("Question 9", "Question text 9", "sin 9", "", "cos 9", "", "tan 9", "OK"), Ui.texts(review.getWindow().getDecorView()));
-        tapIn(review.getWindow().getDecorView(), "OK");
+        assertTrue(Ui.tap(activity, "OK"));
         Ui.frames(activity, 30);
         assertFalse(review.isShowing());
         assertTrue(Ui.tap(activity, "3"));

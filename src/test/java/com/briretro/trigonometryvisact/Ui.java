@@ -32,6 +32,18 @@ final class Ui {
     }
 
     /**
+     * Give this shadow to a Compose test in legacy graphics mode (@Config(shadows = Ui.IconBitmap.class)): Compose
+     * caches drawn vector icons in a bitmap made by an overload that legacy graphics leave unshadowed.
+     */
+    @org.robolectric.annotation.Implements(Bitmap.class)
+    public static class IconBitmap extends org.robolectric.shadows.ShadowLegacyBitmap {
+        @org.robolectric.annotation.Implementation
+        protected static Bitmap createBitmap(android.util.DisplayMetrics display, int width, int height, Bitmap.Config config, boolean hasAlpha, android.graphics.ColorSpace colorSpace) {
+            return Bitmap.createBitmap(width, height, config, hasAlpha, colorSpace);
+        }
+    }
+
+    /**
      * Call before each test that shows Compose: Robolectric clears the main looper between tests, dropping the Compose
      * main dispatcher's pending message while its scheduled flags stay set, so nothing would recompose again.
      */

@@ -79,16 +79,6 @@ public class UnitCirclePageTest {
         Ui.frames(activity, 5);
     }
 
-    /** The Compose texts of every window, the dialog's too. */
-    static List<String> windowTexts() {
-        List<String> texts = new ArrayList<>();
-        for (SemanticsNode node : Ui.windowNodes()) {
-            List<AnnotatedString> shown = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-            if (shown != null) for (AnnotatedString s : shown) texts.add(s.getText());
-        }
-        return texts;
-    }
-
     /** Whether the node (a button) showing this text is enabled. */
     static boolean enabled(String text) {
         for (SemanticsNode node : Ui.windowNodes()) {
@@ -126,27 +116,27 @@ public class UnitCirclePageTest {
     public void fieldTakesAFloatOrBlankAndOkWantsOneToEightCharacters() {
         MainActivity activity = openPage();
         assertTrue(Ui.tap(activity, "0.00 rad."));
-        assertTrue(windowTexts().contains("0/8"));
+        assertTrue(Ui.texts(activity).contains("0/8"));
         assertFalse(enabled("OK"));
 
         Ui.type(activity, "-1.5");
-        assertTrue(windowTexts().contains("4/8"));
+        assertTrue(Ui.texts(activity).contains("4/8"));
         assertTrue(enabled("OK"));
         Ui.type(activity, "abc");
-        assertTrue(windowTexts().contains("4/8"));
+        assertTrue(Ui.texts(activity).contains("4/8"));
         Ui.type(activity, " 2 ");
-        assertTrue(windowTexts().contains("1/8"));
+        assertTrue(Ui.texts(activity).contains("1/8"));
         Ui.type(activity, "12345678");
         assertTrue(enabled("OK"));
         Ui.type(activity, "123456789");
-        assertTrue(windowTexts().contains("9/8"));
+        assertTrue(Ui.texts(activity).contains("9/8"));
         assertFalse(enabled("OK"));
         Ui.type(activity, "   ");
-        assertTrue(windowTexts().contains("0/8"));
+        assertTrue(Ui.texts(activity).contains("0/8"));
         assertFalse(enabled("OK"));
 
         assertTrue(Ui.tap(activity, "Cancel"));
-        assertFalse(windowTexts().contains("0/8"));
+        assertFalse(Ui.texts(activity).contains("0/8"));
         assertTrue(Ui.texts(activity.getWindow().getDecorView()).contains("0.00 rad."));
     }
 
