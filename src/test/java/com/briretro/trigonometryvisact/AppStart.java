@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
-import android.net.Network;
-import android.net.NetworkCapabilities;
 import android.view.View;
 
 
@@ -21,8 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowNetwork;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,11 +26,8 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Collections;
-import java.util.IdentityHashMap;
+import java.util.HashSet;
 import java.util.Set;
-
-import static org.robolectric.Shadows.shadowOf;
 
 
 /**
@@ -51,8 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppStart {
 
     /** Network callbacks already told of the network. */
-    private final Set<ConnectivityManager.NetworkCallback> told = Collections.newSetFromMap(new IdentityHashMap<>());
-    private final Network network = ShadowNetwork.newInstance(1);
+    private final Set<ConnectivityManager.NetworkCallback> told = new HashSet<>();
     private ServerSocket internet;
 
     @Test
@@ -153,18 +145,10 @@ public class AppStart {
         }
     }
 
-    /** As a device does, tells each network callback the app has registered of its network, once; true once one was told. */
+    /** Tells each network callback the app has registered of the network, once (Ui.networkUp); true once one was told. */
     private boolean networkUp(Activity activity) {
         if (internet == null) return false;
-        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
-        if (told.isEmpty()) {
-            NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            shadowOf(connectivity).setNetworkCapabilities(network, capabilities);
-        }
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-            if (told.add(callback)) callback.onAvailable(network);
-        }
+        Ui.networkUp(activity, told);
         return !told.isEmpty();
     }
 }

@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.net.ConnectivityManager;
-import android.net.Network;
-import android.net.NetworkCapabilities;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
@@ -26,12 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetwork;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.util.HashSet;
 import java.util.List;
 
 import app.ui2.Quiz;
@@ -63,7 +59,8 @@ public class QuizPagesTest {
         MainActivity activity = startQuiz();
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
             System.setProperty("connectivity.port", String.valueOf(server.getLocalPort()));
-            networkComesUp(activity);
+            // The network the connectivity check reaches (this machine, by the connectivity.port setting) comes up.
+            Ui.networkUp(activity, new HashSet<>());
             List<Quiz> questions = ((QuizState.Success) await(activity, QuizState.Success.class)).data;
             assertEquals(10, questions.size());
             NavController nav = activity.getNavController();
@@ -101,7 +98,8 @@ public class QuizPagesTest {
         MainActivity activity = startQuiz();
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
             System.setProperty("connectivity.port", String.valueOf(server.getLocalPort()));
-            networkComesUp(activity);
+            // The network the connectivity check reaches (this machine, by the connectivity.port setting) comes up.
+            Ui.networkUp(activity, new HashSet<>());
             await(activity, QuizState.Success.class);
         } finally {
             System.clearProperty("connectivity.port");
@@ -151,18 +149,6 @@ public class QuizPagesTest {
     private static QuizScreenFragment quizScreen(MainActivity activity) {
         return (QuizScreenFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    /** The network the connectivity check reaches (this machine, by the connectivity.port setting) comes up. */
-    private static void networkComesUp(MainActivity activity) {
-        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
-        Network network = ShadowNetwork.newInstance(7);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(network, capabilities);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-            callback.onAvailable(network);
-        }
     }
 
     /** Runs the window until the quiz screen's state is of the given kind (loading runs off the main thread). */

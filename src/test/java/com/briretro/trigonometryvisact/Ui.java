@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,9 +22,13 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import com.briretro.trigonometryvisact.ui.MainActivity;
 
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
@@ -73,6 +79,21 @@ final class Ui {
         for (int frame = 0; frame < count; frame++) {
             activity.getWindow().getDecorView().draw(canvas);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    /**
+     * As a device does, tells each network callback the app has registered and that is not yet in told of its network,
+     * one with the internet, and adds it to told.
+     */
+    static void networkUp(Activity activity, Set<ConnectivityManager.NetworkCallback> told) {
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        android.net.Network network = ShadowNetwork.newInstance(7);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            if (told.add(callback)) callback.onAvailable(network);
         }
     }
 
