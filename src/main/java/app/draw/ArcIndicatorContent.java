@@ -96,7 +96,8 @@ public final class ArcIndicatorContent extends Lambda implements Function3 {
             }
             composer.endReplaceableGroup();
             float markerRadius = ((Number) markerRadiusSlot).floatValue();
-            boolean centerKeyChanged = FloatChangeCheck.rememberFloatChanged(radius, composer, -3686930);
+            composer.startReplaceableGroup(-3686552);
+            boolean centerKeyChanged = composer.changed(Float.valueOf(width)) | composer.changed(Float.valueOf(height));
             Object centerSlot = composer.rememberedValue();
             if (centerKeyChanged || centerSlot == Composer.Companion.getEmpty()) {
                 // The first center sits a quarter of the way across and halfway down.
