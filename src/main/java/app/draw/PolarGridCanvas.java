@@ -102,7 +102,7 @@ public final class PolarGridCanvas extends Lambda implements Function1 {
             CanvasDrawUtilsKt.drawAxisLine$default(canvas, OffsetKt.Offset(ComposeInterop.getX(this.$point4) + this.$offset, ComposeInterop.getY(this.$point4)), OffsetKt.Offset(ComposeInterop.getX(this.$point4) + this.$offset, ComposeInterop.getY(this.$point2)), 0L, 1.0F, 0.0F, 20);
             CanvasDrawUtilsKt.drawAxisLine$default(canvas, OffsetKt.Offset(ComposeInterop.getX(this.$point4) - this.$offset, ComposeInterop.getY(this.$point4)), OffsetKt.Offset(ComposeInterop.getX(this.$point4) - this.$offset, ComposeInterop.getY(this.$point2)), 0L, 1.0F, 0.0F, 20);
             // Same vertical span as above, at point1's x.
-            CanvasDrawUtilsKt.drawAxisLine$default(canvas, OffsetKt.Offset(ComposeInterop.getX(this.$point1), ComposeInterop.getY(this.$point1)), OffsetKt.Offset(ComposeInterop.getX(this.$point1), ComposeInterop.getY(this.$point2)), 0L, 1.0F, 0.0F, 20);
+            CanvasDrawUtilsKt.drawAxisLine$default(canvas, OffsetKt.Offset(ComposeInterop.getX(this.$point1), ComposeInterop.getY(this.$point4)), OffsetKt.Offset(ComposeInterop.getX(this.$point1), ComposeInterop.getY(this.$point2)), 0L, 1.0F, 0.0F, 20);
             long center2 = this.$center1;
             float offset = this.$offset;
             float centerOffsetY = this.$centerOffsetY;
