@@ -760,17 +760,19 @@ public final class StageIndicatorKt {
             }
             restartGroup.endReplaceableGroup();
             float verticalGap = ((Number) verticalGapValue).floatValue();
-            restartGroup.startReplaceableGroup(-3687241);
+            restartGroup.startReplaceableGroup(-3686552);
+            boolean midXChanged = restartGroup.changed(arcStartX) | restartGroup.changed(arcEndX);
             Object midXValue = restartGroup.rememberedValue();
-            if (midXValue == empty) {
+            if (midXChanged || midXValue == empty) {
                 midXValue = (arcStartX + arcEndX) / 2;
                 restartGroup.updateRememberedValue(midXValue);
             }
             restartGroup.endReplaceableGroup();
             float midX = ((Number) midXValue).floatValue();
-            restartGroup.startReplaceableGroup(-3687241);
+            restartGroup.startReplaceableGroup(-3686552);
+            boolean lowerYChanged = restartGroup.changed(verticalGap) | restartGroup.changed(baseY);
             Object lowerYValue = restartGroup.rememberedValue();
-            if (lowerYValue == empty) {
+            if (lowerYChanged || lowerYValue == empty) {
                 lowerYValue = 0.9F * verticalGap + baseY;
                 restartGroup.updateRememberedValue(lowerYValue);
             }
@@ -822,7 +824,7 @@ public final class StageIndicatorKt {
             float farOffset = ((Number) farOffsetValue).floatValue();
             // The animation coroutine receives all three animated values, together with the weight
             // splits and radius computed above.
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, new GraphTextAnimationsCoroutine(thirdProgress, firstProgress, radius, firstPart,
+            EffectsKt.LaunchedEffect(Float.valueOf(radius), new GraphTextAnimationsCoroutine(thirdProgress, firstProgress, radius, firstPart,
                     secondPart, secondPartShare, secondProgress, thirdWeight, thirdShare), restartGroup, 0);
             Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             // Box with its layout node; the groups are closed in reverse order below
