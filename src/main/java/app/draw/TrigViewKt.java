@@ -439,9 +439,9 @@ public final class TrigViewKt {
                                     composer3.updateRememberedValue(gestureHandler);
                                 }
                                 composer3.endReplaceableGroup();
-                                // maxHeightPx is passed along with the handler, so a height change
-                                // also reaches the pointer setup.
-                                Modifier boxModifier = SuspendingPointerInputFilterKt.pointerInput(pointerModifier, pointerKey, (Function2) gestureHandler);
+                                // maxHeightPx and the handler are both keys, so a change in either
+                                // restarts the pointer setup.
+                                Modifier boxModifier = SuspendingPointerInputFilterKt.pointerInput(pointerModifier, pointerKey, gestureHandler, (Function2) gestureHandler);
                                 float angleValue = angle;
                                 int dirtyValue = graphDirty;
                                 composer3.startReplaceableGroup(-1990474327);
