@@ -66,8 +66,8 @@ public final class UnitCircleLabelDrawer extends Lambda implements Function1 {
         ComposeInterop.drawLine(drawScope, ani2, OffsetKt.Offset(0.0F, yPoint), OffsetKt.Offset(value, yPoint), 2.0F, 0, null, 0.0F, null, 0, 496, null);
         long ani3 = ComposeInterop.copy(baseColor, 0.9F, 0.0F, 0.0F, 0.0F, 14, null);
         ComposeInterop.drawCircle(drawScope, ani3, 7.0F, OffsetKt.Offset(value, yPoint), 0.0F, null, null, 0, 120, null);
-        // The label box is always sized from the sine text
-        String formatted = String.format("%.3f", Arrays.copyOf(new Object[]{(float) Math.sin(xValue1)}, 1));
+        // The label box is sized from the shown text
+        String formatted = ordinal > 1 ? "" : String.format("%.3f", Arrays.copyOf(new Object[]{(float) (ordinal == 0 ? Math.cos(xValue1) : Math.sin(xValue1))}, 1));
         Intrinsics.checkNotNullExpressionValue(formatted, "java.lang.String.format(this, *args)");
         float textWidth = textPaint1.measureText(formatted) * 1.2F;
         // boxX and boxY place the text centre at x + textWidth/2 and y + textSize/2. A measured
