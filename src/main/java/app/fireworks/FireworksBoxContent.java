@@ -84,9 +84,9 @@ public final class FireworksBoxContent extends Lambda implements Function3 {
             }
             composer.endReplaceableGroup();
             MutableState timeState = (MutableState) timeValue;
-            // The key passed is the same constant on every run. The loop therefore keeps the width
-            // and height it captured on its first start.
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, new ScoreAnimationLoop(list, width, height, timeState, fireworksState), composer, 0);
+            // The width and height are passed as keys, so the loop restarts with the new size
+            // whenever the box is resized.
+            EffectsKt.LaunchedEffect(Float.valueOf(width), Float.valueOf(height), new ScoreAnimationLoop(list, width, height, timeState, fireworksState), composer, 0);
             // Bit 1 of defaults marks the modifier as left out, so the null is replaced by the
             // default modifier.
             FireworksKt.DrawFireworks(null, (List) fireworksState.getValue(), composer, 64, 1);
