@@ -299,23 +299,28 @@ public final class ReviewCardKt {
                         int position = 1;
                         while (true) {
                             int nextPosition = position + 1;
-                            position--;
-                            // The first row reads indices 0 to 4 with no size check, so answers
-                            // must hold at least five pairs or get throws
-                            // IndexOutOfBoundsException. position counts from 1 and is decremented
-                            // here only to form the index.
-                            Pair<Integer, Boolean> answer = items.get(position);
                             Modifier.Companion itemBase = Modifier.Companion;
                             // The spacing is sizeDp / 20 on each side, e.g. 3.24 dp for a 64.8 dp
-                            // button. Empty boxes in the second row use the same size and spacing,
-                            // so both rows line up.
+                            // button. Empty boxes use the same size and spacing, so both rows
+                            // line up.
                             float spacing = sizeDp / 20;
-                            Modifier badgeModifier = ComposeInterop.size(ComposeInterop.padding(itemBase, spacing, 0.0F), sizeDp);
                             // onAnswerClick sits in slot 0x380 here and is also the third
                             // parameter of NumberBadge, so its change bits pass through unshifted.
                             int callbackFlags = dirtyFlags & 0x380;
-                            ReviewCardKt.NumberBadge(answer, fontSize, answerCallback, badgeModifier, boxComposer,
-                                    callbackFlags, 0);
+                            // The size is compared before position is decremented, so index
+                            // position − 1 always exists. Missing answers get empty boxes.
+                            if (items.size() >= position) {
+                                boxComposer.startReplaceableGroup(1922479764);
+                                position--;
+                                Pair<Integer, Boolean> answer = items.get(position);
+                                Modifier badgeModifier = ComposeInterop.size(ComposeInterop.padding(itemBase, spacing, 0.0F), sizeDp);
+                                ReviewCardKt.NumberBadge(answer, fontSize, answerCallback, badgeModifier, boxComposer,
+                                        callbackFlags, 0);
+                            } else {
+                                boxComposer.startReplaceableGroup(1922479910);
+                                BoxKt.Box(ComposeInterop.size(ComposeInterop.padding(itemBase, spacing, 0.0F), sizeDp), boxComposer, 0);
+                            }
+                            boxComposer.endReplaceableGroup();
                             if (nextPosition > 5) {
                                 boxComposer.endReplaceableGroup();
                                 boxComposer.endReplaceableGroup();
