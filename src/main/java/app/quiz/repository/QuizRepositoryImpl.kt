@@ -238,7 +238,9 @@ class QuizRepositoryImpl(
                 val url = quiz.ref
                 val imgPath: String? =
                     if (quiz.imgScale != 0.0 && !url.isNullOrEmpty()) saveImgToFile(url) else null
-                localRepository.insertQuiz(quiz.toQuizDbEntity(imgPath)!!)
+                quiz.toQuizDbEntity(imgPath)?.let { entity ->
+                    localRepository.insertQuiz(entity)
+                } ?: Logger.debug("quiz item to DB Entity -> null")
             }
         }
     }
