@@ -38,5 +38,6 @@ class ConnectionLiveData(context: Context) : LiveData<Boolean>() {
     override fun onInactive() {
         Timber.d("onInActive")
         connectivityManager.unregisterNetworkCallback(networkCallback)
+        networks.clear()
     }
 }
