@@ -38,8 +38,11 @@ class NetworkAvailabilityCallback(private val owner: ConnectionLiveData) : Conne
                         Timber.d("PINGING google.")
                         val socket = socketFactory.createSocket() ?: throw IOException("Socket is null.")
                         // Any IOException, including a 1500 ms timeout, counts as no connection.
-                        socket.connect(InetSocketAddress(System.getProperty("connectivity.host", "127.0.0.1"), Integer.getInteger("connectivity.port", 53)), 1500)
-                        socket.close()
+                        try {
+                            socket.connect(InetSocketAddress(System.getProperty("connectivity.host", "127.0.0.1"), Integer.getInteger("connectivity.port", 53)), 1500)
+                        } finally {
+                            socket.close()
+                        }
 
                         Timber.d("PING success.")
                         true
@@ -55,9 +58,11 @@ class NetworkAvailabilityCallback(private val owner: ConnectionLiveData) : Conne
                     // LiveData.setValue must run on the main thread, so the set change and refresh
                     // happen there.
                     withContext(Dispatchers.Main) {
-                        Timber.d("onAvailable: adding network. $network")
-                        owner.networks.add(network)
-                        ConnectionLiveData.refreshConnectionState(owner)
+                        if (owner.connectivityManager.getNetworkCapabilities(network) != null) {
+                            Timber.d("onAvailable: adding network. $network")
+                            owner.networks.add(network)
+                            ConnectionLiveData.refreshConnectionState(owner)
+                        }
                     }
                 }
             }
@@ -66,7 +71,9 @@ class NetworkAvailabilityCallback(private val owner: ConnectionLiveData) : Conne
 
     override fun onLost(network: Network) {
         Timber.d("onLost: $network")
-        owner.networks.remove(network)
-        ConnectionLiveData.refreshConnectionState(owner)
+        CoroutineScope(Dispatchers.Main).launch {
+            owner.networks.remove(network)
+            ConnectionLiveData.refreshConnectionState(owner)
+        }
     }
 }
