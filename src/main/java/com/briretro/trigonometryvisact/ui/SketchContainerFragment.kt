@@ -43,7 +43,7 @@ abstract class SketchContainerFragment :  MainNavigationFragment() {
 
     override fun onDestroyView() {
         // Cancel any pending sketch startup before tearing down views.
-        fragmentInitialization.cancel()
+        if (::fragmentInitialization.isInitialized) fragmentInitialization.cancel()
         // Release sketch resources.
         releaseSketches()
         super.onDestroyView()
@@ -78,7 +78,8 @@ abstract class SketchContainerFragment :  MainNavigationFragment() {
         // starts.
         prepareSketches()
 
-        // Each resume replaces this reference; onDestroyView cancels only the latest job.
+        // Each resume cancels and replaces the previous job, so onDestroyView only needs the latest.
+        if (::fragmentInitialization.isInitialized) fragmentInitialization.cancel()
         fragmentInitialization = scope.launch {
             if (delayTime > 0)
                 delay(delayTime)
