@@ -232,6 +232,7 @@ public final class TrigReadoutKt {
             Intrinsics.checkNotNullExpressionValue(sinText, "java.lang.String.format(this, *args)");
             long sinColor = ColorsKt.colorRed;
             ComposeInterop.Text(sinText, null, sinColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, restartComposer.consume(TypographyKt.getLocalTypography()).getBody2(), restartComposer, 384, 64, 32762);
+            SpacerKt.Spacer(ComposeInterop.width(companion, 32), restartComposer, 0);
             // `tanText` is either a three-decimal number or "-" when cos is near zero.
             String tanLabel = Intrinsics.stringPlus("tan\u03f4 = ", tanText);
             long tanColor = ColorsKt.colorGreen;
