@@ -317,7 +317,7 @@ public final class TrigGraphKt {
                                 innerComposer.endReplaceableGroup();
                                 // The pointer modifier is keyed on width as well as on the handler
                                 // object.
-                                Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(clipped, pointerKey, (Function2) dragHandler);
+                                Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(clipped, pointerKey, dragHandler, (Function2) dragHandler);
                                 GraphPreferences drawSettings = capturedSettings;
                                 float currentArgument = argument;
                                 int outerDirty = capturedDirty;
