@@ -66,8 +66,9 @@ public final class TrigMarker {
                 paint.setTextSize(size);
                 Object[] sizingArgs = new Object[1];
                 double angle = $angle;
-                sizingArgs[0] = (float) Math.sin(angle);
-                // 标签宽度按正弦值的文本估算
+                int shown = function.ordinal();
+                sizingArgs[0] = shown == 0 ? (float) Math.cos(angle) : shown == 1 ? (float) Math.sin(angle) : shown == 2 ? (float) Math.tan(angle) : (float) 1 / (float) Math.tan(angle);
+                // The label box is sized from the shown value's text
                 String sizingText = String.format("%.3f", Arrays.copyOf(sizingArgs, 1));
                 float boxWidth = paint.measureText(sizingText) * 1.2F;
                 // The box sits right of and above the point: x from +0.2w to +1.2w, y from -1.2h
