@@ -2,6 +2,7 @@ package com.briretro.trigonometryvisact;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -154,6 +155,7 @@ public class QuizDataTest {
         doc(store, "quiz_bucket", "b3", "{\"ver\": 4}");
         doc(store, "quiz", "q1", remoteQuiz("b1", "sin 0?", null));
         doc(store, "quiz", "q3", remoteQuiz("b3", "cos 0?", "img/three.png"));
+        doc(store, "quiz", "q4", "{\"bucket_id\": \"b3\", \"text_en\": \"no Russian text, no answer\"}");
         run((s, c) -> local.insertBucket(new QuizBucketEntity("b1", 1), c));
 
         assertEquals(WorkInfo.State.FAILED, work(DownloadNewBucketsWorker.class));
@@ -163,6 +165,8 @@ public class QuizDataTest {
         assertEquals(WorkInfo.State.SUCCEEDED, work(DownloadNewBucketsWorker.class));
         assertEquals(new QuizBucketEntity("b3", 4), run((s, c) -> local.getBucketById("b3", c)));
         assertTrue(new File(app.getFilesDir(), "three.png").isFile());
+        assertNotNull(run((s, c) -> local.getQuizById("q3", c)));
+        assertNull(run((s, c) -> local.getQuizById("q4", c)));
         assertNull(run((s, c) -> local.getQuizById("q1", c)));
 
         System.clearProperty("firebase.store");
@@ -215,12 +219,20 @@ public class QuizDataTest {
             NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
             shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
             shadowOf(live.getConnectivityManager()).setNetworkCapabilities(network, caps);
-            new NetworkAvailabilityCallback(live).onAvailable(network);
+            NetworkAvailabilityCallback callback = new NetworkAvailabilityCallback(live);
+            callback.onAvailable(network);
             for (int i = 0; i < 300 && live.getValue() == null; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10);
             }
             assertEquals(Boolean.TRUE, live.getValue());
+
+            // The system reports a lost network on its own thread, not the main one.
+            Thread lost = new Thread(() -> callback.onLost(network));
+            lost.start();
+            lost.join();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(Boolean.FALSE, live.getValue());
         } finally {
             System.clearProperty("connectivity.port");
         }

@@ -177,5 +177,9 @@ public class QuizResultsTest {
         drawn = draw(window, 120);
         assertTrue(sparks(drawn) > 0);
         assertEquals(360 - 1.8f, ring(drawn)[0], 0.01f);
+
+        // Fewer than five questions: their badges, then empty places.
+        show(activity, result(3, 2, "b"));
+        assertTrue(Ui.texts(window).containsAll(Arrays.asList("2/3", "1", "2", "3")));
     }
 }
