@@ -160,31 +160,31 @@ public final class PrefsDialogKt {
      * Unboxes the state's value. A non-Boolean value throws ClassCastException and null throws
      * NullPointerException. The six methods below behave the same way.
      */
-    public static final boolean readFlagOne(MutableState state) {
+    public static final boolean readShowSin(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean readFlagTwo(MutableState state) {
+    public static final boolean readShowTan(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean readFlagThree(MutableState state) {
+    public static final boolean readShowCos(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean readFlagFour(MutableState state) {
+    public static final boolean readShowCot(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean readFlagFive(MutableState state) {
+    public static final boolean readUseDegrees(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean readFlagSix(MutableState state) {
+    public static final boolean readUseRadians(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean readFlagSeven(MutableState state) {
+    public static final boolean readDisplayInTextbox(MutableState state) {
         return (Boolean) state.getValue();
     }
 

@@ -238,7 +238,7 @@ public final class TrigSettingsScreen extends Lambda implements Function2 {
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 contentComposer.startReplaceableGroup(643576065);
                     Modifier sinModifier = rowScope.weight(base, 1.0F, true);
-                    boolean sinChecked = PrefsDialogKt.readFlagOne(showSinState);
+                    boolean sinChecked = PrefsDialogKt.readShowSin(showSinState);
                 contentComposer.startReplaceableGroup(-3686930);
                     // This pattern repeats for every checkbox. The setter is rebuilt only when changed
                     // reports the state object changed, or when the slot holds the Composer.Companion.getEmpty()
@@ -247,21 +247,21 @@ public final class TrigSettingsScreen extends Lambda implements Function2 {
                     boolean sinChanged = contentComposer.changed(showSinState);
                     Object sinSetter = contentComposer.rememberedValue();
                     if (sinChanged || sinSetter == Composer.Companion.getEmpty()) {
-                        // Each FlagSetter class is bound to one state object. Pairing a setter
+                        // Each setter class is bound to one state object. Pairing a setter
                         // with the wrong state makes a checkbox write a different flag than the
                         // one it displays.
-                        sinSetter = new FlagSetter1(showSinState);
+                        sinSetter = new ShowSinSetter(showSinState);
                         contentComposer.updateRememberedValue(sinSetter);
                     }
                 contentComposer.endReplaceableGroup();
                     PrefsDialogKt.PrefsSwitch(sinModifier, sinChecked, (Function1) sinSetter, "sin", ColorsKt.getColorRed(), contentComposer, 24576, 0);
                     Modifier tanModifier = rowScope.weight(base, 1.0F, true);
-                    boolean tanChecked = PrefsDialogKt.readFlagTwo(showTanState);
+                    boolean tanChecked = PrefsDialogKt.readShowTan(showTanState);
                 contentComposer.startReplaceableGroup(-3686930);
                     boolean tanChanged = contentComposer.changed(showTanState);
                     Object tanSetter = contentComposer.rememberedValue();
                     if (tanChanged || tanSetter == Composer.Companion.getEmpty()) {
-                        tanSetter = new FlagSetter2(showTanState);
+                        tanSetter = new ShowTanSetter(showTanState);
                         contentComposer.updateRememberedValue(tanSetter);
                     }
                 contentComposer.endReplaceableGroup();
@@ -309,23 +309,23 @@ public final class TrigSettingsScreen extends Lambda implements Function2 {
                 contentComposer.startReplaceableGroup(-326682743);
                 contentComposer.startReplaceableGroup(643576849);
                 Modifier cosModifier = rowScope.weight(base, 1.0F, true);
-                boolean cosChecked = PrefsDialogKt.readFlagThree(showCosState);
+                boolean cosChecked = PrefsDialogKt.readShowCos(showCosState);
                 contentComposer.startReplaceableGroup(-3686930);
                 boolean cosChanged = contentComposer.changed(showCosState);
                 Object cosSetter = contentComposer.rememberedValue();
                 if (cosChanged || cosSetter == Composer.Companion.getEmpty()) {
-                    cosSetter = new FlagSetter3(showCosState);
+                    cosSetter = new ShowCosSetter(showCosState);
                     contentComposer.updateRememberedValue(cosSetter);
                 }
                 contentComposer.endReplaceableGroup();
                 PrefsDialogKt.PrefsSwitch(cosModifier, cosChecked, (Function1) cosSetter, "cos", ColorsKt.getColorOrange(), contentComposer, 24576, 0);
                 Modifier cotModifier = rowScope.weight(base, 1.0F, true);
-                boolean cotChecked = PrefsDialogKt.readFlagFour(showCotState);
+                boolean cotChecked = PrefsDialogKt.readShowCot(showCotState);
                 contentComposer.startReplaceableGroup(-3686930);
                 boolean cotChanged = contentComposer.changed(showCotState);
                 Object cotSetter = contentComposer.rememberedValue();
                 if (cotChanged || cotSetter == Composer.Companion.getEmpty()) {
-                    cotSetter = new FlagSetter4(showCotState);
+                    cotSetter = new ShowCotSetter(showCotState);
                     contentComposer.updateRememberedValue(cotSetter);
                 }
                 contentComposer.endReplaceableGroup();
@@ -375,12 +375,12 @@ public final class TrigSettingsScreen extends Lambda implements Function2 {
                 contentComposer.startReplaceableGroup(-326682743);
                 contentComposer.startReplaceableGroup(643578292);
                 Modifier degreesModifier = rowScope.weight(base, 1.0F, true);
-                boolean degreesChecked = PrefsDialogKt.readFlagFive(useDegreesState);
+                boolean degreesChecked = PrefsDialogKt.readUseDegrees(useDegreesState);
                 contentComposer.startReplaceableGroup(-3686930);
                 boolean degreesChanged = contentComposer.changed(useDegreesState);
                 Object degreesSetter = contentComposer.rememberedValue();
                 if (degreesChanged || degreesSetter == Composer.Companion.getEmpty()) {
-                    degreesSetter = new FlagSetter5(useDegreesState);
+                    degreesSetter = new UseDegreesSetter(useDegreesState);
                     contentComposer.updateRememberedValue(degreesSetter);
                 }
                 contentComposer.endReplaceableGroup();
@@ -389,12 +389,12 @@ public final class TrigSettingsScreen extends Lambda implements Function2 {
                 // and 0.
                 PrefsDialogKt.PrefsSwitch(degreesModifier, degreesChecked, (Function1) degreesSetter, StringResources_androidKt.stringResource(R.string.degrees, contentComposer, 0), 0L, contentComposer, 0, 16);
                 Modifier radiansModifier = rowScope.weight(base, 1.0F, true);
-                boolean radiansChecked = PrefsDialogKt.readFlagSix(useRadiansState);
+                boolean radiansChecked = PrefsDialogKt.readUseRadians(useRadiansState);
                 contentComposer.startReplaceableGroup(-3686930);
                 boolean radiansChanged = contentComposer.changed(useRadiansState);
                 Object radiansSetter = contentComposer.rememberedValue();
                 if (radiansChanged || radiansSetter == Composer.Companion.getEmpty()) {
-                    radiansSetter = new FlagSetter6(useRadiansState);
+                    radiansSetter = new UseRadiansSetter(useRadiansState);
                     contentComposer.updateRememberedValue(radiansSetter);
                 }
                 contentComposer.endReplaceableGroup();
@@ -409,12 +409,12 @@ public final class TrigSettingsScreen extends Lambda implements Function2 {
                 ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.function_values, contentComposer, 0), functionValuesModifier, 0L, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, null, contentComposer.consume(typographyLocal).getBody2(), contentComposer, 0, 64, 32764);
                 Modifier textboxModifier = ComposeInterop.padding(base, 0.0F, smallGap, 0.0F, 0.0F, 13);
-                boolean textboxChecked = PrefsDialogKt.readFlagSeven(displayInTextboxState);
+                boolean textboxChecked = PrefsDialogKt.readDisplayInTextbox(displayInTextboxState);
                 contentComposer.startReplaceableGroup(-3686930);
                 boolean textboxChanged = contentComposer.changed(displayInTextboxState);
                 Object textboxSetter = contentComposer.rememberedValue();
                 if (textboxChanged || textboxSetter == Composer.Companion.getEmpty()) {
-                    textboxSetter = new FlagSetter7(displayInTextboxState);
+                    textboxSetter = new DisplayInTextboxSetter(displayInTextboxState);
                     contentComposer.updateRememberedValue(textboxSetter);
                 }
                 contentComposer.endReplaceableGroup();
