@@ -166,7 +166,7 @@ public final class ResultScreenKt {
                     // Checks Expanded again at press time, because the enabled flag below was read
                     // at composition.
                     if ((scaffoldState.getBottomSheetState().getCurrentValue() == BottomSheetValue.Expanded ? 1 : 0) != 0) {
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuizResultsEffectOne(scaffoldState));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetCollapseOnBackEffect(scaffoldState));
                     }
                     return Unit.INSTANCE;
                 }
@@ -195,7 +195,7 @@ public final class ResultScreenKt {
                         sheetComposer.skipToGroupEnd();
                     } else {
                         Modifier rowModifier = ComposeInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), sheetRowHeight);
-                        SheetExpandAction toggleAction = new SheetExpandAction(scope, scaffoldState);
+                        SheetCollapseAction closeAction = new SheetCollapseAction(scope, scaffoldState);
                         MutableState<Integer> selected = selectedState;
                         MutableState<Boolean> visible = visibleState;
                         sheetComposer.startReplaceableGroup(-3686552);
@@ -220,7 +220,7 @@ public final class ResultScreenKt {
                         for (QuizItem item : (Iterable<QuizItem>) items) {
                             markers.add(new Pair(Integer.valueOf(item.questionNumber), Boolean.valueOf(item.correct)));
                         }
-                        ReviewCardKt.ReviewCard(rowModifier, toggleAction, selectHandler, markers, sheetComposer,
+                        ReviewCardKt.ReviewCard(rowModifier, closeAction, selectHandler, markers, sheetComposer,
                                 4096, 0);
                     }
                     return Unit.INSTANCE;

@@ -54,12 +54,12 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ReviewResultsScreen extends Lambda implements Function3 {
     public final QuizResult result;
     public final MutableState<Boolean> showDetails;
-    public final int questionIndex;
+    public final int correctCount;
     public final int questionCount;
     public final Function0<Unit> onBack;
-    public final int sizeCode;
-    public final CoroutineScope navigator;
-    public final BottomSheetScaffoldState pageSource;
+    public final int changedFlags;
+    public final CoroutineScope coroutineScope;
+    public final BottomSheetScaffoldState scaffoldState;
     public final MutableState<Integer> selectedIndex;
     public final float padding;
 
@@ -94,7 +94,7 @@ public final class ReviewResultsScreen extends Lambda implements Function3 {
             Modifier alignedModifier = scope.align(baseModifier, Alignment.Companion.getTopCenter());
             Modifier columnModifier = ComposeInterop.padding(alignedModifier, 0.0F, 40, 0.0F, 0.0F);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            int questionIndex = this.questionIndex;
+            int correctCount = this.correctCount;
             int questionCount = this.questionCount;
             composer.startReplaceableGroup(-1113031299);
             Arrangement arrangements = Arrangement.INSTANCE;
@@ -137,8 +137,8 @@ public final class ReviewResultsScreen extends Lambda implements Function3 {
             composer.startReplaceableGroup(276693241);
             composer.startReplaceableGroup(1333424992);
             // The panel is sized from the cached fireworksSize, so it keeps its first-pass size.
-            FireworksKt.FireworksPanel(questionIndex, questionCount, SizeKt.fillMaxWidth(ComposeInterop.height(baseModifier, fireworksSize), 1.0F), composer, 384, 0);
-            ResultScreenKt.scoreMessage(null, questionIndex, questionCount, composer, 0, 1);
+            FireworksKt.FireworksPanel(correctCount, questionCount, SizeKt.fillMaxWidth(ComposeInterop.height(baseModifier, fireworksSize), 1.0F), composer, 384, 0);
+            ResultScreenKt.scoreMessage(null, correctCount, questionCount, composer, 0, 1);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -150,9 +150,9 @@ public final class ReviewResultsScreen extends Lambda implements Function3 {
             float spacing = 24;
             Modifier bottomModifier = scope.align(ComposeInterop.padding(baseModifier, 0.0F, 0.0F, 0.0F, spacing), Alignment.Companion.getBottomCenter());
             Function0<Unit> onBack = this.onBack;
-            int sizeCode = this.sizeCode;
-            CoroutineScope navigator = this.navigator;
-            BottomSheetScaffoldState pageSource = this.pageSource;
+            int changedFlags = this.changedFlags;
+            CoroutineScope coroutineScope = this.coroutineScope;
+            BottomSheetScaffoldState scaffoldState = this.scaffoldState;
             composer.startReplaceableGroup(-1113031299);
             MeasurePolicy bottomMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(1376089335);
@@ -187,16 +187,16 @@ public final class ReviewResultsScreen extends Lambda implements Function3 {
             String reviewText = StringResources_androidKt.stringResource(com.briretro.trigonometryvisact.R.string.review_answers, columnComposer, 0);
             ProvidableCompositionLocal<Colors> colorsLocal = ColorsKt.getLocalColors();
             long textColor = ComposeInterop.getPrimary(columnComposer.consume(colorsLocal));
-            ComposeInterop.Text(reviewText, ComposeInterop.clickable(baseModifier, false, null, null, new SheetCollapseAction(navigator, pageSource), 7), textColor, 0L, null, null, null, 0L, null, null, 0L,
+            ComposeInterop.Text(reviewText, ComposeInterop.clickable(baseModifier, false, null, null, new SheetExpandAction(coroutineScope, scaffoldState), 7), textColor, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, null, null, columnComposer, 0, 64, 65528);
             SpacerKt.Spacer(ComposeInterop.height(baseModifier, spacing), columnComposer, 0);
             Modifier buttonModifier = SizeKt.fillMaxWidth(baseModifier, 0.7F);
             RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(20);
             ButtonColors buttonColors = ComposeInterop.buttonColors(ComposeInterop.getSecondary(columnComposer.consume(colorsLocal)), 0L, 0L, 0L, columnComposer, 0, 14);
             ResultButtonHolder buttonHolder = ResultButtonHolder.NONE;
-            // Bits 7 to 9 of sizeCode become bits 1 to 3 of the button's change mask; for example,
+            // Bits 7 to 9 of changedFlags become bits 1 to 3 of the button's change mask; for example,
             // 0x380 >> 6 & 0xe gives 0xe.
-            ButtonKt.Button(onBack, buttonModifier, false, null, null, buttonShape, null, buttonColors, null, ResultButtonHolder.buttonContent, columnComposer, sizeCode >> 6 & 0xe, 348);
+            ButtonKt.Button(onBack, buttonModifier, false, null, null, buttonShape, null, buttonColors, null, ResultButtonHolder.buttonContent, columnComposer, changedFlags >> 6 & 0xe, 348);
             columnComposer.endReplaceableGroup();
             columnComposer.endReplaceableGroup();
             columnComposer.endReplaceableGroup();
@@ -230,18 +230,18 @@ public final class ReviewResultsScreen extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public ReviewResultsScreen(QuizResult result, MutableState<Boolean> showDetails, int questionIndex, int questionCount, Function0<Unit> onBack, int sizeCode, CoroutineScope navigator, BottomSheetScaffoldState pageSource,
+    public ReviewResultsScreen(QuizResult result, MutableState<Boolean> showDetails, int correctCount, int questionCount, Function0<Unit> onBack, int changedFlags, CoroutineScope coroutineScope, BottomSheetScaffoldState scaffoldState,
             MutableState<Integer> selectedIndex, float padding) {
         // The arity of 3 matches I's three arguments: scope, composer and change bits.
         super(3);
         this.result = result;
         this.showDetails = showDetails;
-        this.questionIndex = questionIndex;
+        this.correctCount = correctCount;
         this.questionCount = questionCount;
         this.onBack = onBack;
-        this.sizeCode = sizeCode;
-        this.navigator = navigator;
-        this.pageSource = pageSource;
+        this.changedFlags = changedFlags;
+        this.coroutineScope = coroutineScope;
+        this.scaffoldState = scaffoldState;
         this.selectedIndex = selectedIndex;
         this.padding = padding;
     }

@@ -12,7 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Serves as an action whose sheet work is done in QuizResultsEffectThree, not in this class.
+ * Serves as the review card's close action. The sheet work is done in SheetCollapseEffect, not in this
+ * class.
  */
 public final class SheetCollapseAction extends Lambda implements Function0 {
     public final CoroutineScope scope;
@@ -20,7 +21,7 @@ public final class SheetCollapseAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuizResultsEffectThree(sheetState));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetCollapseEffect(sheetState));
         return Unit.INSTANCE;
     }
 

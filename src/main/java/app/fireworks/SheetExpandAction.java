@@ -12,8 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Serves as the strip's toggle action. The sheet work is done in QuizResultsEffectTwo, not in this
- * class.
+ * Serves as an action whose sheet work is done in SheetExpandEffect, not in this class.
  */
 public final class SheetExpandAction extends Lambda implements Function0 {
     public final CoroutineScope scope;
@@ -21,7 +20,7 @@ public final class SheetExpandAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuizResultsEffectTwo(sheetState));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetExpandEffect(sheetState));
         return Unit.INSTANCE;
     }
 

@@ -5,10 +5,10 @@ import androidx.compose.material.ExperimentalMaterialApi
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Same call as QuizResultsEffectTwo; QuizResultsEffectThree calls expand instead.
+ * Same call as SheetCollapseOnBackEffect; SheetExpandEffect calls expand instead.
  */
 @OptIn(ExperimentalMaterialApi::class)
-class QuizResultsEffectOne(private val state: BottomSheetScaffoldState) : suspend (CoroutineScope) -> Unit {
+class SheetCollapseEffect(private val state: BottomSheetScaffoldState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         state.bottomSheetState.collapse()
     }

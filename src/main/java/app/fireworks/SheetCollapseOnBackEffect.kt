@@ -5,10 +5,10 @@ import androidx.compose.material.ExperimentalMaterialApi
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Same call as QuizResultsEffectOne; QuizResultsEffectThree calls expand instead.
+ * Same call as SheetCollapseEffect; SheetExpandEffect calls expand instead.
  */
 @OptIn(ExperimentalMaterialApi::class)
-class QuizResultsEffectTwo(private val state: BottomSheetScaffoldState) : suspend (CoroutineScope) -> Unit {
+class SheetCollapseOnBackEffect(private val state: BottomSheetScaffoldState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         state.bottomSheetState.collapse()
     }

@@ -5,10 +5,10 @@ import androidx.compose.material.ExperimentalMaterialApi
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Calls expand, where QuizResultsEffectOne and QuizResultsEffectTwo call collapse.
+ * Calls expand, where SheetCollapseOnBackEffect and SheetCollapseEffect call collapse.
  */
 @OptIn(ExperimentalMaterialApi::class)
-class QuizResultsEffectThree(private val state: BottomSheetScaffoldState) : suspend (CoroutineScope) -> Unit {
+class SheetExpandEffect(private val state: BottomSheetScaffoldState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         state.bottomSheetState.expand()
     }
