@@ -18,28 +18,28 @@ public final class FlagsSnapshotAction extends Lambda<Unit> implements Function0
     public final MutableState<Boolean> $cosFlag$delegate;
     public final MutableState<Boolean> $tanFlag$delegate;
     public final MutableState<Boolean> $cotFlag$delegate;
-    public final MutableState<Boolean> $secFlag$delegate;
-    public final MutableState<Boolean> $cscFlag$delegate;
-    public final MutableState<Boolean> $rootTDegFlag$delegate;
+    public final MutableState<Boolean> $degValuesFlag$delegate;
+    public final MutableState<Boolean> $radValuesFlag$delegate;
+    public final MutableState<Boolean> $textBoxValuesFlag$delegate;
 
-    public FlagsSnapshotAction(Function1<? super GraphPreferences, Unit> onUpdate, MutableState<Boolean> sinFlag, MutableState<Boolean> cosFlag, MutableState<Boolean> tanFlag, MutableState<Boolean> cotFlag, MutableState<Boolean> secFlag, MutableState<Boolean> cscFlag, MutableState<Boolean> rootTDegFlag) {
+    public FlagsSnapshotAction(Function1<? super GraphPreferences, Unit> onUpdate, MutableState<Boolean> sinFlag, MutableState<Boolean> cosFlag, MutableState<Boolean> tanFlag, MutableState<Boolean> cotFlag, MutableState<Boolean> degValuesFlag, MutableState<Boolean> radValuesFlag, MutableState<Boolean> textBoxValuesFlag) {
         super(0);
         this.$onUpdate = (Function1<GraphPreferences, Unit>) onUpdate;
         this.$sinFlag$delegate = sinFlag;
         this.$cosFlag$delegate = cosFlag;
         this.$tanFlag$delegate = tanFlag;
         this.$cotFlag$delegate = cotFlag;
-        this.$secFlag$delegate = secFlag;
-        this.$cscFlag$delegate = cscFlag;
-        this.$rootTDegFlag$delegate = rootTDegFlag;
+        this.$degValuesFlag$delegate = degValuesFlag;
+        this.$radValuesFlag$delegate = radValuesFlag;
+        this.$textBoxValuesFlag$delegate = textBoxValuesFlag;
     }
 
     @Override
     public final Unit invoke() {
-        // The arguments are passed in the order sin, cos, tan, cot, sec, csc, rootTDeg. All seven
+        // The arguments are passed in the order sin, cos, tan, cot, degree values, radian values, textbox values. All seven
         // are booleans, so swapping two would still compile but would silently exchange those
         // preferences.
-        this.$onUpdate.invoke(new GraphPreferences(this.$sinFlag$delegate.getValue().booleanValue(), this.$cosFlag$delegate.getValue().booleanValue(), this.$tanFlag$delegate.getValue().booleanValue(), this.$cotFlag$delegate.getValue().booleanValue(), this.$secFlag$delegate.getValue().booleanValue(), this.$cscFlag$delegate.getValue().booleanValue(), this.$rootTDegFlag$delegate.getValue().booleanValue()));
+        this.$onUpdate.invoke(new GraphPreferences(this.$sinFlag$delegate.getValue().booleanValue(), this.$cosFlag$delegate.getValue().booleanValue(), this.$tanFlag$delegate.getValue().booleanValue(), this.$cotFlag$delegate.getValue().booleanValue(), this.$degValuesFlag$delegate.getValue().booleanValue(), this.$radValuesFlag$delegate.getValue().booleanValue(), this.$textBoxValuesFlag$delegate.getValue().booleanValue()));
         return Unit.INSTANCE;
     }
 }

@@ -47,66 +47,64 @@ public final class PrefsDialogKt {
 
         // One remembered state per preference, seeded from the current values.
         dialogComposer.startReplaceableGroup(-3687241);
-        // The local names do not match what they hold: this one holds the drawSin state. Go by
-        // the final MutableState names further down.
-        Object finalAngleRadiansPrefValue$delegate = dialogComposer.rememberedValue();
+        Object rememberedSin = dialogComposer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // A state is built from prefs only when rememberedValue() returns the empty marker. Any other object is
         // reused as is, so a later prefs argument does not reseed it.
-        if (finalAngleRadiansPrefValue$delegate == empty) {
-            finalAngleRadiansPrefValue$delegate = SnapshotStateKt.mutableStateOf(prefs.drawSin, SnapshotStateKt.structuralEqualityPolicy());
-            dialogComposer.updateRememberedValue(finalAngleRadiansPrefValue$delegate);
+        if (rememberedSin == empty) {
+            rememberedSin = SnapshotStateKt.mutableStateOf(prefs.drawSin, SnapshotStateKt.structuralEqualityPolicy());
+            dialogComposer.updateRememberedValue(rememberedSin);
         }
         dialogComposer.endReplaceableGroup();
-        final MutableState drawSinPrefValue$delegate = (MutableState) finalAngleRadiansPrefValue$delegate;
+        final MutableState drawSinPrefValue$delegate = (MutableState) rememberedSin;
         dialogComposer.startReplaceableGroup(-3687241);
-        Object rotate90PrefValue$delegate = dialogComposer.rememberedValue();
-        if (rotate90PrefValue$delegate == empty) {
-            rotate90PrefValue$delegate = SnapshotStateKt.mutableStateOf(prefs.drawCos, SnapshotStateKt.structuralEqualityPolicy());
-            dialogComposer.updateRememberedValue(rotate90PrefValue$delegate);
+        Object rememberedCos = dialogComposer.rememberedValue();
+        if (rememberedCos == empty) {
+            rememberedCos = SnapshotStateKt.mutableStateOf(prefs.drawCos, SnapshotStateKt.structuralEqualityPolicy());
+            dialogComposer.updateRememberedValue(rememberedCos);
         }
         dialogComposer.endReplaceableGroup();
-        final MutableState drawCosPrefValue$delegate = (MutableState) rotate90PrefValue$delegate;
+        final MutableState drawCosPrefValue$delegate = (MutableState) rememberedCos;
         dialogComposer.startReplaceableGroup(-3687241);
-        Object invertECrouchPrefValue$delegate = dialogComposer.rememberedValue();
-        if (invertECrouchPrefValue$delegate == empty) {
-            invertECrouchPrefValue$delegate = SnapshotStateKt.mutableStateOf(prefs.drawTan, SnapshotStateKt.structuralEqualityPolicy());
-            dialogComposer.updateRememberedValue(invertECrouchPrefValue$delegate);
+        Object rememberedTan = dialogComposer.rememberedValue();
+        if (rememberedTan == empty) {
+            rememberedTan = SnapshotStateKt.mutableStateOf(prefs.drawTan, SnapshotStateKt.structuralEqualityPolicy());
+            dialogComposer.updateRememberedValue(rememberedTan);
         }
         dialogComposer.endReplaceableGroup();
-        final MutableState drawTanPrefValue$delegate = (MutableState) invertECrouchPrefValue$delegate;
+        final MutableState drawTanPrefValue$delegate = (MutableState) rememberedTan;
         dialogComposer.startReplaceableGroup(-3687241);
-        Object finalAngleRadiansPrefValue$delegate2 = dialogComposer.rememberedValue();
-        if (finalAngleRadiansPrefValue$delegate2 == empty) {
-            finalAngleRadiansPrefValue$delegate2 = SnapshotStateKt.mutableStateOf(prefs.drawCot, SnapshotStateKt.structuralEqualityPolicy());
-            dialogComposer.updateRememberedValue(finalAngleRadiansPrefValue$delegate2);
+        Object rememberedCot = dialogComposer.rememberedValue();
+        if (rememberedCot == empty) {
+            rememberedCot = SnapshotStateKt.mutableStateOf(prefs.drawCot, SnapshotStateKt.structuralEqualityPolicy());
+            dialogComposer.updateRememberedValue(rememberedCot);
         }
         dialogComposer.endReplaceableGroup();
-        final MutableState drawCotPrefValue$delegate = (MutableState) finalAngleRadiansPrefValue$delegate2;
+        final MutableState drawCotPrefValue$delegate = (MutableState) rememberedCot;
         dialogComposer.startReplaceableGroup(-3687241);
-        Object finalAngleRadiansPrefValue$delegate3 = dialogComposer.rememberedValue();
-        if (finalAngleRadiansPrefValue$delegate3 == empty) {
-            finalAngleRadiansPrefValue$delegate3 = SnapshotStateKt.mutableStateOf(prefs.showDegValues, SnapshotStateKt.structuralEqualityPolicy());
-            dialogComposer.updateRememberedValue(finalAngleRadiansPrefValue$delegate3);
+        Object rememberedDegValues = dialogComposer.rememberedValue();
+        if (rememberedDegValues == empty) {
+            rememberedDegValues = SnapshotStateKt.mutableStateOf(prefs.showDegValues, SnapshotStateKt.structuralEqualityPolicy());
+            dialogComposer.updateRememberedValue(rememberedDegValues);
         }
         dialogComposer.endReplaceableGroup();
-        final MutableState showDegValuesPrefValue$delegate = (MutableState) finalAngleRadiansPrefValue$delegate3;
+        final MutableState showDegValuesPrefValue$delegate = (MutableState) rememberedDegValues;
         dialogComposer.startReplaceableGroup(-3687241);
-        Object finalAngleRadiansPrefValue$delegate4 = dialogComposer.rememberedValue();
-        if (finalAngleRadiansPrefValue$delegate4 == empty) {
-            finalAngleRadiansPrefValue$delegate4 = SnapshotStateKt.mutableStateOf(prefs.showRadValues, SnapshotStateKt.structuralEqualityPolicy());
-            dialogComposer.updateRememberedValue(finalAngleRadiansPrefValue$delegate4);
+        Object rememberedRadValues = dialogComposer.rememberedValue();
+        if (rememberedRadValues == empty) {
+            rememberedRadValues = SnapshotStateKt.mutableStateOf(prefs.showRadValues, SnapshotStateKt.structuralEqualityPolicy());
+            dialogComposer.updateRememberedValue(rememberedRadValues);
         }
         dialogComposer.endReplaceableGroup();
-        final MutableState showRadValuesPrefValue$delegate = (MutableState) finalAngleRadiansPrefValue$delegate4;
+        final MutableState showRadValuesPrefValue$delegate = (MutableState) rememberedRadValues;
         dialogComposer.startReplaceableGroup(-3687241);
-        Object finalAngleRadiansPrefValue$delegate5 = dialogComposer.rememberedValue();
-        if (finalAngleRadiansPrefValue$delegate5 == empty) {
-            finalAngleRadiansPrefValue$delegate5 = SnapshotStateKt.mutableStateOf(prefs.showTextBoxValues, SnapshotStateKt.structuralEqualityPolicy());
-            dialogComposer.updateRememberedValue(finalAngleRadiansPrefValue$delegate5);
+        Object rememberedTextBoxValues = dialogComposer.rememberedValue();
+        if (rememberedTextBoxValues == empty) {
+            rememberedTextBoxValues = SnapshotStateKt.mutableStateOf(prefs.showTextBoxValues, SnapshotStateKt.structuralEqualityPolicy());
+            dialogComposer.updateRememberedValue(rememberedTextBoxValues);
         }
         dialogComposer.endReplaceableGroup();
-        final MutableState showTextBoxValuesPrefValue$delegate = (MutableState) finalAngleRadiansPrefValue$delegate5;
+        final MutableState showTextBoxValuesPrefValue$delegate = (MutableState) rememberedTextBoxValues;
         final Modifier modifier2 = resolvedModifier;
 
         final class DialogContent extends Lambda implements Function2 {

@@ -36,7 +36,7 @@ public final class TrigCurve {
      * Plots one function across the full canvas width, with angleMin..angleMax spread over the x
      * axis.
      */
-    public static final void drawTrigCurve(Modifier modifier, final TrigFunction funType, final long funOrigin, final float angleMin, final float angleMax, final float xRadius, Composer composer, final int changed, final int defaults) {
+    public static final void drawTrigCurve(Modifier modifier, final TrigFunction funType, final long funOrigin, final float angleMin, final float angleMax, final float amplitude, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Composer startRestartGroup = composer.startRestartGroup(59785675);
         // Each parameter owns a 3-bit slot in changed/dirty (masks 14, 112, 896, 7168, 57344,
@@ -76,7 +76,7 @@ public final class TrigCurve {
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= startRestartGroup.changed(xRadius) ? 131072 : 65536;
+            dirty |= startRestartGroup.changed(amplitude) ? 131072 : 65536;
         }
         // The mask keeps bit 0 plus two bits per slot. The result equals 74898
         // (2+16+128+1024+8192+65536) only when every slot reads unchanged or default and bit 0 is
@@ -88,7 +88,7 @@ public final class TrigCurve {
                 resolvedModifier = Modifier.Companion;
             }
             Modifier asCanvas = SizeKt.fillMaxSize(resolvedModifier, 1.0F);
-            Object[] keys = {ComposeInterop.box(funOrigin), funType, angleMin, angleMax, xRadius};
+            Object[] keys = {ComposeInterop.box(funOrigin), funType, angleMin, angleMax, amplitude};
             startRestartGroup.startReplaceableGroup(-3685570);
             // 仅在参数变化时重建绘制回调
             int keyIndex = 0;
@@ -144,14 +144,14 @@ public final class TrigCurve {
                                 int funOrdinal = funType.ordinal();
                                 float plotY;
                                 if (funOrdinal == 0) {
-                                    plotY = -1 * xRadius * (float) Math.cos(remappedAngle);
+                                    plotY = -1 * amplitude * (float) Math.cos(remappedAngle);
                                 } else if (funOrdinal == 1) {
-                                    plotY = -1 * xRadius * (float) Math.sin(remappedAngle);
+                                    plotY = -1 * amplitude * (float) Math.sin(remappedAngle);
                                 } else if (funOrdinal == 2) {
-                                    plotY = -1 * xRadius * (float) Math.tan(remappedAngle);
+                                    plotY = -1 * amplitude * (float) Math.tan(remappedAngle);
                                 } else if (funOrdinal == 3) {
-                                    float negRadius = -1 * xRadius;
-                                    plotY = (float) 1 / (float) Math.tan(remappedAngle) * negRadius;
+                                    float negAmplitude = -1 * amplitude;
+                                    plotY = (float) 1 / (float) Math.tan(remappedAngle) * negAmplitude;
                                 } else {
                                     throw new NoWhenBranchMatchedException();
                                 }
@@ -199,7 +199,7 @@ public final class TrigCurve {
                 public Object invoke(Object composerArg, Object changedArg) {
                     // changed | 1 sets bit 0, so the skip check above fails and the body runs
                     // again.
-                    TrigCurve.drawTrigCurve($modifier, funType, funOrigin, angleMin, angleMax, xRadius, (Composer) composerArg, changed | 1, defaults);
+                    TrigCurve.drawTrigCurve($modifier, funType, funOrigin, angleMin, angleMax, amplitude, (Composer) composerArg, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
             }

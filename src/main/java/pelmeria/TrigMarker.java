@@ -106,7 +106,7 @@ public final class TrigMarker {
      * Draws the current-angle cursor and one marker per function enabled in $prefs on a full-size
      * canvas. Bit 0 of defaults selects the default modifier.
      */
-    public static final void drawTrigOverlay(Modifier modifier, final float $angle, final float $angleMin, final float $angleMax, final float $xRadius, final long $funOrigin, final GraphPreferences $prefs, Composer composer, final int $changed, final int defaults) {
+    public static final void drawTrigOverlay(Modifier modifier, final float $angle, final float $angleMin, final float $angleMax, final float $amplitude, final long $funOrigin, final GraphPreferences $prefs, Composer composer, final int $changed, final int defaults) {
         Composer $composer = composer.startRestartGroup(1806019011);
         Modifier resolvedModifier;
         if ((defaults & 1) != 0) {
@@ -136,17 +136,17 @@ public final class TrigMarker {
                 if ($prefs.drawSin) {
                     // Marker y uses the same -radius scaling as TrigCurve, so each dot sits on its
                     // curve.
-                    TrigMarker.drawTrigMarker($this$Canvas, angleX, -1 * $xRadius * (float) Math.sin($angle), TrigFunction.SIN, $funOrigin, $prefs.showTextBoxValues, $angle);
+                    TrigMarker.drawTrigMarker($this$Canvas, angleX, -1 * $amplitude * (float) Math.sin($angle), TrigFunction.SIN, $funOrigin, $prefs.showTextBoxValues, $angle);
                 }
                 if ($prefs.drawCos) {
-                    TrigMarker.drawTrigMarker($this$Canvas, angleX, -1 * $xRadius * (float) Math.cos($angle), TrigFunction.COS, $funOrigin, $prefs.showTextBoxValues, $angle);
+                    TrigMarker.drawTrigMarker($this$Canvas, angleX, -1 * $amplitude * (float) Math.cos($angle), TrigFunction.COS, $funOrigin, $prefs.showTextBoxValues, $angle);
                 }
                 if ($prefs.drawTan) {
-                    TrigMarker.drawTrigMarker($this$Canvas, angleX, -1 * $xRadius * (float) Math.tan($angle), TrigFunction.TAN, $funOrigin, $prefs.showTextBoxValues, $angle);
+                    TrigMarker.drawTrigMarker($this$Canvas, angleX, -1 * $amplitude * (float) Math.tan($angle), TrigFunction.TAN, $funOrigin, $prefs.showTextBoxValues, $angle);
                 }
                 if ($prefs.drawCot) {
-                    float negRadius = -1 * $xRadius;
-                    TrigMarker.drawTrigMarker($this$Canvas, angleX, (float) 1 / (float) Math.tan($angle) * negRadius, TrigFunction.COT, $funOrigin, $prefs.showTextBoxValues, $angle);
+                    float negAmplitude = -1 * $amplitude;
+                    TrigMarker.drawTrigMarker($this$Canvas, angleX, (float) 1 / (float) Math.tan($angle) * negAmplitude, TrigFunction.COT, $funOrigin, $prefs.showTextBoxValues, $angle);
                 }
                 return Unit.INSTANCE;
             }
@@ -162,7 +162,7 @@ public final class TrigMarker {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    TrigMarker.drawTrigOverlay(modifier2, $angle, $angleMin, $angleMax, $xRadius, $funOrigin, $prefs, (Composer) composerArg, $changed | 1, defaults);
+                    TrigMarker.drawTrigOverlay(modifier2, $angle, $angleMin, $angleMax, $amplitude, $funOrigin, $prefs, (Composer) composerArg, $changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -49,8 +49,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Settings dialog body, built from seven boolean states, a dismiss action, a flags word and an
- * event callback. The fields are stored once by the constructor and only read inside invoke.
+ * Settings dialog body, built from seven boolean states, a cancel action, PrefsDialog's changed mask and an OK
+ * callback. The fields are stored once by the constructor and only read inside invoke.
  */
 public final class TrigSettingsScreen extends Lambda implements Function2 {
     public final Modifier modifier;
@@ -61,27 +61,27 @@ public final class TrigSettingsScreen extends Lambda implements Function2 {
     public final MutableState<Boolean> showCot;
     public final MutableState<Boolean> useDegrees;
     public final MutableState<Boolean> useRadians;
-    public final Function0<Unit> content;
-    public final int flags;
-    public final Function1<GraphPreferences, Unit> onEvent;
+    public final Function0<Unit> onCancelClick;
+    public final int changed;
+    public final Function1<GraphPreferences, Unit> onPositiveButtonClick;
 
-    public TrigSettingsScreen(Modifier modifier, MutableState<Boolean> showDisplay, MutableState<Boolean> showSinArg, MutableState<Boolean> showTanArg,
+    public TrigSettingsScreen(Modifier modifier, MutableState<Boolean> displayInTextboxArg, MutableState<Boolean> showSinArg, MutableState<Boolean> showTanArg,
                               MutableState<Boolean> showCosArg, MutableState<Boolean> showCotArg, MutableState<Boolean> useDegreesArg, MutableState<Boolean> useRadiansArg,
-                              Function0<Unit> contentArg, int flagsArg, Function1<? super GraphPreferences, Unit> onEventArg) {
+                              Function0<Unit> onCancelClickArg, int changedArg, Function1<? super GraphPreferences, Unit> onPositiveButtonClickArg) {
         super(2);
         this.modifier = modifier;
-        this.displayInTextbox = showDisplay;
+        this.displayInTextbox = displayInTextboxArg;
         this.showSin = showSinArg;
         this.showTan = showTanArg;
         this.showCos = showCosArg;
         this.showCot = showCotArg;
         this.useDegrees = useDegreesArg;
         this.useRadians = useRadiansArg;
-        this.content = contentArg;
-        this.flags = flagsArg;
+        this.onCancelClick = onCancelClickArg;
+        this.changed = changedArg;
         // This cast only narrows the generic parameter at compile time; erasure means no check
         // happens at run time.
-        this.onEvent = (Function1<GraphPreferences, Unit>) onEventArg;
+        this.onPositiveButtonClick = (Function1<GraphPreferences, Unit>) onPositiveButtonClickArg;
     }
 
     @Override
@@ -106,9 +106,9 @@ public final class TrigSettingsScreen extends Lambda implements Function2 {
             MutableState<Boolean> showCotState = this.showCot;
             MutableState<Boolean> useDegreesState = this.useDegrees;
             MutableState<Boolean> useRadiansState = this.useRadians;
-            Function0<Unit> contentAction = this.content;
-            int changedFlags = this.flags;
-            Function1<GraphPreferences, Unit> eventCallback = onEvent;
+            Function0<Unit> cancelAction = this.onCancelClick;
+            int changedFlags = this.changed;
+            Function1<GraphPreferences, Unit> saveCallback = onPositiveButtonClick;
             composer.startReplaceableGroup(-1113031299);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical verticalArrangement = arrangement.getTop();
@@ -463,13 +463,13 @@ public final class TrigSettingsScreen extends Lambda implements Function2 {
                 contentComposer.startReplaceableGroup(-2044147953);
                 // Shift binds tighter than &, so this passes ((changedFlags >> 6) & 0xe) on to the
                 // dismiss button. For example, 0x380 gives 14 and 0x40 gives 0. Only bits 7 to 9
-                // of flags survive, landing in bits 1 to 3.
-                ButtonKt.TextButton(contentAction, null, false, null, null, null, null, null, null, DialogComposables.INSTANCE.getCancelButtonLambda(), contentComposer, changedFlags >> 6 & 0xe, 510);
+                // of changed survive, landing in bits 1 to 3.
+                ButtonKt.TextButton(cancelAction, null, false, null, null, null, null, null, null, DialogComposables.INSTANCE.getCancelButtonLambda(), contentComposer, changedFlags >> 6 & 0xe, 510);
                 Modifier buttonSpacer = ComposeInterop.width(base, largeGap);
                 boolean anyChanged = false;
                 SpacerKt.Spacer(buttonSpacer, contentComposer, 0);
                 // The remembered action is recreated when any of its captured values changes
-                Object[] keys = {eventCallback, showSinState, showCosState, showTanState, showCotState, useDegreesState, useRadiansState, displayInTextboxState};
+                Object[] keys = {saveCallback, showSinState, showCosState, showTanState, showCotState, useDegreesState, useRadiansState, displayInTextboxState};
                 contentComposer.startReplaceableGroup(-3685570);
                 int index = 0;
                 // The bound of 8 must stay equal to keys.length. A larger value throws
@@ -487,12 +487,12 @@ public final class TrigSettingsScreen extends Lambda implements Function2 {
                 // changed or the slot still holds the Composer.Companion.getEmpty() marker, and the new one is
                 // written back with updateRememberedValue.
                 if (anyChanged || saveAction == Composer.Companion.getEmpty()) {
-                    saveAction = new FlagsSnapshotAction(eventCallback, showSinState, showCosState, showTanState, showCotState, useDegreesState, useRadiansState, displayInTextboxState);
+                    saveAction = new FlagsSnapshotAction(saveCallback, showSinState, showCosState, showTanState, showCotState, useDegreesState, useRadiansState, displayInTextboxState);
                     contentComposer.updateRememberedValue(saveAction);
                 }
                 contentComposer.endReplaceableGroup();
                 // The apply button runs the remembered snapshot action, while the dismiss button
-                // above runs the content action unchanged.
+                // above runs the cancel action unchanged.
                 ButtonKt.TextButton((Function0) saveAction, null, false, null, null, null, null, null, null, DialogComposables.INSTANCE.getOkButtonLambda(), contentComposer, 0, 510);
                 contentComposer.endReplaceableGroup();
                 contentComposer.endReplaceableGroup();
