@@ -13,12 +13,12 @@ import kotlinx.coroutines.CoroutineScope
 private fun offset(packed: Long) = Offset(unpackFloat1(packed), unpackFloat2(packed))
 private fun Offset.packed() = packFloats(x, y)
 
-class ScoreAnimationLoop(
-    private val items: MutableList<Firework>,
-    private val offsetX: Float,
-    private val offsetY: Float,
+class FireworksAnimationLoop(
+    private val fireworks: MutableList<Firework>,
+    private val width: Float,
+    private val height: Float,
     private val lastFrameTime: MutableState<Long>,
-    private val itemsState: MutableState<List<Firework>>,
+    private val fireworksState: MutableState<List<Firework>>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         while (true) {
@@ -34,14 +34,14 @@ class ScoreAnimationLoop(
                 // Adjust the multiplier to get more or fewer fireworks overall
                 val likelihoodMultiplier = 0.05f // Lower this value to create fewer fireworks
                 if (Random.nextFloat() < frameLikelihood * likelihoodMultiplier) {
-                    items.add(Firework(offsetX, offsetY))
+                    fireworks.add(Firework(width, height))
                 }
 
-                // Removals are collected and applied after the loop, because removing from items
+                // Removals are collected and applied after the loop, because removing from fireworks
                 // inside forEach would throw ConcurrentModificationException.
                 val toRemove = mutableListOf<Firework>()
 
-                items.forEach { firework ->
+                fireworks.forEach { firework ->
                     var shouldExplode = false
                     if (!firework.exploded) {
                         firework.core.force = (offset(firework.core.force) + offset(FireworkDefaults.gravity)).packed()
@@ -88,9 +88,9 @@ class ScoreAnimationLoop(
                     }
                 }
 
-                items.removeAll(toRemove)
-                // Publishes a copy, so later changes to items do not alter the published list.
-                itemsState.value = items.toList()
+                fireworks.removeAll(toRemove)
+                // Publishes a copy, so later changes to fireworks do not alter the published list.
+                fireworksState.value = fireworks.toList()
             }
         }
     }

@@ -37,27 +37,27 @@ import kotlin.jvm.internal.Lambda;
 
 public final class FireworksKt {
     /**
-     * Draws the score bar for front and back and overlays fireworks once front / back exceeds
-     * 0.79. Each parameter has a 3-bit slot in changed and dirty: front 0xe, back 0x70, modifier
+     * Draws the score ring for score and total and overlays fireworks once score / total exceeds
+     * 0.79. Each parameter has a 3-bit slot in changed and dirty: score 0xe, total 0x70, modifier
      * 0x380.
      */
-    public static final void FireworksPanel(final int front, final int back, Modifier modifier, Composer outerComposer, final int changed, final int defaults) {
+    public static final void FireworksPanel(final int score, final int total, Modifier modifier, Composer outerComposer, final int changed, final int defaults) {
         Composer composer = outerComposer.startRestartGroup(-1323242417);
         // Which parameters changed since the last composition
         int dirty;
-        // Bit 1 of defaults means front was left out, so its slot is marked 6 rather than asking
+        // Bit 0 of defaults means score was left out, so its slot is marked 6 rather than asking
         // the composer.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.changed(front) ? 4 : 2) | changed;
+            dirty = (composer.changed(score) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.changed(back) ? 32 : 16;
+            dirty |= composer.changed(total) ? 32 : 16;
         }
         // The modifier slot depends on this flag, and it decides below whether the default
         // modifier replaces the one passed in.
@@ -123,10 +123,10 @@ public final class FireworksKt {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion companion = Modifier.Companion;
-                    // Only the front and back slots are passed on, and ScoreLabel gets no defaults.
-                    ScoreCirclesKt.ScoreLabel(front, back, ZIndexModifierKt.zIndex(companion, 2.0F), composer, dirty & 0xe | dirty & 0x70, 0);
+                    // Only the score and total slots are passed on, and ScoreLabel gets no defaults.
+                    ScoreCirclesKt.ScoreLabel(score, total, ZIndexModifierKt.zIndex(companion, 2.0F), composer, dirty & 0xe | dirty & 0x70, 0);
                     // Fireworks are shown once the ratio passes 0.79
-                    if (front * 1.0F / back > 0.79F) {
+                    if (score * 1.0F / total > 0.79F) {
                         // Each branch opens its own group key so the composer can tell which
                         // branch ran. Both are closed by the endReplaceableGroup call below.
                         composer.startReplaceableGroup(-900762519);
@@ -154,7 +154,7 @@ public final class FireworksKt {
                 public Object invoke(Object obj, Object obj2) {
                     Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    FireworksKt.FireworksPanel(front, back, finalModifier, restartComposer, changed | 1, defaults);
+                    FireworksKt.FireworksPanel(score, total, finalModifier, restartComposer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
 

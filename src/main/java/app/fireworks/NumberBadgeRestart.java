@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart block for ReviewCardKt.NumberBadge that passes on the captured page states, colour,
+ * Restart block for ReviewCardKt.NumberBadge that passes on the captured answer, font size,
  * callback and modifier. It ignores the change value it receives and always sets the lowest bit of
  * changedBits.
  */
-public final class ScoreLabelLambda extends Lambda implements Function2 {
-    public final Pair<Integer, Boolean> pageStates;
-    public final long color;
-    public final Function1<Integer, Unit> onPageSelect;
+public final class NumberBadgeRestart extends Lambda implements Function2 {
+    public final Pair<Integer, Boolean> answer;
+    public final long fontSize;
+    public final Function1<Integer, Unit> onAnswerClick;
     public final Modifier modifier;
     public final int changedBits;
     public final int defaultBits;
@@ -26,15 +26,15 @@ public final class ScoreLabelLambda extends Lambda implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        ReviewCardKt.NumberBadge(pageStates, color, onPageSelect, modifier, composer, changedBits | 1, defaultBits);
+        ReviewCardKt.NumberBadge(answer, fontSize, onAnswerClick, modifier, composer, changedBits | 1, defaultBits);
         return Unit.INSTANCE;
     }
 
-    public ScoreLabelLambda(Pair<Integer, Boolean> pageStates, long color, Function1<? super Integer, Unit> onPageSelect, Modifier modifier, int changedBits, int defaultBits) {
+    public NumberBadgeRestart(Pair<Integer, Boolean> answer, long fontSize, Function1<? super Integer, Unit> onAnswerClick, Modifier modifier, int changedBits, int defaultBits) {
         super(2);
-        this.pageStates = pageStates;
-        this.color = color;
-        this.onPageSelect = (Function1<Integer, Unit>) onPageSelect;
+        this.answer = answer;
+        this.fontSize = fontSize;
+        this.onAnswerClick = (Function1<Integer, Unit>) onAnswerClick;
         this.modifier = modifier;
         this.changedBits = changedBits;
         this.defaultBits = defaultBits;

@@ -10,22 +10,22 @@ import kotlin.jvm.internal.Lambda;
  * Every selection, even of the current value, also sets the visible flag to true. Clearing is left
  * to the callers that pass false to setFlag.
  */
-public final class SliderChangeHandler extends Lambda implements Function1 {
-    public final MutableState<Integer> $sliderState;
+public final class QuestionSelectHandler extends Lambda implements Function1 {
+    public final MutableState<Integer> $selectedQuestion;
     public final MutableState<Boolean> $visibleState;
 
     @Override
     public Object invoke(Object value) {
         int newValue = ((Number) value).intValue();
-        $sliderState.setValue(newValue);
+        $selectedQuestion.setValue(newValue);
         MutableState<Boolean> visibleState = this.$visibleState;
         ResultScreenKt.setFlag(visibleState, true);
         return Unit.INSTANCE;
     }
 
-    public SliderChangeHandler(MutableState<Integer> mutableState, MutableState<Boolean> mutableState2) {
+    public QuestionSelectHandler(MutableState<Integer> selectedQuestion, MutableState<Boolean> visibleState) {
         super(1);
-        this.$sliderState = mutableState;
-        this.$visibleState = mutableState2;
+        this.$selectedQuestion = selectedQuestion;
+        this.$visibleState = visibleState;
     }
 }

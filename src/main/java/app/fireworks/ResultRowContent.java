@@ -13,17 +13,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class ResultRowContent extends Lambda implements Function2 {
-  public final float padding;
+  public final float height;
   
   public final QuizItem resultItem;
   
   public final MutableState<Boolean> flagState;
   
-  public ResultRowContent(float paramFloat, QuizItem paramQuizItem, MutableState<Boolean> paramMutableState) {
+  public ResultRowContent(float height, QuizItem quizItem, MutableState<Boolean> showDetails) {
     super(2);
-    this.padding = paramFloat;
-    this.resultItem = paramQuizItem;
-    this.flagState = paramMutableState;
+    this.height = height;
+    this.resultItem = quizItem;
+    this.flagState = showDetails;
   }
   
   @Override
@@ -34,24 +34,24 @@ public final class ResultRowContent extends Lambda implements Function2 {
     if (($changed & 0xB ^ 0x2) == 0 && $composer.getSkipping()) {
       $composer.skipToGroupEnd();
     } else {
-      Modifier modifier = ComposeInterop.height(Modifier.Companion, this.padding);
+      Modifier modifier = ComposeInterop.height(Modifier.Companion, this.height);
       QuizItem quizItem = this.resultItem;
       MutableState<Boolean> mutableState = this.flagState;
       $composer.startReplaceableGroup(-3686930);
       // The ClearFlagAction is rebuilt only when a different state object arrives or nothing is
       // stored yet, so the review's OK always clears the current flag.
-      boolean bl = $composer.changed(mutableState);
-      Object object1 = $composer.rememberedValue();
+      boolean stateChanged = $composer.changed(mutableState);
+      Object dismissAction = $composer.rememberedValue();
       remember: {
-        if (!bl) {
-          if (object1 != Composer.Companion.getEmpty())
+        if (!stateChanged) {
+          if (dismissAction != Composer.Companion.getEmpty())
             break remember;
         }
-        object1 = new ClearFlagAction(mutableState);
-        $composer.updateRememberedValue(object1);
+        dismissAction = new ClearFlagAction(mutableState);
+        $composer.updateRememberedValue(dismissAction);
       }
       $composer.endReplaceableGroup();
-      QuizItemKt.showQuizItem(modifier, quizItem, (Function0) object1, $composer, QuizItem.MAX_ATTEMPTS << 3, 0);
+      QuizItemKt.showQuizItem(modifier, quizItem, (Function0) dismissAction, $composer, QuizItem.MAX_ATTEMPTS << 3, 0);
     }
     return Unit.INSTANCE;
   }

@@ -209,7 +209,7 @@ public final class ResultScreenKt {
                                     break remember;
                                 }
                             }
-                            selectValue = new SliderChangeHandler(selected, visible);
+                            selectValue = new QuestionSelectHandler(selected, visible);
                             sheetComposer.updateRememberedValue(selectValue);
                         }
                         sheetComposer.endReplaceableGroup();
@@ -305,7 +305,7 @@ public final class ResultScreenKt {
     }
 
     /**
-     * SliderChangeHandler calls this with true, and ResetFlagAction and ClearFlagAction call it
+     * QuestionSelectHandler calls this with true, and ResetFlagAction and ClearFlagAction call it
      * with false.
      */
     public static final void setFlag(MutableState flag, boolean value) {

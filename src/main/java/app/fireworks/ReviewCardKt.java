@@ -612,9 +612,9 @@ public final class ReviewCardKt {
         }
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            // ScoreLabelLambda receives the original changed and defaults along with the resolved
+            // NumberBadgeRestart receives the original changed and defaults along with the resolved
             // modifier.
-            scope.updateScope(new ScoreLabelLambda(answer, fontSize, onAnswerClick, currentModifier, changed, defaults));
+            scope.updateScope(new NumberBadgeRestart(answer, fontSize, onAnswerClick, currentModifier, changed, defaults));
         }
     }
 }

@@ -60,8 +60,8 @@ public final class ReviewResultsScreen extends Lambda implements Function3 {
     public final int changedFlags;
     public final CoroutineScope coroutineScope;
     public final BottomSheetScaffoldState scaffoldState;
-    public final MutableState<Integer> selectedIndex;
-    public final float padding;
+    public final MutableState<Integer> selectedQuestion;
+    public final float contentHeight;
 
     @Override
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
@@ -207,8 +207,8 @@ public final class ReviewResultsScreen extends Lambda implements Function3 {
             // below.
             if (this.showDetails.getValue().booleanValue()) {
                 columnComposer.startReplaceableGroup(562695564);
-                // selectedIndex is read as one-based: a value of 3 shows the item at list index 2.
-                QuizItem quizItem = (QuizItem) result.getData().get(((Number) selectedIndex.getValue()).intValue() - 1);
+                // selectedQuestion is read as one-based: a value of 3 shows the item at list index 2.
+                QuizItem quizItem = result.getData().get(selectedQuestion.getValue() - 1);
                 MutableState<Boolean> showDetails = this.showDetails;
                 columnComposer.startReplaceableGroup(-3686930);
                 boolean stateChanged = columnComposer.changed(showDetails);
@@ -220,7 +220,7 @@ public final class ReviewResultsScreen extends Lambda implements Function3 {
                     columnComposer.updateRememberedValue(dismissAction);
                 }
                 columnComposer.endReplaceableGroup();
-                AndroidDialog_androidKt.Dialog((Function0) dismissAction, null, (Function2) ComposableLambdaKt.composableLambda(columnComposer, -819888478, true, new ResultRowContent(padding, quizItem, this.showDetails)), columnComposer,
+                AndroidDialog_androidKt.Dialog((Function0) dismissAction, null, (Function2) ComposableLambdaKt.composableLambda(columnComposer, -819888478, true, new ResultRowContent(contentHeight, quizItem, this.showDetails)), columnComposer,
                         384, 2);
             } else {
                 columnComposer.startReplaceableGroup(562695972);
@@ -231,7 +231,7 @@ public final class ReviewResultsScreen extends Lambda implements Function3 {
     }
 
     public ReviewResultsScreen(QuizResult result, MutableState<Boolean> showDetails, int correctCount, int questionCount, Function0<Unit> onBack, int changedFlags, CoroutineScope coroutineScope, BottomSheetScaffoldState scaffoldState,
-            MutableState<Integer> selectedIndex, float padding) {
+            MutableState<Integer> selectedQuestion, float contentHeight) {
         // The arity of 3 matches I's three arguments: scope, composer and change bits.
         super(3);
         this.result = result;
@@ -242,7 +242,7 @@ public final class ReviewResultsScreen extends Lambda implements Function3 {
         this.changedFlags = changedFlags;
         this.coroutineScope = coroutineScope;
         this.scaffoldState = scaffoldState;
-        this.selectedIndex = selectedIndex;
-        this.padding = padding;
+        this.selectedQuestion = selectedQuestion;
+        this.contentHeight = contentHeight;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ScoreMessageRestart extends Lambda implements Function2 {
     public final Modifier modifier;
-    public final int current;
+    public final int correct;
     public final int total;
     public final int changedBits;
     public final int defaultBits;
@@ -22,14 +22,14 @@ public final class ScoreMessageRestart extends Lambda implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        ResultScreenKt.scoreMessage(modifier, current, total, composer, changedBits | 1, defaultBits);
+        ResultScreenKt.scoreMessage(modifier, correct, total, composer, changedBits | 1, defaultBits);
         return Unit.INSTANCE;
     }
 
-    public ScoreMessageRestart(Modifier modifier, int current, int total, int changedBits, int defaultBits) {
+    public ScoreMessageRestart(Modifier modifier, int correct, int total, int changedBits, int defaultBits) {
         super(2);
         this.modifier = modifier;
-        this.current = current;
+        this.correct = correct;
         this.total = total;
         this.changedBits = changedBits;
         this.defaultBits = defaultBits;
