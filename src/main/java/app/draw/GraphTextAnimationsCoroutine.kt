@@ -8,29 +8,29 @@ import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 
 suspend fun CoroutineScope.graphTextAnimations(
-    cosProgress: Animatable<Float, AnimationVector1D>,
-    sinProgress: Animatable<Float, AnimationVector1D>,
-    sinTarget: Float,
+    bracketAlpha: Animatable<Float, AnimationVector1D>,
+    formulaRise: Animatable<Float, AnimationVector1D>,
+    riseDistance: Float,
     textDurationMillis: Int,
     textDelayMillis: Int,
     textEndMillis: Int,
-    tangentProgress: Animatable<Float, AnimationVector1D>,
-    swipeGraphMillis: Int,
-    cosEndMillis: Int,
+    cosTextAlpha: Animatable<Float, AnimationVector1D>,
+    bracketDurationMillis: Int,
+    bracketEndMillis: Int,
 ) {
-    // The sine and tangent texts animate together; the cosine text starts once both are done.
-    val j1 = launch {
-        sinProgress.animateTo(sinTarget, animationSpec = keyframes {
+    // Both formulas rise while the cos(x) formula fades in; the π/2 bracket fades in once both are done.
+    val riseJob = launch {
+        formulaRise.animateTo(riseDistance, animationSpec = keyframes {
             durationMillis = textDurationMillis
             delayMillis = textDelayMillis
             // Pinning 0 at time 0 restarts the text from zero, whatever value the Animatable held
             // before.
             0f at 0
-            sinTarget at textEndMillis
+            riseDistance at textEndMillis
         })
     }
-    val j2 = launch {
-        tangentProgress.animateTo(1f, animationSpec = keyframes {
+    val cosTextJob = launch {
+        cosTextAlpha.animateTo(1f, animationSpec = keyframes {
             durationMillis = textDurationMillis
             delayMillis = textDelayMillis
             0f at 0
@@ -38,29 +38,29 @@ suspend fun CoroutineScope.graphTextAnimations(
         })
     }
     // Suspends until the slower of the two text animations ends.
-    joinAll(j1, j2)
-    cosProgress.animateTo(1f, animationSpec = keyframes {
+    joinAll(riseJob, cosTextJob)
+    bracketAlpha.animateTo(1f, animationSpec = keyframes {
         // Starts when both text animations have finished and lasts the stage's time.
-        this.durationMillis = swipeGraphMillis
+        this.durationMillis = bracketDurationMillis
         0f at 0
-        1f at cosEndMillis
+        1f at bracketEndMillis
     })
 }
 
 /** StageLayout's LaunchedEffect block: runs [graphTextAnimations] with the values it computed. */
 class GraphTextAnimationsCoroutine(
-    private val cosProgress: Animatable<Float, AnimationVector1D>,
-    private val sinProgress: Animatable<Float, AnimationVector1D>,
-    private val sinTarget: Float,
+    private val bracketAlpha: Animatable<Float, AnimationVector1D>,
+    private val formulaRise: Animatable<Float, AnimationVector1D>,
+    private val riseDistance: Float,
     private val textDurationMillis: Int,
     private val textDelayMillis: Int,
     private val textEndMillis: Int,
-    private val tangentProgress: Animatable<Float, AnimationVector1D>,
-    private val swipeGraphMillis: Int,
-    private val cosEndMillis: Int,
+    private val cosTextAlpha: Animatable<Float, AnimationVector1D>,
+    private val bracketDurationMillis: Int,
+    private val bracketEndMillis: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = scope.graphTextAnimations(
-        cosProgress, sinProgress, sinTarget, textDurationMillis, textDelayMillis, textEndMillis,
-        tangentProgress, swipeGraphMillis, cosEndMillis,
+        bracketAlpha, formulaRise, riseDistance, textDurationMillis, textDelayMillis, textEndMillis,
+        cosTextAlpha, bracketDurationMillis, bracketEndMillis,
     )
 }

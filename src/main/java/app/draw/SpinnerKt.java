@@ -159,7 +159,7 @@ public final class SpinnerKt {
             if(keysChanged || drawer == empty) {
                 // The constructor order differs from this function's parameter order. Match it by
                 // name, not position.
-                drawer = new PolarGridCanvas(innerCenter, canvasCenter, dotRadius, pointB, pointC, center, angle, sweep, trackStroke, labelOffset, arcInset, labelCircleRadius, labelCircleOffset);
+                drawer = new CosineTraceCanvas(innerCenter, canvasCenter, dotRadius, pointB, pointC, center, angle, sweep, trackStroke, labelOffset, arcInset, labelCircleRadius, labelCircleOffset);
                 composer.updateRememberedValue(drawer);
             }
             composer.endReplaceableGroup();
@@ -169,7 +169,7 @@ public final class SpinnerKt {
         if(scope == null) {
             return;
         }
-        scope.updateScope(new AxisTickLabelsComposable(modifier, center, angle, sweep, trackStroke, innerCenter, dotRadius, canvasCenter, labelOffset, pointC, pointB, arcInset, labelCircleRadius, labelCircleOffset, changed, changed1));
+        scope.updateScope(new DrawArcsRestart(modifier, center, angle, sweep, trackStroke, innerCenter, dotRadius, canvasCenter, labelOffset, pointC, pointB, arcInset, labelCircleRadius, labelCircleOffset, changed, changed1));
     }
 
     /**
@@ -226,7 +226,7 @@ public final class SpinnerKt {
         if(scope == null) {
             return;
         }
-        scope.updateScope(new ArcMarkerComposable(modifier, center, angle, normalizedRadius, dotRadius, pointB, pointC, changed));
+        scope.updateScope(new DrawDotsRestart(modifier, center, angle, normalizedRadius, dotRadius, pointB, pointC, changed));
     }
 
     /**
@@ -463,7 +463,7 @@ public final class SpinnerKt {
                         pointB.setValue(pointBOffset);
                         // angle moves across the range 0 to 2π into the range 0 to sweep, with
                         // arcCenter as the base.
-                        long pointCOffset = ComposeInterop.plus(OffsetKt.Offset(CanvasDrawUtilsKt.remap(angle, 0.0F, 2 * 3.1415927F, 0.0F, sweep),
+                        long pointCOffset = ComposeInterop.plus(OffsetKt.Offset(CanvasDrawUtilsKt.remap(angle, 0.0F, 2 * (float) Math.PI, 0.0F, sweep),
                                 flip * trackStroke * (float) Math.cos(angle)), arcCenter);
                         pointC.setValue(pointCOffset);
                         Modifier.Companion baseModifier = Modifier.Companion;

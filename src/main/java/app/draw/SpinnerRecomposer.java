@@ -7,21 +7,20 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart action for drawTrack. startColor and endColor carry drawTrack's position and center,
- * passed back in that order.
+ * Restart action for drawTrack.
  */
 public final class SpinnerRecomposer extends Lambda implements Function2 {
     public final Modifier modifier;
-    public final long startColor;
-    public final long endColor;
+    public final long position;
+    public final long center;
     public final float strokeWidth;
     public final int changed;
 
-    public SpinnerRecomposer(Modifier modifier, long startColor, long endColor, float strokeWidth, int changed) {
+    public SpinnerRecomposer(Modifier modifier, long position, long center, float strokeWidth, int changed) {
         super(2);
         this.modifier = modifier;
-        this.startColor = startColor;
-        this.endColor = endColor;
+        this.position = position;
+        this.center = center;
         this.strokeWidth = strokeWidth;
         this.changed = changed;
     }
@@ -30,7 +29,7 @@ public final class SpinnerRecomposer extends Lambda implements Function2 {
     public Object invoke(Object composer, Object changedArg) {
         // ORing 1 into changed sets bit 0, which keeps drawTrack's skip test from passing on a
         // restart.
-        SpinnerKt.drawTrack(this.modifier, this.startColor, this.endColor, this.strokeWidth, (Composer) composer, this.changed | 1);
+        SpinnerKt.drawTrack(this.modifier, this.position, this.center, this.strokeWidth, (Composer) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }
