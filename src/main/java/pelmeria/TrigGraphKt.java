@@ -273,7 +273,7 @@ public final class TrigGraphKt {
                                 // throwing.
                                 if (startChanged || startValue == Composer.Companion.getEmpty()) {
                                     // Angle shown at the left edge of the canvas
-                                    startValue = -(ComposeInterop.getX(center) * 3.1415927F) / radius;
+                                    startValue = -(ComposeInterop.getX(center) * (float) Math.PI) / radius;
                                     innerComposer.updateRememberedValue(startValue);
                                 }
                                 innerComposer.endReplaceableGroup();
@@ -286,7 +286,7 @@ public final class TrigGraphKt {
                                     // The end sits 2π past the mirror of the start, so the span is
                                     // 2π + 2·getX(center)·π/radius; with the numbers above, end ≈
                                     // 0.554 + 6.283 ≈ 6.838.
-                                    endValue = ComposeInterop.getX(center) * 3.1415927F / radius + 2 * 3.1415927F;
+                                    endValue = ComposeInterop.getX(center) * (float) Math.PI / radius + 2 * (float) Math.PI;
                                     innerComposer.updateRememberedValue(endValue);
                                 }
                                 innerComposer.endReplaceableGroup();
@@ -352,7 +352,7 @@ public final class TrigGraphKt {
                                 innerComposer.startReplaceableGroup(-1253629305);
                                 innerComposer.startReplaceableGroup(434277370);
                                 Modifier.Companion companion = Modifier.Companion;
-                                // The background is drawn first; the floats passed to x rise from
+                                // The background is drawn first; the floats passed to zIndex rise from
                                 // 0 for the background, through 1–4 for cos, tan, sin and cot, to
                                 // 5 for the overlay. Keep them rising if the order changes.
                                 TrigBackground.draw(ZIndexModifierKt.zIndex(companion, 0.0F), center, radius, amplitude, drawSettings.showDegValues, drawSettings.showRadValues, innerComposer, 0, 0);

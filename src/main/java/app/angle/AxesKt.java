@@ -132,7 +132,7 @@ public final class AxesKt {
                   int cosLength = cos < 0 ? 5 : 4;
                   // Strictly between 0 and π, the label is top-aligned 10% of the radius below the
                   // axis. Otherwise it is bottom-aligned the same distance above.
-                  boolean upperHalf = angle > 0 && angle < 3.1415927F;
+                  boolean upperHalf = angle > 0 && angle < (float) Math.PI;
                   String cosText = String.format("%.4f", Arrays.copyOf(new Object[]{Float.valueOf(cos)}, 1));
                   CanvasDrawUtilsKt.drawText$default(scope, StringsKt.take(cosText, cosLength), labelSize, null, upperHalf ? VerticalAlignment.TOP : bottom, ComposeInterop.getX(point),
                         upperHalf ? radius * 0.1F : -radius * 0.1F, 4294963200L, 0.0F, 132);
@@ -145,7 +145,7 @@ public final class AxesKt {
                   int sinLength = sin < 0 ? 5 : 4;
                   // Between π/2 and 3π/2, the sine label is left-aligned right of the y-axis.
                   // Otherwise it is right-aligned to its left.
-                  boolean leftHalf = angleValue > 3.141592653589793 / 2 && angleValue < 3 * 3.141592653589793 / 2;
+                  boolean leftHalf = angleValue > Math.PI / 2 && angleValue < 3 * Math.PI / 2;
                   String sinText = String.format("%.4f", Arrays.copyOf(new Object[]{Float.valueOf(sin)}, 1));
                   CanvasDrawUtilsKt.drawText$default(scope, StringsKt.take(sinText, sinLength), labelSize, leftHalf ? Paint.Align.LEFT : Paint.Align.RIGHT, bottom,
                         leftHalf ? radius * 0.1F : -radius * 0.1F, ComposeInterop.getY(point), 4293931570L, 0.0F, 128);
@@ -157,7 +157,7 @@ public final class AxesKt {
                   float negativeRadius = -radius;
                   // Slides the angle label from 0.1r at angle 0 to -0.25r at 2π. With r=200 and
                   // angle=π, labelX is -15. The label sits 0.2r above origin.
-                  float labelX = CanvasDrawUtilsKt.remap(angle, 0.0F, 2 * 3.1415927F, radius * 0.1F, 0.25F * negativeRadius);
+                  float labelX = CanvasDrawUtilsKt.remap(angle, 0.0F, 2 * (float) Math.PI, radius * 0.1F, 0.25F * negativeRadius);
                   String angleText = String.format("\u03f4 = %.2f\u00b0",
                         Arrays.copyOf(new Object[]{Float.valueOf(CanvasDrawUtilsKt.radiansToDegrees(angle))}, 1));
                   CanvasDrawUtilsKt.drawText$default(scope, angleText, 16.0F * scope.getDensity(), Paint.Align.LEFT, VerticalAlignment.CENTER, labelX, negativeRadius * 0.2F, 0L,

@@ -43,7 +43,7 @@ public final class TrigGraphKt {
             while (true) {
                 int nextX = x + 1;
                 float pointX = x;
-                float t = CanvasDrawUtilsKt.remap(pointX, startX, endX, 0.0F, 2 * 3.1415927F);
+                float t = CanvasDrawUtilsKt.remap(pointX, startX, endX, 0.0F, 2 * (float) Math.PI);
                 // This branches on ordinal, not on the constant: ordinal 0 draws cos, 1 draws sin,
                 // and any other gives a flat line at y = 1. Reordering the enum would swap the
                 // curves while the colour at 312 still tests for COS.
@@ -107,19 +107,19 @@ public final class TrigGraphKt {
         // Labels sit one tick length above the axis and one tick length right of their gridline.
         float labelOffset = -tickSize;
         float two = 2;
-        float fullTurn = two * 3.1415927F;
+        float fullTurn = two * (float) Math.PI;
         // This uses the same angle-to-pixel range as drawWave: width 1000 puts π/2 at 200, π at
         // 300, 3π/2 at 400 and 2π at 500.
-        float halfPiX = CanvasDrawUtilsKt.remap(3.1415927F / two, 0.0F, fullTurn, startX, endX);
+        float halfPiX = CanvasDrawUtilsKt.remap((float) Math.PI / two, 0.0F, fullTurn, startX, endX);
         CanvasDrawUtilsKt.drawAxisLine$default(scope, OffsetKt.Offset(halfPiX, axisTop), OffsetKt.Offset(halfPiX, axisHalfHeight), 0L, 0.0F, 0.3F, 12);
         Paint.Align align = Paint.Align.LEFT;
         VerticalAlignment bottomAlignment = VerticalAlignment.BOTTOM;
         CanvasDrawUtilsKt.drawFraction(scope, "\u03c0", "2", labelSize, align, bottomAlignment, halfPiX + tickSize, labelOffset, 3372184370L);
-        float piX = CanvasDrawUtilsKt.remap(3.1415927F, 0.0F, fullTurn, startX, endX);
+        float piX = CanvasDrawUtilsKt.remap((float) Math.PI, 0.0F, fullTurn, startX, endX);
         CanvasDrawUtilsKt.drawAxisLine$default(scope, OffsetKt.Offset(piX, axisTop), OffsetKt.Offset(piX, axisHalfHeight), 0L, 0.0F, 0.3F, 12);
         CanvasDrawUtilsKt.drawText$default(scope, "\u03c0", labelSize, Paint.Align.LEFT, null, piX + tickSize, labelOffset, 3372184370L, 0.0F, 136);
         boolean isCos = function == TrigFunction.COS;
-        float threeHalfPiX = CanvasDrawUtilsKt.remap(3 * 3.1415927F / two, 0.0F, fullTurn, startX, endX);
+        float threeHalfPiX = CanvasDrawUtilsKt.remap(3 * (float) Math.PI / two, 0.0F, fullTurn, startX, endX);
         CanvasDrawUtilsKt.drawAxisLine$default(scope, OffsetKt.Offset(threeHalfPiX, axisTop), OffsetKt.Offset(threeHalfPiX, axisHalfHeight), 0L, 0.0F, 0.3F, 12);
         // The cosine curve dips below the axis at 3π/2, so its label goes under the axis
         CanvasDrawUtilsKt.drawFraction(scope, "3" + "\u03c0", "2", labelSize, Paint.Align.LEFT, isCos ? topAlignment : bottomAlignment,

@@ -152,7 +152,7 @@ public final class TrigIndicatorKt {
       boolean isCos = function == TrigFunction.COS;
 
       // Maps 0..2π onto startX..endX. With minDimension=1000 and angle=π, x is 300.
-      float x = CanvasDrawUtilsKt.remap(angle, 0.0F, 2 * 3.1415927F, startX, endX);
+      float x = CanvasDrawUtilsKt.remap(angle, 0.0F, 2 * (float) Math.PI, startX, endX);
       int ordinal = function.ordinal();
       float y;
       // Ordinal 0 takes the cosine height and ordinal 1 the sine height. Any other constant is

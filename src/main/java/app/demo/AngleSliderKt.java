@@ -160,7 +160,7 @@ public final class AngleSliderKt {
             LayoutWeightImpl weightModifier = new LayoutWeightImpl(1.0f, fill, InspectableValueKt.getNoInspectorInfo());
             emptyModifier.then(weightModifier);
             // The slider covers one full turn, 0..2π
-            ClosedFloatingPointRange<Float> valueRange = RangesKt.rangeTo(0.0f, 2 * 3.1415927f);
+            ClosedFloatingPointRange<Float> valueRange = RangesKt.rangeTo(0.0f, 2 * (float) Math.PI);
             // Color is passed twice, so its slot is copied to the callee's first slot (dirty >> 3
             // & 14) and third slot (dirty << 3 & 896). For example, color bits 32 become 4 and
             // 256.

@@ -406,9 +406,9 @@ public final class SineFormulaKt {
          CoefficientSlider(null, "f", "0.5", 0.5F, "2", 2.0F, frequency, (Function1) onFrequencyChange, composer, 0, 1);
          String minPhaseLabel = Intrinsics.stringPlus("-2", "π");
          // -2π ≈ -6.2832 up to 2π is one full turn each way, with the labels "-2π" and "2π".
-         float minPhase = -2 * 3.1415927F;
+         float minPhase = -2 * (float) Math.PI;
          String maxPhaseLabel = Intrinsics.stringPlus("2", "π");
-         float maxPhase = 2 * 3.1415927F;
+         float maxPhase = 2 * (float) Math.PI;
          float phase = currentCoefficients.getPhase();
          composer.startReplaceableGroup(-3686930);
          boolean phaseChanged = composer.changed(currentCoefficients);

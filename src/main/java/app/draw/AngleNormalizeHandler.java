@@ -15,7 +15,7 @@ public final class AngleNormalizeHandler extends Lambda implements Function1 {
         float floatValue = ((Number) value).floatValue();
         Function1<Float, Unit> onAngleChange = this.onAngleChange;
         // Keep the angle within one full turn (2π)
-        onAngleChange.invoke(floatValue % (2 * 3.1415927F));
+        onAngleChange.invoke(floatValue % (2 * (float) Math.PI));
         // The flag is cleared only after the callback has run.
         TrigViewKt.setRadianDialogShown(resetState, false);
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.graphics.ColorKt;
+import app.render.ColorsKt;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationVector1D;
 
@@ -47,7 +47,7 @@ public final class AnimatedSineDrawer extends Lambda implements Function1 {
                 int index = i + 1;
                 float value = i;
                 // The animated value shifts the phase of the wave
-                long offset = OffsetKt.Offset(value, -1 * rotation * ((float) Math.sin(((Number) animatable.getValue()).floatValue() + 2.0F * value * 3.1415927F / period1)));
+                long offset = OffsetKt.Offset(value, -1 * rotation * ((float) Math.sin(((Number) animatable.getValue()).floatValue() + 2.0F * value * (float) Math.PI / period1)));
                 points.add(ComposeInterop.box(offset));
                 // Breaking on equality makes xMax an included sample.
                 if (i == i2) {
@@ -58,7 +58,7 @@ public final class AnimatedSineDrawer extends Lambda implements Function1 {
         }
         // The line colour is the fixed constant here; the color field is used only for the shift
         // above.
-        ComposeInterop.drawPoints(drawScope, points, 2, ColorKt.Color(4291348680L), 3.0F, 0, null, 0.6F, null, 0, 432, null);
+        ComposeInterop.drawPoints(drawScope, points, 2, ColorsKt.colorLight, 3.0F, 0, null, 0.6F, null, 0, 432, null);
         context.getCanvas().restore();
         ComposeInterop.setSize(context, size);
         return Unit.INSTANCE;

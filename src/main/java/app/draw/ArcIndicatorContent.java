@@ -184,7 +184,7 @@ public final class ArcIndicatorContent extends Lambda implements Function3 {
             long pivot = ComposeInterop.plus(CanvasDrawUtilsKt.scaleNormalized(OffsetKt.Offset(cos, sin * -1.0f), markerRadius), center);
             pivotState.setValue(ComposeInterop.box(pivot));
             // The marker moves along the x axis with the angle and follows a sine curve vertically
-            long marker = ComposeInterop.plus(OffsetKt.Offset(CanvasDrawUtilsKt.remap(this.angle, 0.0f, 2 * 3.1415927f, 0.0f, scaledExtent),
+            long marker = ComposeInterop.plus(OffsetKt.Offset(CanvasDrawUtilsKt.remap(this.angle, 0.0f, 2 * (float) Math.PI, 0.0f, scaledExtent),
                     -1 * amplitude * (float) Math.sin(this.angle)), secondCenter);
             markerState.setValue(ComposeInterop.box(marker));
             Modifier.Companion companion = Modifier.Companion;

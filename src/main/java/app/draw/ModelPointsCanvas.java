@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.graphics.ColorKt;
 import app.render.CanvasDrawUtilsKt;
 import app.render.ColorsKt;
 import com.briretro.trigonometryvisact.model.TrigFunction;
@@ -49,7 +48,7 @@ public final class ModelPointsCanvas extends Lambda implements Function1 {
             if (ordinal == 0) {
                 color = ColorsKt.colorOrange;
             } else if (ordinal != 1) {
-                color = ColorKt.Color(4294967295L);
+                color = ComposeInterop.getWhite();
             } else {
                 color = ColorsKt.colorRed;
             }
@@ -63,7 +62,7 @@ public final class ModelPointsCanvas extends Lambda implements Function1 {
                     float x = index;
                     // One point per unit of x spans 0 to 2π. For example, width 200 puts x = 100
                     // at π.
-                    float angle = CanvasDrawUtilsKt.remap(x, 0.0F, width, 0.0F, 2 * 3.1415927F);
+                    float angle = CanvasDrawUtilsKt.remap(x, 0.0F, width, 0.0F, 2 * (float) Math.PI);
                     int modeOrdinal = mode.ordinal();
                     // Ordinal 0 plots -amplitude·cos, ordinal 1 plots -amplitude·sin, and other
                     // modes give a flat line at y = 1. The minus sign puts positive values above

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds every argument of StageIndicatorKt.StageLayout so the call can be replayed later. super(2) matches the two
- * arguments J receives.
+ * arguments of Function2.invoke.
  */
 public final class PanelLambda extends Lambda implements Function2 {
     public final int $backgroundColor;

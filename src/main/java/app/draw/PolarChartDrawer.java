@@ -410,7 +410,7 @@ public final class PolarChartDrawer {
                             // With period2 = 0.225 × width2, this reduces to π/0.225 ≈ 13.96 for
                             // any nonzero width; width2 = 0 gives 0/0, i.e. NaN. Keying on width2
                             // alone suffices because period2 depends only on width2.
-                            rememberedAmplitude = 3.1415927f * width2 / period2;
+                            rememberedAmplitude = (float) Math.PI * width2 / period2;
                             composer3.updateRememberedValue(rememberedAmplitude);
                         }
                         composer3.endReplaceableGroup();

@@ -237,7 +237,7 @@ public final class SineWaveCanvas extends Lambda implements Function1 {
 
         // Draw markers at both line ends
         float f8 = 7.0f;
-        long j12 = ColorKt.Color(4294967295L);
+        long j12 = ComposeInterop.getWhite();
         ComposeInterop.drawCircle(
                 drawScope,
                 j12,

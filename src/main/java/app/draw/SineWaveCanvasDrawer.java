@@ -50,7 +50,7 @@ public final class SineWaveCanvasDrawer extends Lambda implements Function1 {
                 float value = i;
                 // y = -amplitude·sin(2πx/period). With period 100, x = 25 gives y = -amplitude. A
                 // zero period makes every y NaN.
-                long offset = OffsetKt.Offset(value, -1 * rotation * ((float) Math.sin((2.0F * value) * 3.1415927F / period1)));
+                long offset = OffsetKt.Offset(value, -1 * rotation * ((float) Math.sin((2.0F * value) * (float) Math.PI / period1)));
                 points.add(ComposeInterop.box(offset));
                 // Breaking on equality makes xMax an included sample.
                 if (i == i2) {

@@ -350,7 +350,7 @@ public final class StageIndicatorKt {
                                 int next = x + 1;
                                 float pointX = x;
                                 long point = OffsetKt.Offset(pointX,
-                                        -1 * waveHeight * (float) Math.cos(2.0F * pointX * 3.1415927F / period));
+                                        -1 * waveHeight * (float) Math.cos(2.0F * pointX * (float) Math.PI / period));
                                 points.add(ComposeInterop.box(point));
                                 // Testing x == end before moving on ends the loop even when end is
                                 // Integer.MAX_VALUE, where x <= end would never become false.

@@ -440,7 +440,7 @@ public final class TrigDiagram {
                     Modifier thetaModifier = OffsetKt.offset(companion, (Function1) thetaOffset);
                     long textColor = ColorsKt.colorLabel;
                     // fontSize sits in mask 234881024 of dirty. >> 15 moves it to 7168, the
-                    // fourth-argument slot of c6_2.c, where fontSize is passed.
+                    // fourth-argument slot of ComposeInterop.Text, where fontSize is passed.
                     int fontSizeFlags = (dirty >> 15) & 7168;
                     ComposeInterop.Text("\u03f4", thetaModifier, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false,
                             0, null, null, currentComposer, fontSizeFlags | 390, 64, 65520);

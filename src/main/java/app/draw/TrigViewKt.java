@@ -371,7 +371,7 @@ public final class TrigViewKt {
                                 }
                                 composer3.endReplaceableGroup();
                                 MutableState touchOffsetState = (MutableState) cachedTouch;
-                                // The starting label size comes from the density's D(15). The loop
+                                // The starting label size comes from 15.dp in pixels. The loop
                                 // below may shrink it but never grows it.
                                 float textSizePt = ComposeInterop.toPx(composer3.consume(densityLocal), 15.0f);
                                 Integer widthKey4 = maxWidthPx;
@@ -733,6 +733,6 @@ public final class TrigViewKt {
         // Only a result below zero gets 2π added. For inputs from 0 to 2π the result stays in that
         // range: 1.0 becomes 5.2831855, while -1.0 comes back as 1.0 unchanged. An input of 0
         // gives -0.0, which is not below zero and is returned as is.
-        return negated < 0 ? negated + 2 * 3.1415927F : negated;
+        return negated < 0 ? negated + 2 * (float) Math.PI : negated;
     }
 }

@@ -126,7 +126,7 @@ public final class EntryRowContent extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
             }
             ImageVector iconValue = icon.element;
-            // With no icon, a group is still opened, so the single E after the if closes either
+            // With no icon, a group is still opened, so the single endReplaceableGroup after the if closes either
             // branch.
             if (iconValue == null) {
                 composer.startReplaceableGroup(1995771475);
@@ -140,8 +140,7 @@ public final class EntryRowContent extends Lambda implements Function2 {
                 // The empty description string means the icon carries no spoken text.
                 ComposeInterop.Icon(iconValue, "", ZIndexModifierKt.zIndex(aligned, 2.0F), tint.element, composer, 0, 0);
             }
-            // The closes must mirror the opens in reverse: icon group, 527, 526, 525, the node
-            // opened by z, then 502 and 500.
+            // The closes must mirror the opens in reverse order.
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

@@ -432,7 +432,7 @@ public final class QuizItemKt {
                 }
 
                 /**
-                 * The arguments are not stored; J reads quizItem and onButtonClick from the
+                 * The arguments are not stored; invoke reads quizItem and onButtonClick from the
                  * enclosing method.
                  */
                 public QuizItemContent(QuizItem item, Function0<Unit> onClick, int changedFlags) {

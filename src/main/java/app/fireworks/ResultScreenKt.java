@@ -362,7 +362,7 @@ public final class ResultScreenKt {
             // 7 of 20 gives 0.35 and takes this branch, and 13 of 20 gives 0.65 and takes the next
             // one.
             if ((ratio <= 0.35F && 0.0F <= ratio ? 1 : 0) != 0) {
-                // Each branch opens with its own key and a single E closes the chain afterwards,
+                // Each branch opens with its own key and a single endReplaceableGroup closes the chain afterwards,
                 // so any new branch needs its own key.
                 composer.startReplaceableGroup(434439001);
                 headlineId = com.briretro.trigonometryvisact.R.string.no_pain_no_gain;

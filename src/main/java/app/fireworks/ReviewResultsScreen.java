@@ -232,7 +232,7 @@ public final class ReviewResultsScreen extends Lambda implements Function3 {
 
     public ReviewResultsScreen(QuizResult result, MutableState<Boolean> showDetails, int correctCount, int questionCount, Function0<Unit> onBack, int changedFlags, CoroutineScope coroutineScope, BottomSheetScaffoldState scaffoldState,
             MutableState<Integer> selectedQuestion, float contentHeight) {
-        // The arity of 3 matches I's three arguments: scope, composer and change bits.
+        // The arity of 3 matches Function3.invoke's three arguments: scope, composer and change bits.
         super(3);
         this.result = result;
         this.showDetails = showDetails;

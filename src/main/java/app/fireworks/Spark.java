@@ -55,7 +55,7 @@ public final class Spark {
             Random.Default random = Random.Default;
             float turn = random.nextFloat();
             // Converts degrees to radians. The speed is then scaled to between 3 and 9.
-            double angle = turn * 360.0F * 3.1415927F / 180.0F;
+            double angle = turn * 360.0F * (float) Math.PI / 180.0F;
             sparkVelocity = ComposeInterop.times(OffsetKt.Offset((float) Math.cos(angle), (float) Math.sin(angle)), random.nextFloat() * 6.0F + 3.0F);
         }
         this.velocity = sparkVelocity;

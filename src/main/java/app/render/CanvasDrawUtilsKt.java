@@ -51,7 +51,7 @@ public final class CanvasDrawUtilsKt {
      * Uses float π, so π gives 180.
      */
     public static final float radiansToDegrees(float radians) {
-        return (radians * 180.0f) / 3.1415927f;
+        return (radians * 180.0f) / (float) Math.PI;
     }
 
     public static final void drawText(DrawScope drawScope, String text, float textSize, Paint.Align align, VerticalAlignment verticalAlignment, float x, float y, long color, float alpha) {
