@@ -29,7 +29,7 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Set once, when the quiz is finished. */
     @JvmField
-    val quizState = MutableLiveData<QuizResult>()
+    val quizResult = MutableLiveData<QuizResult>()
 
     /** Why loading the questions failed. */
     @JvmField
@@ -52,8 +52,8 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun finishQuiz() {
-        if (quizState.value == null) {
-            quizState.value = QuizResult(answers.toList())
+        if (quizResult.value == null) {
+            quizResult.value = QuizResult(answers.toList())
         }
     }
 

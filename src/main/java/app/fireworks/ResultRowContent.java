@@ -51,7 +51,7 @@ public final class ResultRowContent extends Lambda implements Function2 {
         $composer.updateRememberedValue(dismissAction);
       }
       $composer.endReplaceableGroup();
-      QuizItemKt.showQuizItem(modifier, quizItem, (Function0) dismissAction, $composer, QuizItem.MAX_ATTEMPTS << 3, 0);
+      QuizItemKt.showQuizItem(modifier, quizItem, (Function0) dismissAction, $composer, QuizItem.STABILITY << 3, 0);
     }
     return Unit.INSTANCE;
   }

@@ -30,7 +30,7 @@ class NetworkAvailabilityCallback(private val owner: ConnectionLiveData) : Conne
         if (isExternalNetwork == true) {
             // attempt a connection to the check host: settings connectivity.host and connectivity.port (default this machine).
             CoroutineScope(Dispatchers.IO).launch {
-                val isGranted = ChartInitializer.instance.run {
+                val hasInternet = ChartInitializer.instance.run {
                     // Sockets from this network's own factory send the check over this network
                     // rather than the default one.
                     val socketFactory: SocketFactory = network.socketFactory
@@ -54,7 +54,7 @@ class NetworkAvailabilityCallback(private val owner: ConnectionLiveData) : Conne
                     return@run isActiveConnection
                 }
 
-                if (isGranted) {
+                if (hasInternet) {
                     // LiveData.setValue must run on the main thread, so the set change and refresh
                     // happen there.
                     withContext(Dispatchers.Main) {

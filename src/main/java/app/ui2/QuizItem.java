@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class QuizItem implements Parcelable {
     public static final Parcelable.Creator<QuizItem> CREATOR;
-    public static final int MAX_ATTEMPTS = 8;
+    public static final int STABILITY = 8;
     public final int questionNumber;
     public final Quiz quiz;
     public final String submittedAnswer;

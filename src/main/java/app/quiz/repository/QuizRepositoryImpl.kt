@@ -21,7 +21,7 @@ import app.ui2.QuizDbEntity
 import java.io.File
 
 class QuizRepositoryImpl(
-    private val database: Language,
+    private val language: Language,
     private val localRepository: AppDao,
     private val context: Context
 ) {
@@ -97,7 +97,7 @@ class QuizRepositoryImpl(
     }
 
     suspend fun downloadQuizInBucket(item: QuizBucketEntity) {
-        val task = firestore
+        val snapshot = firestore
             .collection("quiz")
             .whereEqualTo("bucket_id", item.id)
             .get().await()
@@ -105,7 +105,7 @@ class QuizRepositoryImpl(
         // Quizzes are stored before the bucket row, so a stored bucket means its quizzes were
         // saved. If a download or insert throws, the bucket is not inserted and is reported as new
         // again on the next check.
-        saveSnapshotQuizzes(task)
+        saveSnapshotQuizzes(snapshot)
 
         localRepository.insertBucket(item)
         Logger.debug("bucket items in bucket -> ${item.id} downloaded")
@@ -214,7 +214,7 @@ class QuizRepositoryImpl(
             delay(1200L)
         }
         Logger.debug("Loading quiz from local Database")
-        return localRepository.getQuizzesForCategory(database)
+        return localRepository.getQuizzesForCategory(language)
     }
 
     suspend fun getListOfTestQuestionsOffline(): List<Quiz> {
@@ -224,7 +224,7 @@ class QuizRepositoryImpl(
         } else {
             delay(1200L)
         }
-        return localRepository.getQuizzesForCategory(database)
+        return localRepository.getQuizzesForCategory(language)
     }
 
     private suspend fun saveSnapshotQuizzes(it: QuerySnapshot) {

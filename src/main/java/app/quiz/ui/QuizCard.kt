@@ -47,13 +47,13 @@ fun answerOptions(
 ) {
     // This holds the last tapped key and drives the border highlight. remember has no key, so the
     // choice survives recomposition even when data changes.
-    val variants = remember { mutableStateOf("") }
+    val selectedKey = remember { mutableStateOf("") }
 
     Column(
         modifier = modifier.padding(top = if (compact) 8.dp else 16.dp),
     ) {
         data.forEach { (key, value) ->
-            val selected = variants.value == key
+            val selected = selectedKey.value == key
 
             Surface(
                 Modifier.padding(vertical = 4.dp),
@@ -71,7 +71,7 @@ fun answerOptions(
                             RoundedCornerShape(50)
                         )
                         .clickable {
-                            variants.value = key
+                            selectedKey.value = key
                             onAnswerSelected(key)
                         }
                 ) {
@@ -86,7 +86,7 @@ fun answerOptions(
                             // on the formula also marks this key and reports it. Keep both paths
                             // in step.
                             MathView(Modifier.padding(horizontal = 16.dp, vertical = 4.dp), value) {
-                                variants.value = key
+                                selectedKey.value = key
                                 onAnswerSelected(key)
                             }
                         } else {

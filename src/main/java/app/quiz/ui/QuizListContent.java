@@ -50,7 +50,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Content of the quiz's BoxWithConstraints: a step indicator and the current question, above a
- * bottom row of buttons, all sized by the available width. The four fields are state shared with
+ * bottom row of buttons, all sized by the available height. The four fields are state shared with
  * QuizScreenKt and with the button actions.
  */
 public final class QuizListContent extends Lambda implements Function3 {
@@ -175,8 +175,8 @@ public final class QuizListContent extends Lambda implements Function3 {
             // Bottom padding follows the narrow flag. The third argument is true once the index
             // equals the list size, for example on question 3 of 3.
             QuizBottomButtons.bottomButtons(ComposeInterop.padding(buttonsModifier, 0.0F, 0.0F, 0.0F, isNarrowScreen ? QuizScreenKt.BottomPaddingNarrow : QuizScreenKt.BottomPaddingWide, 7), (Boolean) isChecked.getValue(),
-                    QuizScreenKt.readInt(currentIndex) == questions.size(), new QuizCheckAction(viewModel, questions, answerText, currentIndex, isChecked),
-                    new QuizNextAction(viewModel, questions, currentIndex, answerText, isChecked), composer, 0);
+                    QuizScreenKt.readInt(currentIndex) == questions.size(), new QuizNextAction(viewModel, questions, answerText, currentIndex, isChecked),
+                    new QuizFinishAction(viewModel, questions, currentIndex, answerText, isChecked), composer, 0);
             composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;

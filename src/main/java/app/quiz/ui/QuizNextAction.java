@@ -13,21 +13,21 @@ import kotlin.jvm.internal.Lambda;
 import quizmodel.QuizViewModel;
 
 /**
- * FINISH: records the picked answer of the last question and finishes the quiz, which hands its result on.
+ * NEXT: records the picked answer of the current question, clears the pick and moves to the next question.
  */
 public final class QuizNextAction extends Lambda implements Function0 {
     public final QuizViewModel viewModel;
     public final List<Quiz> questions;
-    public final MutableState<Integer> currentIndex;
     public final MutableState<String> answerText;
+    public final MutableState<Integer> currentIndex;
     public final MutableState<Boolean> isChecked;
 
-    public QuizNextAction(QuizViewModel viewModel, List<Quiz> questions, MutableState<Integer> currentIndex, MutableState<String> answerText, MutableState<Boolean> isChecked) {
+    public QuizNextAction(QuizViewModel viewModel, List<Quiz> questions, MutableState<String> answerText, MutableState<Integer> currentIndex, MutableState<Boolean> isChecked) {
         super(0);
         this.viewModel = viewModel;
         this.questions = questions;
-        this.currentIndex = currentIndex;
         this.answerText = answerText;
+        this.currentIndex = currentIndex;
         this.isChecked = isChecked;
     }
 
@@ -35,7 +35,9 @@ public final class QuizNextAction extends Lambda implements Function0 {
     public Object invoke() {
         int index = currentIndex.getValue();
         viewModel.recordAnswer(index, questions.get(index - 1), answerText.getValue());
-        viewModel.finishQuiz();
+        QuizListContent.setFlag(isChecked, false);
+        answerText.setValue("");
+        currentIndex.setValue(index + 1);
         return Unit.INSTANCE;
     }
 }

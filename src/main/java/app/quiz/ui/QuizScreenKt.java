@@ -74,7 +74,7 @@ public final class QuizScreenKt {
     public static final float BottomPaddingNarrow;
 
     static {
-        // QuizListContent uses these and picks the narrow value when the available width is under
+        // QuizListContent uses these and picks the narrow value when the available height is under
         // 580.
         BottomPaddingWide = 40;
         BottomPaddingNarrow = 30;
@@ -176,7 +176,7 @@ public final class QuizScreenKt {
 
     /**
      * Holds the per-quiz state and lays out the question list inside BoxWithConstraints, so the
-     * content can react to the width it gets.
+     * content can react to the height it gets.
      */
     public static final void QuizContent(Modifier modifier, QuizViewModel viewModel, List<Quiz> questions, Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
@@ -325,7 +325,7 @@ public final class QuizScreenKt {
      * Quiz screen: a top bar, then a crossfade between the view model's states, plus the sheet
      * that confirms leaving.
      */
-    public static final void QuizScreen(Modifier modifier, QuizViewModel viewModel, Function0<Unit> onBack, boolean flag, Composer $composer, int $changed, int $default) {
+    public static final void QuizScreen(Modifier modifier, QuizViewModel viewModel, Function0<Unit> onBack, boolean isConnected, Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Composer $composer2 = $composer.startRestartGroup(224456890);
@@ -597,7 +597,7 @@ public final class QuizScreenKt {
                 public Object invoke(Object p1, Object p2) {
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    QuizScreenKt.QuizScreen(modifierCopy, viewModel, onBack, flag, composer, $changed | 1, $default);
+                    QuizScreenKt.QuizScreen(modifierCopy, viewModel, onBack, isConnected, composer, $changed | 1, $default);
                     return Unit.INSTANCE;
                 }
 

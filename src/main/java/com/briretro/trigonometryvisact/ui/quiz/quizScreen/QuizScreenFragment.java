@@ -102,7 +102,7 @@ public final class QuizScreenFragment extends Fragment {
         // The int chooses what each QuizObserver handles: 0 for connection, 1 for quiz state and 2
         // for quiz error.
         connectionLiveData.observe(getViewLifecycleOwner(), new QuizObserver(this, 0));
-        getViewModel().quizState.observe(getViewLifecycleOwner(), new QuizObserver(this, 1));
+        getViewModel().quizResult.observe(getViewLifecycleOwner(), new QuizObserver(this, 1));
         getViewModel().quizError.observe(getViewLifecycleOwner(), new QuizObserver(this, 2));
         // Launch the quiz loading coroutine in the view model scope
         QuizViewModel viewModel = getViewModel();

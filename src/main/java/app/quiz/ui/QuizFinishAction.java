@@ -13,21 +13,21 @@ import kotlin.jvm.internal.Lambda;
 import quizmodel.QuizViewModel;
 
 /**
- * NEXT: records the picked answer of the current question, clears the pick and moves to the next question.
+ * FINISH: records the picked answer of the last question and finishes the quiz, which hands its result on.
  */
-public final class QuizCheckAction extends Lambda implements Function0 {
+public final class QuizFinishAction extends Lambda implements Function0 {
     public final QuizViewModel viewModel;
     public final List<Quiz> questions;
-    public final MutableState<String> answerText;
     public final MutableState<Integer> currentIndex;
+    public final MutableState<String> answerText;
     public final MutableState<Boolean> isChecked;
 
-    public QuizCheckAction(QuizViewModel viewModel, List<Quiz> questions, MutableState<String> answerText, MutableState<Integer> currentIndex, MutableState<Boolean> isChecked) {
+    public QuizFinishAction(QuizViewModel viewModel, List<Quiz> questions, MutableState<Integer> currentIndex, MutableState<String> answerText, MutableState<Boolean> isChecked) {
         super(0);
         this.viewModel = viewModel;
         this.questions = questions;
-        this.answerText = answerText;
         this.currentIndex = currentIndex;
+        this.answerText = answerText;
         this.isChecked = isChecked;
     }
 
@@ -35,9 +35,7 @@ public final class QuizCheckAction extends Lambda implements Function0 {
     public Object invoke() {
         int index = currentIndex.getValue();
         viewModel.recordAnswer(index, questions.get(index - 1), answerText.getValue());
-        QuizListContent.setFlag(isChecked, false);
-        answerText.setValue("");
-        currentIndex.setValue(index + 1);
+        viewModel.finishQuiz();
         return Unit.INSTANCE;
     }
 }
