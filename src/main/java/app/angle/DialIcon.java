@@ -22,10 +22,10 @@ import kotlin.jvm.internal.Lambda;
 public final class DialIcon {
 
     /**
-     * The drawing block is cached and rebuilt only when size, angle, radius or hubRadius changes,
+     * The drawing block is cached and rebuilt only when center, angle, radius or hubDiameter changes,
      * or when nothing is cached yet.
      */
-    public static final void drawDial(Modifier modifier, long size, float angle, float radius, float hubRadius, Composer composer, int changed, int defaultFlags) {
+    public static final void drawDial(Modifier modifier, long center, float angle, float radius, float hubDiameter, Composer composer, int changed, int defaultFlags) {
         int changedBits = changed;
         Composer cacheBlock = composer.startRestartGroup(-1384871734);
         int modifierDefault = defaultFlags & 1;
@@ -43,7 +43,7 @@ public final class DialIcon {
         if ((defaultFlags & 2) != 0) {
             changedBits |= 48;
         } else if ((changed & 112) == 0) {
-            changedBits |= cacheBlock.changed(size) ? 32 : 16;
+            changedBits |= cacheBlock.changed(center) ? 32 : 16;
         }
         if ((defaultFlags & 4) != 0) {
             changedBits |= 384;
@@ -58,9 +58,9 @@ public final class DialIcon {
         if ((defaultFlags & 16) != 0) {
             changedBits |= 24576;
         } else if ((57344 & changed) == 0) {
-            changedBits |= cacheBlock.changed(hubRadius) ? 16384 : 8192;
+            changedBits |= cacheBlock.changed(hubDiameter) ? 16384 : 8192;
         }
-        // Same skip test with a fifth slot for hubRadius: 9362 = 2+16+128+1024+8192.
+        // Same skip test with a fifth slot for hubDiameter: 9362 = 2+16+128+1024+8192.
         if ((changedBits & 46811 ^ 9362) == 0 && cacheBlock.getSkipping()) {
             cacheBlock.skipToGroupEnd();
         } else {
@@ -69,9 +69,9 @@ public final class DialIcon {
                 modifier3 = Modifier.Companion;
             }
             Modifier modifier4 = SizeKt.fillMaxSize(modifier3, 1.0F);
-            // size is wrapped in Offset so that it can sit in the Object array next to the three
+            // center is wrapped in Offset so that it can sit in the Object array next to the three
             // boxed floats.
-            Object[] keys = {ComposeInterop.box(size), angle, radius, hubRadius};
+            Object[] keys = {ComposeInterop.box(center), angle, radius, hubDiameter};
             cacheBlock.startReplaceableGroup(-3685570);
             int index = 0;
             boolean invalid = false;
@@ -97,11 +97,11 @@ public final class DialIcon {
                     public Object invoke(Object p1) {
                         DrawScope drawScope = (DrawScope) p1;
                         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                        float cx = ComposeInterop.getX(size);
-                        float cy = ComposeInterop.getY(size);
+                        float cx = ComposeInterop.getX(center);
+                        float cy = ComposeInterop.getY(center);
                         float angle2 = angle;
                         float radius2 = radius;
-                        float hubRadius2 = hubRadius;
+                        float hubDiameter2 = hubDiameter;
                         // Moves the origin to (cx, cy). The move at the end undoes it and must
                         // stay paired with this one, or everything drawn afterwards is shifted.
                         drawScope.getDrawContext().getTransform().translate(cx, cy);
@@ -121,14 +121,14 @@ public final class DialIcon {
                                 androidx.compose.ui.geometry.SizeKt.Size(diameter, diameter), 0.15F, null, null, 0, 896, null);
                         long color2 = ColorKt.Color(4292664540L);
                         float degrees2 = CanvasDrawUtilsKt.radiansToDegrees(negAngle);
-                        // hubRadius is used as the full width here: 20 gives topLeft (-10, -10)
+                        // hubDiameter is the full width here: 20 gives topLeft (-10, -10)
                         // and size 20 x 20.
-                        float hubOffset = -hubRadius2 / two;
+                        float hubOffset = -hubDiameter2 / two;
                         // Inner hub ring and its translucent fill
-                        ComposeInterop.drawArc(drawScope, color2, 0.0F, degrees2, true, OffsetKt.Offset(hubOffset, hubOffset), androidx.compose.ui.geometry.SizeKt.Size(hubRadius2, hubRadius2), 0.8F,
+                        ComposeInterop.drawArc(drawScope, color2, 0.0F, degrees2, true, OffsetKt.Offset(hubOffset, hubOffset), androidx.compose.ui.geometry.SizeKt.Size(hubDiameter2, hubDiameter2), 0.8F,
                                 ComposeInterop.Stroke(drawScope.getDensity() * 3.0F, 0.0F, 0, 0, null, 30), null, 0, 768, null);
                         ComposeInterop.drawArc(drawScope, ColorKt.Color(4292664540L), 0.0F, CanvasDrawUtilsKt.radiansToDegrees(negAngle), true, OffsetKt.Offset(hubOffset, hubOffset),
-                                androidx.compose.ui.geometry.SizeKt.Size(hubRadius2, hubRadius2), 0.25F, null, null, 0, 896, null);
+                                androidx.compose.ui.geometry.SizeKt.Size(hubDiameter2, hubDiameter2), 0.25F, null, null, 0, 896, null);
                         drawScope.getDrawContext().getTransform().translate(-cx, -cy);
                         return Unit.INSTANCE;
                     }
@@ -155,7 +155,7 @@ public final class DialIcon {
                     ((Number) p2).intValue();
                     // changed | 1 forces the body to rerun, and defaultFlags keeps modifier
                     // defaulted as before.
-                    DialIcon.drawDial(modifier6, size, angle, radius, hubRadius, composer2, changed | 1, defaultFlags);
+                    DialIcon.drawDial(modifier6, center, angle, radius, hubDiameter, composer2, changed | 1, defaultFlags);
                     return Unit.INSTANCE;
                 }
 

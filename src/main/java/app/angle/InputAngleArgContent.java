@@ -72,19 +72,19 @@ public final class InputAngleArgContent extends Lambda implements Function2 {
         FocusRequester focusRequester,
         MutableState<String> inputText,
         MutableState<Boolean> isError,
-        int text,
+        int maxLength,
         Function0<Unit> onCancel,
-        int error,
+        int changedFlags,
         Function1<? super Float, Unit> onPositiveClick
     ) {
-        // Arity 2, since J receives the composer and the changed bits.
+        // Arity 2, since invoke receives the composer and the changed bits.
         super(2);
         this.isDegrees = isDegrees;
         this.focusRequester = focusRequester;
         this.inputText = inputText;
         this.isError = isError;
         this.onCancel = onCancel;
-        this.changedFlags = error;
+        this.changedFlags = changedFlags;
         this.onPositiveClick = (Function1<Float, Unit>) onPositiveClick;
     }
 

@@ -41,74 +41,74 @@ public final class InputAngleArgDialogKt
         Intrinsics.checkNotNullParameter(angleType, "angleType");
         Intrinsics.checkNotNullParameter(onPositiveClick, "onPositiveClick");
         Intrinsics.checkNotNullParameter(onCancelClick, "onCancelClick");
-        Composer localDensity = $composer.startRestartGroup(-2145103927);
+        Composer composer = $composer.startRestartGroup(-2145103927);
 
         if (($changed & 0xe) == 0)
         {
-            changed = (localDensity.changed(angleType) ? 4 : 2) | $changed;
+            changed = (composer.changed(angleType) ? 4 : 2) | $changed;
         }
 
         if (($changed & 0x70) == 0)
         {
-            changed |= localDensity.changed(onPositiveClick) ? 32 : 16;
+            changed |= composer.changed(onPositiveClick) ? 32 : 16;
         }
 
         // A changed argument sets 4, 32 or 256, and an unchanged one sets 2, 16 or 128. If nothing
         // changed, the result is 2|16|128 = 146 = 0x92.
-        final int dirty = ($changed & 0x380) == 0 ? changed | (localDensity.changed(onCancelClick) ? 256 : 128) : changed;
+        final int dirty = ($changed & 0x380) == 0 ? changed | (composer.changed(onCancelClick) ? 256 : 128) : changed;
 
         // The body is skipped only when the masked bits equal 0x92, meaning every argument is
         // known to be unchanged, and the composer allows skipping.
-        if ((dirty & 0x2db ^ 0x92) == 0 && localDensity.getSkipping())
+        if ((dirty & 0x2db ^ 0x92) == 0 && composer.getSkipping())
         {
-            localDensity.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         else
         {
 
             // Local state scoped to this dialog instance.
-            localDensity.startReplaceableGroup(-3687241);
+            composer.startReplaceableGroup(-3687241);
             // The three remembered slots share one group key, so they are matched by order. Each
             // is created only while its slot holds the empty marker, and afterwards the stored
             // object is reused.
-            Object result = localDensity.rememberedValue();
+            Object result = composer.rememberedValue();
             Composer.Companion composerConstant = Composer.Companion;
             Object obj3 = Composer.Companion.getEmpty();
 
             if (result == obj3)
             {
                 result = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                localDensity.updateRememberedValue(result);
+                composer.updateRememberedValue(result);
             }
 
-            localDensity.endReplaceableGroup();
+            composer.endReplaceableGroup();
             final MutableState result2 = (MutableState) result;
 
-            localDensity.startReplaceableGroup(-3687241);
-            Object result3 = localDensity.rememberedValue();
+            composer.startReplaceableGroup(-3687241);
+            Object result3 = composer.rememberedValue();
 
             if (result3 == obj3)
             {
                 result3 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-                localDensity.updateRememberedValue(result3);
+                composer.updateRememberedValue(result3);
             }
 
-            localDensity.endReplaceableGroup();
+            composer.endReplaceableGroup();
             final MutableState result4 = (MutableState) result3;
 
             // Any unit other than DEG is shown as radians.
             final boolean isDegree = (angleType == AngleUnit.DEG);
 
-            localDensity.startReplaceableGroup(-3687241);
-            Object obj2 = localDensity.rememberedValue();
+            composer.startReplaceableGroup(-3687241);
+            Object obj2 = composer.rememberedValue();
 
             if (obj2 == obj3)
             {
                 obj2 = new FocusRequester();
-                localDensity.updateRememberedValue(obj2);
+                composer.updateRememberedValue(obj2);
             }
 
-            localDensity.endReplaceableGroup();
+            composer.endReplaceableGroup();
 
             final FocusRequester focusRequester = (FocusRequester) obj2;
 
@@ -164,20 +164,20 @@ public final class InputAngleArgDialogKt
                 0L,
                 null,
                 0.0F,
-                (Function2) ComposableLambdaKt.composableLambda(localDensity, -819896124, true, new InputAngleArgFrame()),
-                localDensity,
+                (Function2) ComposableLambdaKt.composableLambda(composer, -819896124, true, new InputAngleArgFrame()),
+                composer,
                 1572864,
                 63);
 
             // Keyed on a constant value, so focus is requested when the dialog enters and not
             // again on every recomposition.
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, new InputAngleDialogEffect(focusRequester, null), localDensity, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new InputAngleDialogEffect(focusRequester, null), composer, 0);
         }
 
         // endRestartGroup() may return null, in which case no recomposition callback is registered.
-        ScopeUpdateScope detectInputTextChange = localDensity.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
 
-        if (detectInputTextChange != null)
+        if (scope != null)
         {
             // Recomposes the dialog with the same arguments
             final class InputAngleArgRetry extends Lambda implements Function2
@@ -198,7 +198,7 @@ public final class InputAngleArgDialogKt
                 }
             }
 
-            detectInputTextChange.updateScope(new InputAngleArgRetry());
+            scope.updateScope(new InputAngleArgRetry());
         }
     }
 

@@ -479,7 +479,7 @@ public final class TrigViewKt {
                                         boxArea, composer3, 0, 0);
                                 Modifier arcModifier = ZIndexModifierKt.zIndex(modifierCompanion2, 1.0F);
                                 // Shifting by 3 moves the angle slot 0x70 to 0x380, the third
-                                // argument position where DrawAngleArc and drawAxes both take the
+                                // argument position where DialIcon.drawDial and drawAxes both take the
                                 // angle.
                                 int angleChanged = dirtyValue << 3 & 0x380;
                                 DialIcon.drawDial(arcModifier, centerMsgOffset, angleValue, semicircleLength, textSizeFloat, composer3, angleChanged, 0);
