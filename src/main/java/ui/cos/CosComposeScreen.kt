@@ -117,8 +117,8 @@ fun CosUnitCircleMathView(
 @Composable
 fun cosDefinitionSection(
     modifier: Modifier,
-    onFirstCheckboxClick: () -> Unit,
-    onSecondCheckboxClick: () -> Unit,
+    onDisableScroll: () -> Unit,
+    onEnableScroll: () -> Unit,
     language: Language,
 ) {
     Row(
@@ -130,8 +130,8 @@ fun cosDefinitionSection(
                 .weight(6f)
                 .height(250.dp),
             funType = TrigFunction.COS,
-            onDisableScroll = onFirstCheckboxClick,
-            onEnableScroll = onSecondCheckboxClick,
+            onDisableScroll = onDisableScroll,
+            onEnableScroll = onEnableScroll,
         )
 
         CosDefinitionMathView(
@@ -199,20 +199,20 @@ fun cosComposeScreen(
 
             // Keyed on the remembered state object, which never changes, so each callback is built
             // once and keeps pointing at the same scrollEnabled.
-            val onFirstCheckboxClick =
+            val onDisableScroll =
                 remember(scrollEnabled) {
-                    ToggleStateCallbackFirst(currentState = scrollEnabled)
+                    DisableScrollCallback(scrollEnabled = scrollEnabled)
                 }
-            val onSecondCheckboxClick =
+            val onEnableScroll =
                 remember(scrollEnabled) {
-                    ToggleStateCallbackSecond(currentState = scrollEnabled)
+                    EnableScrollCallback(scrollEnabled = scrollEnabled)
                 }
 
             // definition section
             cosDefinitionSection(
                 modifier = Modifier.fillMaxWidth(),
-                onFirstCheckboxClick = onFirstCheckboxClick,
-                onSecondCheckboxClick = onSecondCheckboxClick,
+                onDisableScroll = onDisableScroll,
+                onEnableScroll = onEnableScroll,
                 language = language,
             )
 

@@ -52,14 +52,14 @@ fun SinScreen(
 ) {
     Surface (modifier = modifier) {
         // Scrolling is switched off while the formula sketch is being interacted with
-        var visible by remember { mutableStateOf(true) }
+        var scrollEnabled by remember { mutableStateOf(true) }
 
         Column(
             modifier = Modifier
                 .fillMaxSize()
                 .background(colorBackground)
                 .padding(horizontal = 8.dp)
-                .verticalScroll(rememberScrollState(), enabled = visible)
+                .verticalScroll(rememberScrollState(), enabled = scrollEnabled)
         ) {
             Text(
                 text = stringResource(R.string.sine_def),
@@ -68,8 +68,8 @@ fun SinScreen(
 
             SinFormulaSection(
                 modifier = Modifier.fillMaxWidth(),
-                onDefinitionClick = { visible = false },
-                onUnitCircleClick = { visible = true },
+                onDisableScroll = { scrollEnabled = false },
+                onEnableScroll = { scrollEnabled = true },
                 language = language
             )
 
@@ -190,8 +190,8 @@ fun SinUnitCircleMathView(
 @Composable
 fun SinFormulaSection(
     modifier: Modifier = Modifier,
-    onDefinitionClick: () -> Unit,
-    onUnitCircleClick: () -> Unit,
+    onDisableScroll: () -> Unit,
+    onEnableScroll: () -> Unit,
     language: Language
 ) {
 
@@ -203,8 +203,8 @@ fun SinFormulaSection(
         functionDefinitionComposeSketch(
             modifier = Modifier.weight(6f).height(250.dp),
             funType = TrigFunction.SIN,
-            onEnableScroll = onUnitCircleClick,
-            onDisableScroll = onDefinitionClick
+            onEnableScroll = onEnableScroll,
+            onDisableScroll = onDisableScroll
         )
         SinDefinitionMathView(modifier = Modifier.weight(4f), language = language)
     }

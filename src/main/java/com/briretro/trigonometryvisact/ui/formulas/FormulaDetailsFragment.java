@@ -34,7 +34,7 @@ import app.render.FadeInWebViewClient;
 public final class FormulaDetailsFragment extends MainNavigationFragment {
     public FragmentFormulaDetailsBinding binding;
 
-    public final NavArgsLazy viewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(FormulaDetailsFragmentArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(FormulaDetailsFragmentArgs.class), new ArgumentsProvider(this));
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -64,7 +64,7 @@ public final class FormulaDetailsFragment extends MainNavigationFragment {
         super.onViewCreated(view, savedInstanceState);
         // The navigation args must hold a FormulaDetailsFragmentArgs, or this cast throws
         // ClassCastException.
-        binding.setFormula(((FormulaDetailsFragmentArgs) viewModel.getValue()).formula);
+        binding.setFormula(((FormulaDetailsFragmentArgs) args.getValue()).formula);
 
         WebView webView = binding.webView;
 
@@ -74,7 +74,7 @@ public final class FormulaDetailsFragment extends MainNavigationFragment {
         WebSettings webSettings = webView.getSettings();
         // Scripts are enabled before loadUrl so that the first load already runs them.
         webSettings.setJavaScriptEnabled(true);
-        webView.loadUrl(((FormulaDetailsFragmentArgs) viewModel.getValue()).formula.getUrl());
+        webView.loadUrl(((FormulaDetailsFragmentArgs) args.getValue()).formula.getUrl());
         webView.setWebViewClient(FadeInWebViewClient.instance);
 
         binding.executePendingBindings();
