@@ -81,7 +81,7 @@ public final class AngleSliderKt {
         // Skip the body when no argument changed and the composer allows skipping
         if ((dirty & 5851) != 1170 || !composer.getSkipping()) {
             // Restarts pass bit 0 of changed, so defaults are recomputed only on a first call or
-            // when r() is true. The other branch keeps the color the restart captured.
+            // when getDefaultsInvalid() is true. The other branch keeps the color the restart captured.
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 composer.startDefaults();
                 modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier2;

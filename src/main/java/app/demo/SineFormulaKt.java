@@ -55,7 +55,7 @@ public final class SineFormulaKt {
    /**
     * One slider row holds the label, the min text, a slider over [min, max], the max text and the
     * value to two decimals. Bit 0 of changed marks a forced rerun. Argument n takes bits
-    * 3n+1..3n+3: 2 when composer.K is false, 4 when it is true, 6 for a default.
+    * 3n+1..3n+3: 2 when composer.changed(arg) is false, 4 when it is true, 6 for a default.
     */
    public static final void CoefficientSlider(Modifier modifier, String label, String minLabel, float min, String maxLabel,
          float max, float value, Function1<? super Float, Unit> onValueChange, Composer parentComposer, int changed,

@@ -212,7 +212,7 @@ public final class OfflineScreenKt {
                 }
 
                 public Recompose() {
-                    // Arity 2 matches the two arguments J receives.
+                    // Arity 2 matches the two arguments of invoke.
                     super(2);
                 }
             }

@@ -169,7 +169,7 @@ public final class StepperKt {
             group.endReplaceableGroup();
             TwoWayConverter colorConverter = (TwoWayConverter) cachedConverter;
             group.startReplaceableGroup(1847721733);
-            // The start color comes from transition.b() and the end color from transition.f(), not
+            // The start color comes from transition.getCurrentState() and the end color from transition.getTargetState(), not
             // from state directly.
             Stage initialStage = (Stage) transition.getCurrentState();
             group.startReplaceableGroup(-2001163226);
