@@ -125,7 +125,7 @@ public final class AngleButtons {
             cacheBlock.enableReusing();
             Object skippableUpdate = ComposeInterop.box(cacheBlock);
             Integer zero = 0;
-            ((Function3) (Object) materializer).invoke(skippableUpdate, cacheBlock, zero);
+            ((Function3) materializer).invoke(skippableUpdate, cacheBlock, zero);
             cacheBlock.startReplaceableGroup(2058660585);
             cacheBlock.startReplaceableGroup(-326682743);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;

@@ -118,7 +118,7 @@ public final class AngleInputField extends Lambda implements Function2 {
 			composer.enableReusing();
 			Object skippableUpdater = ComposeInterop.box(composer);
 			Integer integer = 0;
-			((Function3) (Object) materializer).invoke(skippableUpdater, composer, integer);
+			((Function3) materializer).invoke(skippableUpdater, composer, integer);
 			// These groups open in a fixed order, so any change must keep every start matched by
 			// an end in the same order.
 			composer.startReplaceableGroup(2058660585);

@@ -147,7 +147,7 @@ public final class InputAngleArgContent extends Lambda implements Function2 {
             $composer.enableReusing();
             Object columnUpdater = ComposeInterop.box($composer);
             Integer columnChanged = 0;
-            ((Function3) (Object) columnContent).invoke(columnUpdater, $composer, columnChanged);
+            ((Function3) columnContent).invoke(columnUpdater, $composer, columnChanged);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(276693241);
             $composer.startReplaceableGroup(-572824506);
@@ -205,7 +205,7 @@ public final class InputAngleArgContent extends Lambda implements Function2 {
             $composer.enableReusing();
             Object fieldColumnUpdater = ComposeInterop.box($composer);
             Integer fieldColumnChanged = 0;
-            ((Function3) (Object) fieldColumnContent).invoke(fieldColumnUpdater, $composer, fieldColumnChanged);
+            ((Function3) fieldColumnContent).invoke(fieldColumnUpdater, $composer, fieldColumnChanged);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(276693241);
             $composer.startReplaceableGroup(32479600);
@@ -316,7 +316,7 @@ public final class InputAngleArgContent extends Lambda implements Function2 {
             $composer.enableReusing();
             Object rowUpdater = ComposeInterop.box($composer);
             Integer rowChanged = 0;
-            ((Function3) (Object) rowContent).invoke(rowUpdater, $composer, rowChanged);
+            ((Function3) rowContent).invoke(rowUpdater, $composer, rowChanged);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-326682743);
             $composer.startReplaceableGroup(32483270);

@@ -131,7 +131,7 @@ public final class AngleSliderKt {
             composer.enableReusing();
             Object skippableUpdate = ComposeInterop.box(composer);
             Integer zero = 0;
-            ((Function3) (Object) materializer).invoke(skippableUpdate, composer, zero);
+            ((Function3) materializer).invoke(skippableUpdate, composer, zero);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-326682743);
             composer.startReplaceableGroup(1007660095);

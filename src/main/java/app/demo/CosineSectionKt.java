@@ -100,7 +100,7 @@ public final class CosineSectionKt {
             composer.enableReusing();
             SkippableUpdater<ComposeUiNode> skippableUpdate = (SkippableUpdater<ComposeUiNode>) ComposeInterop.box(composer);
             Integer zero = 0;
-            ((Function3) (Object) materializer).invoke(skippableUpdate, composer, zero);
+            ((Function3) materializer).invoke(skippableUpdate, composer, zero);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(276693241);
             composer.startReplaceableGroup(-1745883065);

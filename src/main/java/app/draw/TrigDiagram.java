@@ -413,7 +413,7 @@ public final class TrigDiagram {
             currentComposer.enableReusing();
             Object skippableUpdater = ComposeInterop.box(currentComposer);
             Integer contentChanged = (contentFlags >> 3) & 112;
-            ((Function3) (Object) content).invoke(skippableUpdater, currentComposer, contentChanged);
+            ((Function3) content).invoke(skippableUpdater, currentComposer, contentChanged);
             currentComposer.startReplaceableGroup(2058660585);
             currentComposer.startReplaceableGroup(-1253629305);
             if (((((contentFlags >> 9) & 14) & 11) ^ 2) == 0 && currentComposer.getSkipping()) {

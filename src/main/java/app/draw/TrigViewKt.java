@@ -177,7 +177,7 @@ public final class TrigViewKt {
             composer2.enableReusing();
             Object skippableUpdate = ComposeInterop.box(composer2);
             Integer materializerChanged = columnChanged >> 3 & 0x70;
-            ((Function3) (Object) materializer).invoke(skippableUpdate, composer2, materializerChanged);
+            ((Function3) materializer).invoke(skippableUpdate, composer2, materializerChanged);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(276693241);
             int notChanged = 2;
@@ -469,7 +469,7 @@ public final class TrigViewKt {
                                 composer3.enableReusing();
                                 Object boxSkippableUpdate = ComposeInterop.box(composer3);
                                 Integer zero = 0;
-                                ((Function3) (Object) boxMaterializer).invoke(boxSkippableUpdate, composer3, zero);
+                                ((Function3) boxMaterializer).invoke(boxSkippableUpdate, composer3, zero);
                                 composer3.startReplaceableGroup(2058660585);
                                 composer3.startReplaceableGroup(-1253629305);
                                 composer3.startReplaceableGroup(-1239478982);

@@ -98,7 +98,7 @@ public final class EntryRowContent extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(composer, "composer");
             Object skippableUpdater = ComposeInterop.box(composer);
             Integer contentFlags = 0;
-            ((Function3) (Object) content).invoke(skippableUpdater, composer, contentFlags);
+            ((Function3) content).invoke(skippableUpdater, composer, contentFlags);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1253629305);
             composer.startReplaceableGroup(1172757419);

@@ -111,7 +111,7 @@ public final class FireworksKt {
             Intrinsics.checkNotNullParameter(composer, "composer");
             Object skippableUpdater = ComposeInterop.box(composer);
             Integer contentFlags = contentChanged >> 3 & 0x70;
-            ((Function3) (Object) content).invoke(skippableUpdater, composer, contentFlags);
+            ((Function3) content).invoke(skippableUpdater, composer, contentFlags);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1253629305);
             if ((contentChanged >> 9 & 0xe & 0xb ^ 2) == 0 && composer.getSkipping()) {

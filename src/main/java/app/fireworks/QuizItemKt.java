@@ -217,7 +217,7 @@ public final class QuizItemKt {
                         Intrinsics.checkNotNullParameter(c, "composer");
                         Object updater = ComposeInterop.box(c);
                         Integer zero = 0;
-                        ((Function3) (Object) materialized).invoke(updater, c, zero);
+                        ((Function3) materialized).invoke(updater, c, zero);
                         c.startReplaceableGroup(2058660585);
                         c.startReplaceableGroup(276693241);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -267,7 +267,7 @@ public final class QuizItemKt {
                         Intrinsics.checkNotNullParameter(c, "composer");
                         Object innerUpdater = ComposeInterop.box(c);
                         Integer innerZero = 0;
-                        ((Function3) (Object) innerMaterialized).invoke(innerUpdater, c, innerZero);
+                        ((Function3) innerMaterialized).invoke(innerUpdater, c, innerZero);
                         c.startReplaceableGroup(2058660585);
                         c.startReplaceableGroup(276693241);
                         c.startReplaceableGroup(1661132549);

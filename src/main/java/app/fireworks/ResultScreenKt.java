@@ -443,7 +443,7 @@ public final class ResultScreenKt {
             Intrinsics.checkNotNullParameter(composer, "composer");
             Object updater = ComposeInterop.box(composer);
             Integer zero = 0;
-            ((Function3) (Object) skippableUpdate).invoke(updater, composer, zero);
+            ((Function3) skippableUpdate).invoke(updater, composer, zero);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(276693241);
             composer.startReplaceableGroup(1760617999);

@@ -175,7 +175,7 @@ public final class ReviewCardKt {
             Intrinsics.checkNotNullParameter(current, "composer");
             Object updater = ComposeInterop.box(current);
             Integer zero = 0;
-            ((Function3) (Object) materializer).invoke(updater, current, zero);
+            ((Function3) materializer).invoke(updater, current, zero);
             current.startReplaceableGroup(2058660585);
             current.startReplaceableGroup(-1253629305);
             current.startReplaceableGroup(413871369);
@@ -254,7 +254,7 @@ public final class ReviewCardKt {
                         Intrinsics.checkNotNullParameter(boxComposer, "composer");
                         Object columnUpdater = ComposeInterop.box(boxComposer);
                         Integer columnZero = 0;
-                        ((Function3) (Object) columnMaterializer).invoke(columnUpdater, boxComposer, columnZero);
+                        ((Function3) columnMaterializer).invoke(columnUpdater, boxComposer, columnZero);
                         boxComposer.startReplaceableGroup(2058660585);
                         boxComposer.startReplaceableGroup(276693241);
                         boxComposer.startReplaceableGroup(-987085072);
@@ -291,7 +291,7 @@ public final class ReviewCardKt {
                         Intrinsics.checkNotNullParameter(boxComposer, "composer");
                         Object rowUpdater = ComposeInterop.box(boxComposer);
                         Integer rowZero = 0;
-                        ((Function3) (Object) rowMaterializer).invoke(rowUpdater, boxComposer, rowZero);
+                        ((Function3) rowMaterializer).invoke(rowUpdater, boxComposer, rowZero);
                         boxComposer.startReplaceableGroup(2058660585);
                         boxComposer.startReplaceableGroup(-326682743);
                         boxComposer.startReplaceableGroup(1922479698);
@@ -360,7 +360,7 @@ public final class ReviewCardKt {
                                 Intrinsics.checkNotNullParameter(boxComposer, "composer");
                                 Object secondUpdater = ComposeInterop.box(boxComposer);
                                 Integer secondZero = 0;
-                                ((Function3) (Object) secondMaterializer).invoke(secondUpdater, boxComposer, secondZero);
+                                ((Function3) secondMaterializer).invoke(secondUpdater, boxComposer, secondZero);
                                 boxComposer.startReplaceableGroup(2058660585);
                                 boxComposer.startReplaceableGroup(-326682743);
                                 boxComposer.startReplaceableGroup(1922480453);
@@ -588,7 +588,7 @@ public final class ReviewCardKt {
             Intrinsics.checkNotNullParameter(current, "composer");
             Object updater = ComposeInterop.box(current);
             Integer zero = 0;
-            ((Function3) (Object) materializer).invoke(updater, current, zero);
+            ((Function3) materializer).invoke(updater, current, zero);
             current.startReplaceableGroup(2058660585);
             current.startReplaceableGroup(-1253629305);
             current.startReplaceableGroup(1549299904);

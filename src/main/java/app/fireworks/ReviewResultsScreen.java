@@ -132,7 +132,7 @@ public final class ReviewResultsScreen extends Lambda implements Function3 {
             Intrinsics.checkNotNullParameter(composer, "composer");
             Object columnSkippable = ComposeInterop.box(composer);
             Integer noChanges = 0;
-            ((Function3) (Object) columnContent).invoke(columnSkippable, composer, noChanges);
+            ((Function3) columnContent).invoke(columnSkippable, composer, noChanges);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(276693241);
             composer.startReplaceableGroup(1333424992);
@@ -180,7 +180,7 @@ public final class ReviewResultsScreen extends Lambda implements Function3 {
             Intrinsics.checkNotNullParameter(composer, "composer");
             Object bottomSkippable = ComposeInterop.box(composerRef);
             Integer bottomNoChanges = 0;
-            ((Function3) (Object) bottomContent).invoke(bottomSkippable, columnComposer, bottomNoChanges);
+            ((Function3) bottomContent).invoke(bottomSkippable, columnComposer, bottomNoChanges);
             columnComposer.startReplaceableGroup(2058660585);
             columnComposer.startReplaceableGroup(276693241);
             columnComposer.startReplaceableGroup(1333425697);

@@ -281,7 +281,7 @@ public final class ScoreCirclesKt {
             Intrinsics.checkNotNullParameter(restarted, "composer");
             Object boxSkippable = ComposeInterop.box(restarted);
             Integer noChanges = 0;
-            ((Function3) (Object) boxContent).invoke(boxSkippable, restarted, noChanges);
+            ((Function3) boxContent).invoke(boxSkippable, restarted, noChanges);
             restarted.startReplaceableGroup(2058660585);
             restarted.startReplaceableGroup(-1253629305);
             restarted.startReplaceableGroup(-247345084);

@@ -113,7 +113,7 @@ public final class OfflineScreenKt {
             ComposeInterop.set(startedComposer, layoutDirection, setLayoutDirection); startedComposer.enableReusing();
                     SkippableUpdater boxSkippable = (SkippableUpdater) ComposeInterop.box(startedComposer);
             Integer boxChanged = 0;
-            ((Function3) (Object) boxContent).invoke(boxSkippable, startedComposer, boxChanged);
+            ((Function3) boxContent).invoke(boxSkippable, startedComposer, boxChanged);
             startedComposer.startReplaceableGroup(2058660585); startedComposer.startReplaceableGroup(-1253629305); startedComposer.startReplaceableGroup(-1230001841);
             Modifier emptyModifier = Modifier.Companion;
             Alignment alignment = Alignment.Companion.getCenter();
@@ -145,7 +145,7 @@ public final class OfflineScreenKt {
                     ComposeInterop.set(startedComposer, columnLayoutDirection, setLayoutDirection); startedComposer.enableReusing();
                     SkippableUpdater columnSkippable = (SkippableUpdater) ComposeInterop.box(startedComposer);
             Integer columnChanged = 0;
-            ((Function3) (Object) columnContent).invoke(columnSkippable, startedComposer, columnChanged);
+            ((Function3) columnContent).invoke(columnSkippable, startedComposer, columnChanged);
             startedComposer.startReplaceableGroup(2058660585); startedComposer.startReplaceableGroup(276693241); startedComposer.startReplaceableGroup(-607235587);
             Modifier imageModifier = SizeKt.fillMaxWidth(emptyModifier, 0.7F);
             Painter painter = PainterResources_androidKt.painterResource(com.briretro.trigonometryvisact.R.drawable.no_internet_img, startedComposer, 0);

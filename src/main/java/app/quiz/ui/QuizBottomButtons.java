@@ -234,7 +234,7 @@ public final class QuizBottomButtons {
             $composer.enableReusing();
             SkippableUpdater updater = (SkippableUpdater) ComposeInterop.box($composer);
             Integer materializeFlags = 0;
-            ((Function3) (Object) modifierMaterialized).invoke(updater, $composer, materializeFlags);
+            ((Function3) modifierMaterialized).invoke(updater, $composer, materializeFlags);
             // Unlike the animation groups, these three are not closed by endReplaceableGroup() here.
             // The run of ends after the button is the last call in the branch.
             $composer.startReplaceableGroup(2058660585);
@@ -372,7 +372,7 @@ public final class QuizBottomButtons {
             $composer.enableReusing();
             SkippableUpdater updater = (SkippableUpdater) ComposeInterop.box($composer);
             Integer materializeFlags = 0;
-            ((Function3) (Object) modifierMaterialized).invoke(updater, $composer, materializeFlags);
+            ((Function3) modifierMaterialized).invoke(updater, $composer, materializeFlags);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-1253629305);
             $composer.startReplaceableGroup(-1476165079);

@@ -319,7 +319,7 @@ public final class StepperKt {
             Objects.requireNonNull(nodeCompanion);
             ComposeInterop.set(group, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); group.enableReusing(); SkippableUpdater skippableUpdater = (SkippableUpdater) ComposeInterop.box(group);
             Integer contentChanged = contentFlags >> 3 & 0x70;
-            ((Function3) (Object) content).invoke(skippableUpdater, group, contentChanged);
+            ((Function3) content).invoke(skippableUpdater, group, contentChanged);
             group.startReplaceableGroup(2058660585);
             group.startReplaceableGroup(-1253629305);
             if ((contentFlags >> 9 & 0xe & 0xb ^ 2) == 0 && group.getSkipping()) {
@@ -458,7 +458,7 @@ public final class StepperKt {
             Objects.requireNonNull(nodeCompanion);
             ComposeInterop.set(group, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); group.enableReusing(); SkippableUpdater skippableUpdater = (SkippableUpdater) ComposeInterop.box(group);
             Integer contentChanged = contentFlags >> 3 & 0x70;
-            ((Function3) (Object) content).invoke(skippableUpdater, group, contentChanged);
+            ((Function3) content).invoke(skippableUpdater, group, contentChanged);
             group.startReplaceableGroup(2058660585);
             group.startReplaceableGroup(-1253629305);
             if ((contentFlags >> 9 & 0xe & 0xb ^ 2) == 0 && group.getSkipping()) {
@@ -562,7 +562,7 @@ public final class StepperKt {
             Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             ComposeInterop.set(group, layoutDirection, setLayoutDirection); group.enableReusing(); SkippableUpdater skippableUpdater = (SkippableUpdater) ComposeInterop.box(group);
             Integer contentChanged = contentFlags >> 3 & 0x70;
-            ((Function3) (Object) content).invoke(skippableUpdater, group, contentChanged);
+            ((Function3) content).invoke(skippableUpdater, group, contentChanged);
             group.startReplaceableGroup(2058660585);
             group.startReplaceableGroup(-1253629305);
             if ((contentFlags >> 9 & 0xe & 0xb ^ 2) == 0 && group.getSkipping()) {
@@ -605,7 +605,7 @@ public final class StepperKt {
                             ComposeInterop.set(group, rowDensity, setDensity); ComposeInterop.set(group, rowLayoutDirection,
                             setLayoutDirection); group.enableReusing(); SkippableUpdater rowUpdater = (SkippableUpdater) ComposeInterop.box(group);
                     Integer rowChanged = 0;
-                    ((Function3) (Object) rowContent).invoke(rowUpdater, group, rowChanged);
+                    ((Function3) rowContent).invoke(rowUpdater, group, rowChanged);
                     group.startReplaceableGroup(2058660585); group.startReplaceableGroup(-326682743); group.startReplaceableGroup(193134171);
                     int step = 1;
                     if (1 <= stepCount) {
