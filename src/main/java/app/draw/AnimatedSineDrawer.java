@@ -16,7 +16,7 @@ import androidx.compose.animation.core.AnimationVector1D;
 import java.util.ArrayList;
 
 public final class AnimatedSineDrawer extends Lambda implements Function1 {
-    public final long color;
+    public final long origin;
     public final float xMin;
     public final float xMax;
     public final float period;
@@ -27,7 +27,7 @@ public final class AnimatedSineDrawer extends Lambda implements Function1 {
     public Object invoke(Object receiver) {
         DrawScope drawScope = (DrawScope) receiver;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        long position = color;
+        long position = origin;
         float xMin1 = xMin;
         float xMax1 = xMax;
         float period1 = period;
@@ -56,7 +56,7 @@ public final class AnimatedSineDrawer extends Lambda implements Function1 {
                 i = index;
             }
         }
-        // The line colour is the fixed constant here; the color field is used only for the shift
+        // The line colour is the fixed constant here; the origin field is used only for the shift
         // above.
         ComposeInterop.drawPoints(drawScope, points, 2, ColorsKt.colorLight, 3.0F, 0, null, 0.6F, null, 0, 432, null);
         context.getCanvas().restore();
@@ -64,9 +64,9 @@ public final class AnimatedSineDrawer extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public AnimatedSineDrawer(long color, float xMin, float xMax, float period, float amplitude, Animatable<Float, AnimationVector1D> animatable) {
+    public AnimatedSineDrawer(long origin, float xMin, float xMax, float period, float amplitude, Animatable<Float, AnimationVector1D> animatable) {
         super(1);
-        this.color = color;
+        this.origin = origin;
         this.xMin = xMin;
         this.xMax = xMax;
         this.period = period;

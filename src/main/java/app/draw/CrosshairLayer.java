@@ -16,13 +16,11 @@ import kotlin.jvm.internal.Lambda;
  * Canvas draw lambda: one horizontal and one vertical line through the origin.
  */
 public final class CrosshairLayer extends Lambda implements Function1 {
-    public CrosshairLayer(long color, float rightExtent, float leftExtent, float halfHeight) {
+    public CrosshairLayer(long origin, float leftExtent, float rightExtent, float halfHeight) {
         super(1);
-        this.color = color;
-        // The fields hold the two extents under swapped names, and invoke swaps them back. The
-        // first constructor float thus becomes the negative x end and the second the positive end.
-        this.leftExtent = rightExtent;
-        this.rightExtent = leftExtent;
+        this.origin = origin;
+        this.leftExtent = leftExtent;
+        this.rightExtent = rightExtent;
         this.halfHeight = halfHeight;
     }
 
@@ -30,15 +28,15 @@ public final class CrosshairLayer extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        long color = this.color;
-        float rightExtent = this.leftExtent;
-        float leftExtent = this.rightExtent;
+        long origin = this.origin;
+        float leftExtent = this.leftExtent;
+        float rightExtent = this.rightExtent;
         float halfHeight = this.halfHeight;
         DrawContext drawContext = drawScope.getDrawContext();
         long size = ComposeInterop.getSize(drawContext);
         drawContext.getCanvas().save();
-        drawContext.getTransform().translate(ComposeInterop.getX(color), ComposeInterop.getY(color));
-        CanvasDrawUtilsKt.drawAxisLine$default(drawScope, OffsetKt.Offset(-rightExtent, 0.0f), OffsetKt.Offset(leftExtent, 0.0f), 0L, 0.0f, 0.0f, 28);
+        drawContext.getTransform().translate(ComposeInterop.getX(origin), ComposeInterop.getY(origin));
+        CanvasDrawUtilsKt.drawAxisLine$default(drawScope, OffsetKt.Offset(-leftExtent, 0.0f), OffsetKt.Offset(rightExtent, 0.0f), 0L, 0.0f, 0.0f, 28);
         // The vertical line spans -halfHeight to +halfHeight.
         CanvasDrawUtilsKt.drawAxisLine$default(drawScope, OffsetKt.Offset(0.0f, -halfHeight), OffsetKt.Offset(0.0f, halfHeight), 0L, 0.0f, 0.0f, 28);
         drawContext.getCanvas().restore();
@@ -46,7 +44,7 @@ public final class CrosshairLayer extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final long color;
+    public final long origin;
     public final float leftExtent;
     public final float rightExtent;
     public final float halfHeight;

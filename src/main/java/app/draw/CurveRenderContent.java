@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class CurveRenderContent extends Lambda implements Function2 {
     public final Modifier modifier;
-    public final long color;
+    public final long origin;
     public final float amplitude;
     public final float frequency;
     public final float phase;
@@ -18,14 +18,14 @@ public final class CurveRenderContent extends Lambda implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        StageIndicatorKt.RingIndicator(modifier, color, amplitude, frequency, phase, composer, changedBits | 1);
+        StageIndicatorKt.RingIndicator(modifier, origin, amplitude, frequency, phase, composer, changedBits | 1);
         return Unit.INSTANCE;
     }
 
-    public CurveRenderContent(Modifier modifier, long color, float amplitude, float frequency, float phase, int changedBits) {
+    public CurveRenderContent(Modifier modifier, long origin, float amplitude, float frequency, float phase, int changedBits) {
         super(2);
         this.modifier = modifier;
-        this.color = color;
+        this.origin = origin;
         this.amplitude = amplitude;
         this.frequency = frequency;
         this.phase = phase;

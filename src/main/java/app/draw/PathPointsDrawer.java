@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class PathPointsDrawer extends Lambda implements Function1 {
-    public final long color;
+    public final long origin;
     public final float xMax;
     public final float step;
     public final SineCoefficients model;
@@ -27,7 +27,7 @@ public final class PathPointsDrawer extends Lambda implements Function1 {
     public Object invoke(Object receiver) {
         DrawScope drawScope = (DrawScope) receiver;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        long position = color;
+        long position = origin;
         float xMax1 = xMax;
         float step1 = step;
         SineCoefficients sineParams = model;
@@ -66,9 +66,9 @@ public final class PathPointsDrawer extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public PathPointsDrawer(long color, float xMax, float step, SineCoefficients model, float amplitude, float height) {
+    public PathPointsDrawer(long origin, float xMax, float step, SineCoefficients model, float amplitude, float height) {
         super(1);
-        this.color = color;
+        this.origin = origin;
         this.xMax = xMax;
         this.step = step;
         this.model = model;

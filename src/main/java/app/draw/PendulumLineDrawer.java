@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class PendulumLineDrawer extends Lambda implements Function1 {
-    public final long color;
+    public final long origin;
     public final float length;
     public final float width;
 
@@ -21,7 +21,7 @@ public final class PendulumLineDrawer extends Lambda implements Function1 {
     public Object invoke(Object receiver) {
         DrawScope drawScope = (DrawScope) receiver;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        long position = color;
+        long position = origin;
         float length1 = length;
         float width1 = width;
         Stroke paint = ComposeInterop.Stroke(5.0F, 0.0F, 0, 0, null, 30);
@@ -40,9 +40,9 @@ public final class PendulumLineDrawer extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public PendulumLineDrawer(long color, float length, float width) {
+    public PendulumLineDrawer(long origin, float length, float width) {
         super(1);
-        this.color = color;
+        this.origin = origin;
         this.length = length;
         this.width = width;
     }

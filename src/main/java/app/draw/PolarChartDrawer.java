@@ -29,9 +29,9 @@ public final class PolarChartDrawer {
     /**
      * Draws the axes, grid lines, tick marks and axis labels.
      */
-    public static void drawGridWithLabels(Modifier modifier, final long color, final float width, final float height, final float xStep, final float yStep, Composer composer, int changed, int defaultFlags) {
+    public static void drawGridWithLabels(Modifier modifier, final long origin, final float width, final float height, final float xStep, final float yStep, Composer composer, int changed, int defaultFlags) {
         Composer composer2 = composer.startRestartGroup(-1359503137);
-        // Each parameter owns a 3-bit slot in changed and dirty: modifier at bits 1-3, color at
+        // Each parameter owns a 3-bit slot in changed and dirty: modifier at bits 1-3, origin at
         // 4-6, and so on. Bit 0 is the force flag. A defaulted slot is marked static (6 shifted
         // into it) and a slot the caller already filled is kept. Otherwise the composer compares
         // and writes 4 (different) or 2 (same), shifted into the slot.
@@ -42,7 +42,7 @@ public final class PolarChartDrawer {
             dirty |= 48;
         } else {
             if ((changed & 112) == 0) {
-                dirty |= composer2.changed(color) ? 32 : 16;
+                dirty |= composer2.changed(origin) ? 32 : 16;
             }
         }
         if ((defaultFlags & 4) != 0) {
@@ -84,7 +84,7 @@ public final class PolarChartDrawer {
             // Wrapping the packed long in Offset makes it a key compared by equals. This list must
             // cover every value PolarGridLayer captures, or a change to a missing one keeps the
             // stale cached layer.
-            Object[] keys = {ComposeInterop.box(color), width, height, xStep, yStep};
+            Object[] keys = {ComposeInterop.box(origin), width, height, xStep, yStep};
             // Start and end must stay balanced on every path.
             composer2.startReplaceableGroup(-3685570);
             boolean invalid = false;
@@ -95,7 +95,7 @@ public final class PolarChartDrawer {
             // Empty means nothing is cached in this slot yet, so the layer is built even when no
             // key changed.
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                PolarGridLayer polarGridLayer = new PolarGridLayer(color, width, height, xStep, yStep);
+                PolarGridLayer polarGridLayer = new PolarGridLayer(origin, width, height, xStep, yStep);
                 composer2.updateRememberedValue(polarGridLayer);
                 remembered = polarGridLayer;
             }
@@ -108,7 +108,7 @@ public final class PolarChartDrawer {
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The restart lambda repeats this call with the same arguments.
-            scope.updateScope(new PolarGridLayerContent(modifier, color, width, height, xStep, yStep, changed, defaultFlags));
+            scope.updateScope(new PolarGridLayerContent(modifier, origin, width, height, xStep, yStep, changed, defaultFlags));
         }
     }
 
@@ -116,14 +116,14 @@ public final class PolarChartDrawer {
      * Same pattern with four parameters and no default flags, so every slot is either filled by
      * the caller or compared here.
      */
-    public static void drawRing(Modifier modifier, long color, float xWidth, float yWidth, Composer composer, int changed) {
+    public static void drawRing(Modifier modifier, long origin, float xWidth, float yWidth, Composer composer, int changed) {
         Composer composer2 = composer.startRestartGroup(183793566);
         int dirty = changed;
         if ((dirty & 14) == 0) {
             dirty |= composer2.changed(modifier) ? 4 : 2;
         }
         if ((dirty & 112) == 0) {
-            dirty |= composer2.changed(color) ? 32 : 16;
+            dirty |= composer2.changed(origin) ? 32 : 16;
         }
         if ((dirty & 896) == 0) {
             dirty |= composer2.changed(xWidth) ? 256 : 128;
@@ -134,17 +134,17 @@ public final class PolarChartDrawer {
         // 5851 masks the force bit and four slots; 1170 is "same" in each (2+16+128+1024).
         if ((dirty & 5851) != 1170 || !composer2.getSkipping()) {
             Modifier modifierFillMaxSize = SizeKt.fillMaxSize(modifier, 1.0f);
-            Object colorKey = ComposeInterop.box(color);
+            Object originKey = ComposeInterop.box(origin);
             Float xWidthKey = xWidth;
             Float yWidthKey = yWidth;
             composer2.startReplaceableGroup(-3686095);
             // Non-short-circuit | so changed() runs for every key. Each call also records its key,
             // and skipping one would shift the stored values.
-            boolean invalid = composer2.changed(colorKey) | composer2.changed(xWidthKey) | composer2.changed(yWidthKey);
+            boolean invalid = composer2.changed(originKey) | composer2.changed(xWidthKey) | composer2.changed(yWidthKey);
             Object remembered = composer2.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
                 // The keys must match the values handed to PendulumLineDrawer.
-                remembered = new PendulumLineDrawer(color, xWidth, yWidth);
+                remembered = new PendulumLineDrawer(origin, xWidth, yWidth);
                 composer2.updateRememberedValue(remembered);
             }
             composer2.endReplaceableGroup();
@@ -154,18 +154,18 @@ public final class PolarChartDrawer {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new UnitCircleContent(modifier, color, xWidth, yWidth, changed));
+            scope.updateScope(new UnitCircleContent(modifier, origin, xWidth, yWidth, changed));
         }
     }
 
-    public static void drawTicks(Modifier modifier, final long color, final float width, final float period, final float yStep, Composer composer, int changed, int defaultFlags) {
+    public static void drawTicks(Modifier modifier, final long origin, final float width, final float period, final float yStep, Composer composer, int changed, int defaultFlags) {
         Composer composer2 = composer.startRestartGroup(-1754243410);
         int dirty = (defaultFlags & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composer2.changed(modifier) ? 4 : 2) : changed;
         if ((defaultFlags & 2) != 0) {
             dirty |= 48;
         } else {
             if ((changed & 112) == 0) {
-                dirty |= composer2.changed(color) ? 32 : 16;
+                dirty |= composer2.changed(origin) ? 32 : 16;
             }
         }
         if ((defaultFlags & 4) != 0) {
@@ -196,7 +196,7 @@ public final class PolarChartDrawer {
             }
             Modifier modifierFillMaxSize = SizeKt.fillMaxSize(modifier, 1.0f);
             // Keys mirror SineSamplesDrawer's constructor arguments.
-            Object[] keys = {ComposeInterop.box(color), width, period, yStep};
+            Object[] keys = {ComposeInterop.box(origin), width, period, yStep};
             composer2.startReplaceableGroup(-3685570);
             boolean invalid = false;
             for (Object key : keys) {
@@ -204,7 +204,7 @@ public final class PolarChartDrawer {
             }
             Object remembered = composer2.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                SineSamplesDrawer sineSamplesDrawer = new SineSamplesDrawer(color, width, period, yStep);
+                SineSamplesDrawer sineSamplesDrawer = new SineSamplesDrawer(origin, width, period, yStep);
                 composer2.updateRememberedValue(sineSamplesDrawer);
                 remembered = sineSamplesDrawer;
             }
@@ -215,11 +215,11 @@ public final class PolarChartDrawer {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SinePlotContent(modifier, color, width, period, yStep, changed, defaultFlags));
+            scope.updateScope(new SinePlotContent(modifier, origin, width, period, yStep, changed, defaultFlags));
         }
     }
 
-    public static void drawPointer(Modifier modifier, final long color, final SineCoefficients state, final float height, final float ringRadius, final float yStep, final float period,
+    public static void drawPointer(Modifier modifier, final long origin, final SineCoefficients state, final float height, final float ringRadius, final float yStep, final float period,
                                    Composer composer, int changed, int defaultFlags) {
         Composer composer2 = composer.startRestartGroup(-360154193);
         int dirty = (defaultFlags & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composer2.changed(modifier) ? 4 : 2) : changed;
@@ -227,7 +227,7 @@ public final class PolarChartDrawer {
             dirty |= 48;
         } else {
             if ((changed & 112) == 0) {
-                dirty |= composer2.changed(color) ? 32 : 16;
+                dirty |= composer2.changed(origin) ? 32 : 16;
             }
         }
         if ((defaultFlags & 4) != 0) {
@@ -274,7 +274,7 @@ public final class PolarChartDrawer {
             // The order differs from the parameter list but covers the same six values
             // PathPointsDrawer receives. Keep it fixed, since each changed() compares against the
             // value stored at its position.
-            Object[] keys = {ComposeInterop.box(color), height, period, state, yStep, ringRadius};
+            Object[] keys = {ComposeInterop.box(origin), height, period, state, yStep, ringRadius};
             composer2.startReplaceableGroup(-3685570);
             boolean invalid = false;
             for (Object key : keys) {
@@ -282,7 +282,7 @@ public final class PolarChartDrawer {
             }
             Object remembered = composer2.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                PathPointsDrawer pathPointsDrawer = new PathPointsDrawer(color, height, period, state, yStep, ringRadius);
+                PathPointsDrawer pathPointsDrawer = new PathPointsDrawer(origin, height, period, state, yStep, ringRadius);
                 composer2.updateRememberedValue(pathPointsDrawer);
                 remembered = pathPointsDrawer;
             }
@@ -293,7 +293,7 @@ public final class PolarChartDrawer {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TrigCanvasVariantContent(modifier, color, state, height, ringRadius, yStep, period, changed, defaultFlags));
+            scope.updateScope(new TrigCanvasVariantContent(modifier, origin, state, height, ringRadius, yStep, period, changed, defaultFlags));
         }
     }
 
@@ -367,7 +367,7 @@ public final class PolarChartDrawer {
                         if (invalidCenter || rememberedCenter == Composer.Companion.getEmpty()) {
                             // The origin sits 10% in from the left and halfway down, e.g. a
                             // 1000×600 box gives (100, 300). This packed offset is what each layer
-                            // below receives as its color parameter.
+                            // below receives as its origin parameter.
                             long offset = OffsetKt.Offset(0.1f * maxWidth, maxHeight / 2);
                             rememberedCenter = ComposeInterop.box(offset);
                             composer3.updateRememberedValue(rememberedCenter);
@@ -428,7 +428,7 @@ public final class PolarChartDrawer {
                         float amplitude2 = ((Number) rememberedAmplitude2).floatValue();
 
                         Modifier.Companion modifier3 = Modifier.Companion;
-                        // Arguments are positional: center fills each color parameter, and
+                        // Arguments are positional: center fills each origin parameter, and
                         // drawTicks takes amplitude as period and amplitude2 as yStep.
                         drawGridWithLabels(ZIndexModifierKt.zIndex(modifier3, 0.0f), center, width2, height2, period2, amplitude2, composer3, 0, 0);
                         drawTicks(ZIndexModifierKt.zIndex(modifier3, 1.0f), center, width2, amplitude, amplitude2, composer3, 0, 0);

@@ -18,9 +18,9 @@ import app.render.ComposeInterop;
  * of the five values it holds changes.
  */
 public final class PolarGridLayer extends Lambda implements Function1 {
-    public PolarGridLayer(long color, float width, float height, float xStep, float yStep) {
+    public PolarGridLayer(long origin, float width, float height, float xStep, float yStep) {
         super(1);
-        this.color = color;
+        this.origin = origin;
         this.width = width;
         this.height = height;
         this.xStep = xStep;
@@ -31,18 +31,18 @@ public final class PolarGridLayer extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        long color = this.color;
+        long origin = this.origin;
         float width = this.width;
         float height = this.height;
         float xStep = this.xStep;
         float yStep = this.yStep;
         DrawContext drawContext = drawScope.getDrawContext();
         long size = ComposeInterop.getSize(drawContext);
-        // color holds a packed Offset whose x and y are passed here before any drawing. The size
+        // origin holds a packed Offset whose x and y are passed here before any drawing. The size
         // saved above is handed back by the closing call at the end. The axes run 0..width along x
         // and ±height/2 along y.
         drawContext.getCanvas().save();
-        drawContext.getTransform().translate(ComposeInterop.getX(color), ComposeInterop.getY(color));
+        drawContext.getTransform().translate(ComposeInterop.getX(origin), ComposeInterop.getY(origin));
         CanvasDrawUtilsKt.drawAxisLine$default(drawScope, OffsetKt.Offset(0.0f, 0.0f), OffsetKt.Offset(width, 0.0f), 0L, 0.0f, 0.0f, 28);
         CanvasDrawUtilsKt.drawAxisLine$default(drawScope, OffsetKt.Offset(0.0f, (-height) / 2), OffsetKt.Offset(0.0f, height / 2), 0L, 0.0f, 0.0f, 28);
         // Four vertical ticks and grid lines along the x axis
@@ -96,7 +96,7 @@ public final class PolarGridLayer extends Lambda implements Function1 {
         }
     }
 
-    public final long color;
+    public final long origin;
     public final float width;
     public final float height;
     public final float xStep;

@@ -10,10 +10,10 @@ import kotlin.Unit;
  * Restart lambda for drawGridWithLabels; holds every argument so a rerun repeats the same call.
  */
 public final class PolarGridLayerContent extends Lambda implements Function2 {
-    public PolarGridLayerContent(Modifier modifier, long color, float width, float height, float xStep, float yStep, int changed, int defaultFlags) {
+    public PolarGridLayerContent(Modifier modifier, long origin, float width, float height, float xStep, float yStep, int changed, int defaultFlags) {
         super(2);
         this.modifier = modifier;
-        this.color = color;
+        this.origin = origin;
         this.width = width;
         this.height = height;
         this.xStep = xStep;
@@ -28,12 +28,12 @@ public final class PolarGridLayerContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // changed | 1 sets the force bit so the rerun does not skip; the second argument is not
         // used.
-        PolarChartDrawer.drawGridWithLabels(modifier, color, width, height, xStep, yStep, (Composer) composer, changed | 1, defaultFlags);
+        PolarChartDrawer.drawGridWithLabels(modifier, origin, width, height, xStep, yStep, (Composer) composer, changed | 1, defaultFlags);
         return Unit.INSTANCE;
     }
 
     public final Modifier modifier;
-    public final long color;
+    public final long origin;
     public final float width;
     public final float height;
     public final float xStep;

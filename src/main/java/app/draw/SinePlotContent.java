@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class SinePlotContent extends Lambda implements Function2 {
     public final Modifier modifier;
-    public final long color;
+    public final long origin;
     public final float centerX;
     public final float centerY;
     public final float radius;
@@ -19,14 +19,14 @@ public final class SinePlotContent extends Lambda implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        PolarChartDrawer.drawTicks(modifier, color, centerX, centerY, radius, composer, changedBits | 1, changedBits2);
+        PolarChartDrawer.drawTicks(modifier, origin, centerX, centerY, radius, composer, changedBits | 1, changedBits2);
         return Unit.INSTANCE;
     }
 
-    public SinePlotContent(Modifier modifier, long color, float centerX, float centerY, float radius, int changedBits, int changedBits2) {
+    public SinePlotContent(Modifier modifier, long origin, float centerX, float centerY, float radius, int changedBits, int changedBits2) {
         super(2);
         this.modifier = modifier;
-        this.color = color;
+        this.origin = origin;
         this.centerX = centerX;
         this.centerY = centerY;
         this.radius = radius;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SineSamplesDrawer extends Lambda implements Function1 {
-    public final long color;
+    public final long origin;
     public final float xMax;
     public final float period;
     public final float amplitude;
@@ -23,7 +23,7 @@ public final class SineSamplesDrawer extends Lambda implements Function1 {
     public Object invoke(Object receiver) {
         DrawScope drawScope = (DrawScope) receiver;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        long position = color;
+        long position = origin;
         float xMax1 = xMax;
         float period1 = period;
         float rotation = amplitude;
@@ -59,9 +59,9 @@ public final class SineSamplesDrawer extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public SineSamplesDrawer(long color, float xMax, float period, float amplitude) {
+    public SineSamplesDrawer(long origin, float xMax, float period, float amplitude) {
         super(1);
-        this.color = color;
+        this.origin = origin;
         this.xMax = xMax;
         this.period = period;
         this.amplitude = amplitude;

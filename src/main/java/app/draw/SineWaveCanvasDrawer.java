@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 public final class SineWaveCanvasDrawer extends Lambda implements Function1 {
     public final float labelX;
-    public final long color;
+    public final long origin;
     public final float xMin;
     public final float xMax;
     public final float period;
@@ -29,7 +29,7 @@ public final class SineWaveCanvasDrawer extends Lambda implements Function1 {
     public Object invoke(Object receiver) {
         DrawScope drawScope = (DrawScope) receiver;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        long position = color;
+        long position = origin;
         float xMin1 = xMin;
         float xMax1 = xMax;
         float period1 = period;
@@ -68,10 +68,10 @@ public final class SineWaveCanvasDrawer extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public SineWaveCanvasDrawer(float labelX, long color, float xMin, float xMax, float period, float amplitude) {
+    public SineWaveCanvasDrawer(float labelX, long origin, float xMin, float xMax, float period, float amplitude) {
         super(1);
         this.labelX = labelX;
-        this.color = color;
+        this.origin = origin;
         this.xMin = xMin;
         this.xMax = xMax;
         this.period = period;

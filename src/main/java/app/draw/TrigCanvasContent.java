@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 public final class TrigCanvasContent extends Lambda implements Function2 {
     public final Modifier modifier;
     public final int kind;
-    public final long color;
+    public final long origin;
     public final float centerX;
     public final float centerY;
     public final float radius;
@@ -20,15 +20,15 @@ public final class TrigCanvasContent extends Lambda implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        StageIndicatorKt.ProgressLayer(modifier, kind, color, centerX, centerY, radius, strokeWidth, composer, changedBits | 1);
+        StageIndicatorKt.ProgressLayer(modifier, kind, origin, centerX, centerY, radius, strokeWidth, composer, changedBits | 1);
         return Unit.INSTANCE;
     }
 
-    public TrigCanvasContent(Modifier modifier, int kind, long color, float centerX, float centerY, float radius, float strokeWidth, int changedBits) {
+    public TrigCanvasContent(Modifier modifier, int kind, long origin, float centerX, float centerY, float radius, float strokeWidth, int changedBits) {
         super(2);
         this.modifier = modifier;
         this.kind = kind;
-        this.color = color;
+        this.origin = origin;
         this.centerX = centerX;
         this.centerY = centerY;
         this.radius = radius;

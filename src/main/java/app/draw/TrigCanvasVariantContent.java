@@ -10,7 +10,7 @@ import app.ui.sine.SineCoefficients;
 
 public final class TrigCanvasVariantContent extends Lambda implements Function2 {
     public final Modifier modifier;
-    public final long color;
+    public final long origin;
     public final SineCoefficients model;
     public final float centerX;
     public final float centerY;
@@ -23,14 +23,14 @@ public final class TrigCanvasVariantContent extends Lambda implements Function2 
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        PolarChartDrawer.drawPointer(modifier, color, model, centerX, centerY, radius, strokeWidth, composer, changedBits | 1, changedBits2);
+        PolarChartDrawer.drawPointer(modifier, origin, model, centerX, centerY, radius, strokeWidth, composer, changedBits | 1, changedBits2);
         return Unit.INSTANCE;
     }
 
-    public TrigCanvasVariantContent(Modifier modifier, long color, SineCoefficients model, float centerX, float centerY, float radius, float strokeWidth, int changedBits, int changedBits2) {
+    public TrigCanvasVariantContent(Modifier modifier, long origin, SineCoefficients model, float centerX, float centerY, float radius, float strokeWidth, int changedBits, int changedBits2) {
         super(2);
         this.modifier = modifier;
-        this.color = color;
+        this.origin = origin;
         this.model = model;
         this.centerX = centerX;
         this.centerY = centerY;

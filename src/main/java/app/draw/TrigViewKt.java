@@ -582,7 +582,7 @@ public final class TrigViewKt {
                                         break createDismiss;
                                     }
                                 }
-                                dismissHandler = new ResetFlagAction(dismissState);
+                                dismissHandler = new DismissDegreeDialogAction(dismissState);
                                 composer3.updateRememberedValue(dismissHandler);
                             }
                             composer3.endReplaceableGroup();
@@ -665,7 +665,7 @@ public final class TrigViewKt {
                                         break createDismiss;
                                     }
                                 }
-                                dismissHandler = new ClearFlagAction(dismissState);
+                                dismissHandler = new DismissRadianDialogAction(dismissState);
                                 composer3.updateRememberedValue(dismissHandler);
                             }
                             composer3.endReplaceableGroup();

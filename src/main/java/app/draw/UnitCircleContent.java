@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class UnitCircleContent extends Lambda implements Function2 {
     public final Modifier modifier;
-    public final long color;
+    public final long origin;
     public final float radius;
     public final float width;
     public final int changedBits;
@@ -17,14 +17,14 @@ public final class UnitCircleContent extends Lambda implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        PolarChartDrawer.drawRing(modifier, color, radius, width, composer, changedBits | 1);
+        PolarChartDrawer.drawRing(modifier, origin, radius, width, composer, changedBits | 1);
         return Unit.INSTANCE;
     }
 
-    public UnitCircleContent(Modifier modifier, long color, float radius, float width, int changedBits) {
+    public UnitCircleContent(Modifier modifier, long origin, float radius, float width, int changedBits) {
         super(2);
         this.modifier = modifier;
-        this.color = color;
+        this.origin = origin;
         this.radius = radius;
         this.width = width;
         this.changedBits = changedBits;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class WaveParamsContent extends Lambda implements Function2 {
     public final Modifier modifier;
-    public final long color;
+    public final long origin;
     public final float centerX;
     public final float centerY;
     public final float radius;
@@ -20,14 +20,14 @@ public final class WaveParamsContent extends Lambda implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        StageIndicatorKt.ArcIndicator(modifier, color, centerX, centerY, radius, amplitude, frequency, composer, changedBits | 1);
+        StageIndicatorKt.ArcIndicator(modifier, origin, centerX, centerY, radius, amplitude, frequency, composer, changedBits | 1);
         return Unit.INSTANCE;
     }
 
-    public WaveParamsContent(Modifier modifier, long color, float centerX, float centerY, float radius, float amplitude, float frequency, int changedBits) {
+    public WaveParamsContent(Modifier modifier, long origin, float centerX, float centerY, float radius, float amplitude, float frequency, int changedBits) {
         super(2);
         this.modifier = modifier;
-        this.color = color;
+        this.origin = origin;
         this.centerX = centerX;
         this.centerY = centerY;
         this.radius = radius;
