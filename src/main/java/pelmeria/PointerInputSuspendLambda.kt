@@ -14,33 +14,33 @@ import app.render.CanvasDrawUtilsKt.remap
 // reports the pointer coordinate mapped into the [minValue, maxValue] range.
 class PointerInputSuspendLambda(
     val onValueChange: (Float) -> Unit,
-    val count: Float,
+    val width: Float,
     val minValue: Float,
     val maxValue: Float,
     val offsetState: MutableState<Offset>
 ) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(pointerScope: PointerInputScope) {
         pointerScope.forEachGesture {
-            DragDetectLambda(onValueChange, count, minValue, maxValue, offsetState).invoke(this)
+            DragDetectLambda(onValueChange, width, minValue, maxValue, offsetState).invoke(this)
         }
     }
 
     class DragDetectLambda(
         val onValueChange: (Float) -> Unit,
-        val count: Float,
+        val width: Float,
         val minValue: Float,
         val maxValue: Float,
         val offsetState: MutableState<Offset>
     ) {
         suspend fun invoke(pointerScope: PointerInputScope) {
             pointerScope.awaitPointerEventScope {
-                with(AwaitDragLambda(onValueChange, count, minValue, maxValue, offsetState)) { invoke() }
+                with(AwaitDragLambda(onValueChange, width, minValue, maxValue, offsetState)) { invoke() }
             }
         }
 
         class AwaitDragLambda(
             val onValueChange: (Float) -> Unit,
-            val count: Float,
+            val width: Float,
             val minValue: Float,
             val maxValue: Float,
             val offsetState: MutableState<Offset>
@@ -51,20 +51,20 @@ class PointerInputSuspendLambda(
                 // offsetState, so the reported value always matches what the state holds.
                 offsetState.value = down.position
                 val coordinate = offsetState.value.x
-                val mappedValue = remap(coordinate, 0f, count, minValue, maxValue)
+                val mappedValue = remap(coordinate, 0f, width, minValue, maxValue)
                 // The value is reported on the press itself, before any movement is tracked, so a
                 // press without a drag still produces a value.
                 onValueChange(mappedValue)
                 // Drag tracking continues with the id of the pointer that went down.
                 val pointerId = down.id
                 drag(pointerId) {
-                    DragValueLambda(onValueChange, count, minValue, maxValue, offsetState).invoke(it)
+                    DragValueLambda(onValueChange, width, minValue, maxValue, offsetState).invoke(it)
                 }
             }
 
             class DragValueLambda(
                 val onValueChange: (Float) -> Unit,
-                val count: Float,
+                val width: Float,
                 val minValue: Float,
                 val maxValue: Float,
                 val offsetState: MutableState<Offset>
@@ -75,7 +75,7 @@ class PointerInputSuspendLambda(
                     // keeping the state and reported value in step.
                     offsetState.value = position
                     val coordinate = offsetState.value.x
-                    onValueChange(remap(coordinate, 0f, count, minValue, maxValue))
+                    onValueChange(remap(coordinate, 0f, width, minValue, maxValue))
                 }
             }
         }

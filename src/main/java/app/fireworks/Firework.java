@@ -27,10 +27,9 @@ public final class Firework {
         Random.Default random = Random.Default;
         // Starts at a random x on the bottom edge
         long offset = OffsetKt.Offset(random.nextFloat() * width, height);
-        float r1 = random.nextFloat();
-        float r2 = random.nextFloat();
-        float r3 = random.nextFloat();
-        ColorSpaces colorSpaces = ColorSpaces.INSTANCE;
-        this.core = new Spark(offset, true, ColorKt.Color(r1, r2, r3, 1.0F, ColorSpaces.INSTANCE.getSrgb()), width, height, null);
+        float red = random.nextFloat();
+        float green = random.nextFloat();
+        float blue = random.nextFloat();
+        this.core = new Spark(offset, true, ColorKt.Color(red, green, blue, 1.0F, ColorSpaces.INSTANCE.getSrgb()), width, height, null);
     }
 }

@@ -49,7 +49,7 @@ class FireworksAnimationLoop(
                         // A core bursts at the top of its climb, once it stops rising. The exploded flag
                         // keeps this to a single burst.
                         shouldExplode =
-                            firework.core.glow && offset(firework.core.velocity).y >= 0
+                            firework.core.isCore && offset(firework.core.velocity).y >= 0
 
                         if (shouldExplode) {
                             // Hide the core once it bursts into sparks

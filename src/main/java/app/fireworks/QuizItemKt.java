@@ -79,7 +79,7 @@ public final class QuizItemKt {
     /** The HighlightOff icon, built on first use. */
     public static ImageVector highlightOff;
 
-    // Shows one quiz question with its optional image, the answer options and the "next" button.
+    // Shows one quiz question with its optional image, the answer options and the OK button.
     public static final void showQuizItem(Modifier modifier, QuizItem quizItem, Function0<Unit> onButtonClick,
                                           Composer composer, int changed, int defaults) {
         // Each parameter owns a three-bit slot in dirty: modifier in 0xe, quizItem in 0x70,
@@ -166,10 +166,10 @@ public final class QuizItemKt {
                         c.startReplaceableGroup(-3686930);
                         boolean stateChanged = c.changed(visibleState);
                         Object effect = c.rememberedValue();
-                        // A new ResultDialogDelay is built only when c.changed(visibleState) is true or
+                        // A new AnswersRevealDelay is built only when c.changed(visibleState) is true or
                         // nothing is stored yet; otherwise the stored instance is passed on.
                         if (stateChanged || effect == emptyValue) {
-                            effect = new ResultDialogDelay(visibleState);
+                            effect = new AnswersRevealDelay(visibleState);
                             c.updateRememberedValue(effect);
                         }
                         c.endReplaceableGroup();
@@ -416,11 +416,11 @@ public final class QuizItemKt {
                             c.updateRememberedValue(clickHandler);
                         }
                         c.endReplaceableGroup();
-                        Function0 onNextClick = (Function0) clickHandler;
+                        Function0 onOkClick = (Function0) clickHandler;
                         Modifier alignedModifier = columnScope.align(Modifier.Companion, Alignment.Companion.getEnd());
                         Modifier buttonModifier = ComposeInterop.padding(alignedModifier, 0.0F, padding16, 0.0F, 0.0F);
                         QuizItemComposables composables = QuizItemComposables.INSTANCE;
-                        ButtonKt.TextButton(onNextClick, buttonModifier, false, null, null, null, null, null, null, QuizItemComposables.buttonContent, c, 0, 508);
+                        ButtonKt.TextButton(onOkClick, buttonModifier, false, null, null, null, null, null, null, QuizItemComposables.buttonContent, c, 0, 508);
                         c.endReplaceableGroup();
                         c.endReplaceableGroup();
                         c.endReplaceableGroup();

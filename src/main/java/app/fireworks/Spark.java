@@ -16,7 +16,7 @@ import kotlin.ranges.RangesKt;
 public final class Spark {
     public final MutableState position;
 
-    public final boolean glow;
+    public final boolean isCore;
 
     public final long color;
 
@@ -24,23 +24,23 @@ public final class Spark {
 
     public long velocity;
 
-    public float glowRadius;
-
     public float coreRadius;
+
+    public float sparkRadius;
 
     public float alpha;
 
     /**
-     * glow marks the rising core. Any other spark is a burst particle that fades and slows.
+     * isCore marks the rising core. Any other spark is a burst particle that fades and slows.
      */
-    public Spark(long position, boolean glow, long color, float width, float height, DefaultConstructorMarker marker) {
-        this.glow = glow;
+    public Spark(long position, boolean isCore, long color, float width, float height, DefaultConstructorMarker marker) {
+        this.isCore = isCore;
         this.color = color;
         this.position = SnapshotStateKt.mutableStateOf(ComposeInterop.box(position), SnapshotStateKt.structuralEqualityPolicy());
         this.force = OffsetKt.Offset(0.0f, 0.0f);
         this.velocity = OffsetKt.Offset(0.0f, 0.0f);
         long sparkVelocity;
-        if (glow) {
+        if (isCore) {
             // Rises with a random speed between the two bounds
             float factor = 2;
             long gravity = FireworkDefaults.gravity;
@@ -59,16 +59,16 @@ public final class Spark {
             sparkVelocity = ComposeInterop.times(OffsetKt.Offset((float) Math.cos(angle), (float) Math.sin(angle)), random.nextFloat() * 6.0F + 3.0F);
         }
         this.velocity = sparkVelocity;
-        // Radii scale with the shorter side. A 1080 side gives a glow radius of 10.8 and a core
+        // Radii scale with the shorter side. A 1080 side gives a core radius of 10.8 and a spark
         // radius of 5.4.
-        this.glowRadius = Math.min(height, width) * 0.01f;
-        this.coreRadius = Math.min(height, width) * 0.005f;
+        this.coreRadius = Math.min(height, width) * 0.01f;
+        this.sparkRadius = Math.min(height, width) * 0.005f;
         this.alpha = 255f;
     }
 
     public final void draw(DrawScope drawScope) {
         long color = this.color;
-        float radius = this.glow ? this.glowRadius : this.coreRadius;
+        float radius = this.isCore ? this.coreRadius : this.sparkRadius;
         long center = this.getPosition();
         float alpha = this.alpha;
         // alpha runs 0..255 and can go below 0 while fading, so it is mapped to 0..1 and clamped.
@@ -89,7 +89,7 @@ public final class Spark {
         this.velocity = ComposeInterop.plus(velocity, ComposeInterop.times(ComposeInterop.times(force, 60.0F), deltaTime));
         long moved = ComposeInterop.plus(this.getPosition(), ComposeInterop.times(ComposeInterop.times(this.velocity, 60.0F), deltaTime));
         this.position.setValue(ComposeInterop.box(moved));
-        if (!this.glow) {
+        if (!this.isCore) {
             float alpha = this.alpha;
             float frames = deltaTime * 60.0F;
             // Fades by 4 per frame, so a burst spark reaches 0 after about 64 frames (255 / 4).
