@@ -33,8 +33,8 @@ import kotlin.jvm.internal.Lambda;
 
 public final class PrefsDialogKt {
     /**
-     * Builds the preferences dialog. Bit 1 of defaults means no modifier was supplied, so the
-     * Modifier.Companion default replaces it. changed is forwarded to PrefsDialogContent unchanged.
+     * Builds the preferences dialog. Bit 0 of defaults means no modifier was supplied, so the
+     * Modifier.Companion default replaces it. changed is forwarded to TrigSettingsScreen unchanged.
      */
     public static final void PrefsDialog(Modifier modifier, final GraphPreferences prefs, final Function0<Unit> onCancelClick, final Function1<? super GraphPreferences, Unit> onPositiveButtonClick, Composer composer, final int changed, final int defaults) {
         Composer dialogComposer = composer.startRestartGroup(-760466734);
@@ -140,7 +140,7 @@ public final class PrefsDialogKt {
                 @Override
                 public Object invoke(Object composerValue, Object flagsValue) {
                     Composer restartComposer = (Composer) composerValue;
-                    // The original defaults are passed again, so when bit 1 is set, modifier2 is
+                    // The original defaults are passed again, so when bit 0 is set, modifier2 is
                     // replaced by the same default object as before.
                     PrefsDialogKt.PrefsDialog(modifier2, prefs, onCancelClick, onPositiveButtonClick, restartComposer, changed | 1, defaults);
                     return Unit.INSTANCE;
@@ -188,7 +188,7 @@ public final class PrefsDialogKt {
 
     /**
      * Lays out a switch and a clickable label. Each argument owns a 3-bit slot in $dirty: modifier
-     * 14, checked 112, onCheckedChange 896, label 7168, labelColor 57344. Defaults bits 1, 2, 4, 8
+     * 14, checked 112, onCheckedChange 896, label 7168, labelColor 57344. Defaults values 1, 2, 4, 8
      * and 16 mark the same arguments as left to their defaults.
      */
     public static final void PrefsSwitch(Modifier modifier, boolean checked, Function1 onCheckedChange, String label, long labelColor, Composer composer, int changed, int defaults) {

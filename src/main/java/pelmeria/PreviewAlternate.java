@@ -20,7 +20,7 @@ public final class PreviewAlternate extends Lambda implements Function2 {
         if ((it & 11 ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // defaults 1 sets bit 1, so the null modifier is never used directly.
+            // defaults 1 sets bit 0, so the null modifier is never used directly.
             PrefsDialogKt.PrefsDialog(null, new GraphPreferences(false, false, false, false, false, false, false, 127), NoOpAction.INSTANCE, PrefsChangeIgnorerAlt.INSTANCE, composer, 64, 1);
         }
         return Unit.INSTANCE;

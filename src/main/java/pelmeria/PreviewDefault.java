@@ -20,7 +20,7 @@ public final class PreviewDefault extends Lambda implements Function2 {
         if ((it & 11 ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // defaults 1 sets bit 1, so the null modifier is replaced by the default before it is
+            // defaults 1 sets bit 0, so the null modifier is replaced by the default before it is
             // used.
             PrefsDialogKt.PrefsDialog(null, new GraphPreferences(false, false, false, false, false, false, false, 127), EmptyAction.INSTANCE, PrefsChangeIgnorer.INSTANCE, composer, 64, 1);
         }

@@ -75,7 +75,7 @@ public final class TrigGraphKt {
             dirty |= composer.changed(onArgumentChange) ? 2048 : 1024;
         }
         GraphPreferences currentSettings;
-        // The body is skipped only when bit 2 of defaults is set, every parameter's bits read as
+        // The body is skipped only when bit 1 of defaults is set, every parameter's bits read as
         // unchanged (0x492 under mask 0x16db) and getSkipping() allows it; otherwise all steps run.
         if ((~defaults & 2) == 0 && (dirty & 0x16db ^ 0x492) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();

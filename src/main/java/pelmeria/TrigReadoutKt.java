@@ -39,7 +39,7 @@ public final class TrigReadoutKt {
     /**
      * Shows the angle `theta` (in radians) as a column of three rows: degrees and radians, then
      * sin and tan, then cos and cot. `changed` and `defaults` are the Compose flag words. Two bits
-     * of `defaults` apply here: bit 1 means the modifier was not passed, and bit 2 means `theta`
+     * of `defaults` apply here: bit 0 means the modifier was not passed, and bit 1 means `theta`
      * was not passed.
      */
     public static final void TrigReadout(Modifier modifier, final float theta, Composer composer, final int changed, final int defaults) {

@@ -49,7 +49,7 @@ public final class AngleButtons {
         Intrinsics.checkNotNullParameter(onDegreesClicked, "onDegreesClicked");
         Intrinsics.checkNotNullParameter(onRadiansClicked, "onRadiansClicked");
         Composer cacheBlock = composer.startRestartGroup(973652142);
-        // Bit 1 of defaultFlags means modifier was not supplied, so it is replaced by Modifier.Companion
+        // Bit 0 of defaultFlags means modifier was not supplied, so it is replaced by Modifier.Companion
         // below.
         int modifierDefault = defaultFlags & 1;
         Modifier modifier3;

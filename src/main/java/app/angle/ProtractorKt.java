@@ -121,7 +121,7 @@ public final class ProtractorKt {
                         float circleRadius = radius;
                         float point = pointSize;
                         float textSize = coordinateTextSize;
-                        // This is paired with the negated call at 161. Every coordinate until then
+                        // This is paired with the negated translate below. Every coordinate until then
                         // is relative to center, so the axis dots sit at plus or minus
                         // circleRadius.
                         scope.getDrawContext().getTransform().translate(centerX, centerY);
@@ -250,7 +250,7 @@ public final class ProtractorKt {
                 distance);
         float x = ComposeInterop.getX(position);
         float y = ComposeInterop.getY(position);
-        // This is undone by the negated call at 245.
+        // This is undone by the negated translate below.
         scope.getDrawContext().getTransform().translate(x, y);
         ComposeInterop.drawCircle(scope, ColorsKt.colorHighlight, pointSize / 2, OffsetKt.Offset(0.0F, 0.0F), 0.0F, null, null, 0, 120, null);
         long pivot = OffsetKt.Offset(0.0F, 0.0F);
@@ -281,7 +281,7 @@ public final class ProtractorKt {
             flipContext.getCanvas().restore();
             ComposeInterop.setSize(flipContext, flipSize);
         }
-        // The rotation state saved around 226 is restored before the position step at 245;
+        // The rotation state saved above is restored before the position step below;
         // otherwise -x, -y would be applied in the rotated frame.
         context.getCanvas().restore();
         ComposeInterop.setSize(context, savedSize);

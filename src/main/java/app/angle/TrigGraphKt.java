@@ -46,7 +46,7 @@ public final class TrigGraphKt {
                 float t = CanvasDrawUtilsKt.remap(pointX, startX, endX, 0.0F, 2 * (float) Math.PI);
                 // This branches on ordinal, not on the constant: ordinal 0 draws cos, 1 draws sin,
                 // and any other gives a flat line at y = 1. Reordering the enum would swap the
-                // curves while the colour at 312 still tests for COS.
+                // curves while the colour in drawWave still tests for COS.
                 int ordinal = function.ordinal();
                 float pointY;
                 double value;
@@ -196,7 +196,7 @@ public final class TrigGraphKt {
                         TrigFunction sin = TrigFunction.SIN;
                         drawAxisLabels(scope, sin, sinHeight);
                         drawWave(scope, sin, sinHeight);
-                        // This undoes the shift at 415 so the cosine offset is measured from the
+                        // This undoes the shift above so the cosine offset is measured from the
                         // canvas top, not from the sine axis.
                         scope.getDrawContext().getTransform().translate(-0.0F, -sinOffset);
                         float cosTop = topOffset;

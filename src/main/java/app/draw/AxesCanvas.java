@@ -18,10 +18,10 @@ public final class AxesCanvas extends Lambda implements Function1 {
     public final float $angleLineWidth;
     public final long $center;
     public final float $gridSize;
-    public final float $angleLineStrokeWidth;
+    public final float $circleRadius;
 
     /**
-     * The first float argument becomes the center circle's stroke width, not the grid size, so
+     * The first float argument becomes the center circle's radius, not the grid size, so
      * argument order differs from field order.
      */
     public AxesCanvas(
@@ -32,7 +32,7 @@ public final class AxesCanvas extends Lambda implements Function1 {
         this.$angleLineEnd = j2;
         this.$angleLineLength = f2;
         this.$angleLineWidth = f3;
-        this.$angleLineStrokeWidth = f4;
+        this.$circleRadius = f4;
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class AxesCanvas extends Lambda implements Function1 {
         ComposeInterop.drawCircle(
                 drawScope,
                 j4,
-                this.$angleLineStrokeWidth,
+                this.$circleRadius,
                 this.$center,
                 0.0f,
                 ComposeInterop.Stroke(3.0f, 0.0f, 0, 0, null, 30),

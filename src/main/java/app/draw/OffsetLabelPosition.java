@@ -10,21 +10,21 @@ import kotlin.math.MathKt;
 
 
     public final class OffsetLabelPosition extends Lambda implements Function1 {
-        public final float $angleRadian;
-        public final float $baseOffset;
+        public final float $textSize;
+        public final float $radius;
 
-        public OffsetLabelPosition(float angleRadian, float baseOffset) {
+        public OffsetLabelPosition(float textSize, float radius) {
             super(1);
-            this.$angleRadian = angleRadian;
-            this.$baseOffset = baseOffset;
+            this.$textSize = textSize;
+            this.$radius = radius;
         }
 
         @Override
         public Object invoke(Object offset) {
             Intrinsics.checkNotNullParameter((Density) offset, "$this$offset");
-            // Both components grow more negative as the angle grows: angle 2 and baseOffset 10
+            // Both components grow more negative as the text size grows: text size 2 and radius 10
             // give -18 and -11 before conversion.
-            long position = IntOffsetKt.IntOffset(MathKt.roundToInt(-15.0F - this.$angleRadian * 1.5F), MathKt.roundToInt(-this.$baseOffset - this.$angleRadian * 0.5F));
+            long position = IntOffsetKt.IntOffset(MathKt.roundToInt(-15.0F - this.$textSize * 1.5F), MathKt.roundToInt(-this.$radius - this.$textSize * 0.5F));
             return ComposeInterop.boxIntOffset(position);
         }
     }

@@ -406,8 +406,9 @@ public final class TrigViewKt {
                                 composer3.startReplaceableGroup(-3686552);
                                 boolean changedOffset = composer3.changed(heightKey2) | composer3.changed(boxAreaKey3);
                                 Object cachedTopOffset = composer3.rememberedValue();
-                                // The top offset splits the leftover height evenly. Example:
-                                // height 2000 and boxArea 1200 leave 800, so the offset is 400.
+                                // The leftover height is split evenly between the two graph
+                                // bands. Example: height 2000 and boxArea 1200 leave 800, so each
+                                // band is 400 high.
                                 if (changedOffset || cachedTopOffset == Composer.Companion.getEmpty()) {
                                     float rem3 = maxHeightPx - boxArea;
                                     cachedTopOffset = rem3 / 2;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A zero-argument callback that does nothing. It is passed to FormulaText as its action.
+ * A zero-argument callback that does nothing. It is passed to MathView as its onClick.
  */
 public final class EmptyAction extends Lambda implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();

@@ -87,7 +87,7 @@ public final class FireworksBoxContent extends Lambda implements Function3 {
             // The width and height are passed as keys, so the loop restarts with the new size
             // whenever the box is resized.
             EffectsKt.LaunchedEffect(Float.valueOf(width), Float.valueOf(height), new FireworksAnimationLoop(list, width, height, timeState, fireworksState), composer, 0);
-            // Bit 1 of defaults marks the modifier as left out, so the null is replaced by the
+            // Bit 0 of defaults marks the modifier as left out, so the null is replaced by the
             // default modifier.
             FireworksKt.DrawFireworks(null, (List) fireworksState.getValue(), composer, 64, 1);
         }

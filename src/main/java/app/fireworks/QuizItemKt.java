@@ -271,7 +271,7 @@ public final class QuizItemKt {
                         c.startReplaceableGroup(2058660585);
                         c.startReplaceableGroup(276693241);
                         c.startReplaceableGroup(1661132549);
-                        // Question text containing "$" is rendered as a formula
+                        // Question text starting with "$" is rendered as a formula
                         if (StringsKt.startsWith(item.quiz.text, "$", false)) {
                             c.startReplaceableGroup(1661132587);
                             MathViewKt.MathView(ComposeInterop.padding(companion, padding8, 0.0F), item.quiz.text, NoOpAction.INSTANCE, c, 0, 0);

@@ -313,7 +313,7 @@ public final class ResultScreenKt {
     }
 
     /**
-     * Shows a headline and a remark chosen by the share of correct answers. Bits 1, 2 and 4 of
+     * Shows a headline and a remark chosen by the share of correct answers. Values 1, 2 and 4 of
      * defaults mark modifier, correct and total as omitted, but only the modifier gets a
      * replacement value.
      */

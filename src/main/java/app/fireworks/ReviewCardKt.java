@@ -110,7 +110,7 @@ public final class ReviewCardKt {
         }
         List answerList;
         // answers is never compared with the previous call, so the body may be skipped only when
-        // answers took its default (bit 8 of defaults). The mask keeps bit 0 and the lowest and
+        // answers took its default (bit 3 of defaults). The mask keeps bit 0 and the lowest and
         // highest bit of each three-bit slot. A slot of 2 or 6 matches 0x492 and a slot of 4 does
         // not, and bit 0 must be clear.
         if ((~defaults & 8) == 0 && (dirty & 0x16db ^ 0x492) == 0 && current.getSkipping()) {

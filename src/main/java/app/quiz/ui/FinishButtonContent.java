@@ -40,7 +40,6 @@ public final class FinishButtonContent extends Lambda implements Function3 {
         } else {
             String it = StringResources_androidKt.stringResource(R.string.finish, composer, 0);
             // Mask 32766 is 65534 minus bit 15, so the sixteenth argument, the style, is used.
-            // get(0) needs a non-empty list.
             ComposeInterop.Text(StringKt.toUpperCase(it, Locale.Companion.getCurrent()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, composer.consume(TypographyKt.getLocalTypography()).getButton(), composer, 0, 64, 32766);
         }
         return Unit.INSTANCE;

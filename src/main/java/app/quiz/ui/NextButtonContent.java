@@ -40,8 +40,7 @@ public final class NextButtonContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             String it = StringResources_androidKt.stringResource(R.string.next, composer, 0);
-            // Mask 32766 is 65534 minus bit 15, so the style argument is used. get(0) needs a
-            // non-empty list.
+            // Mask 32766 is 65534 minus bit 15, so the style argument is used.
             ComposeInterop.Text(StringKt.toUpperCase(it, Locale.Companion.getCurrent()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, composer.consume(TypographyKt.getLocalTypography()).getButton(), composer, 0, 64, 32766);
         }
         return Unit.INSTANCE;

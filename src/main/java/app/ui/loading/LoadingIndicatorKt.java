@@ -71,7 +71,7 @@ public final class LoadingIndicatorKt {
             composer.skipToGroupEnd();
         } else {
             // Defaults are resolved only on this branch. Calls from LoadingIndicatorUpdater set
-            // bit 1 and already carry the resolved values.
+            // bit 0 and already carry the resolved values.
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 composer.startDefaults();
                 if (defaultModifier != 0) {
