@@ -73,6 +73,6 @@ private fun WelcomeIcon(slot: IconPalette) {
             .size((48 * slot.scale).dp)
             .rotate(slot.rotation)
             .alpha(slot.alpha.coerceAtMost(1f)),
-        tint = Color(slot.colorSeed.toULong()),
+        tint = Color(slot.color.toULong()),
     )
 }

@@ -9,7 +9,7 @@ import java.io.File
 class LocalRepositoryImpl(
     val quizDao: QuizDao,
     private val bucketDao: BucketDao
-) : AppDao {
+) : LocalRepository {
 
     override suspend fun hasQuizzes(): Boolean {
         // True once at least 15 quizzes are stored: 14 gives false, 15 gives true.

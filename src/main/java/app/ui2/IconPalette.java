@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds one floating icon's look and motion: fixed alpha, scale, rotation, speed, size and radius,
+ * Holds one floating icon's look and motion: fixed alpha, scale, rotation, speed, area width and height,
  * plus an icon, tint and start offset picked at construction. Every random draw reads the shared
  * source Random.Default, so the order of the draws decides which value gets which sample.
  */
@@ -37,8 +37,8 @@ public final class IconPalette {
     public final MutableState progress;
     public final MutableState target;
 
-    public final float size;
-    public final float radius;
+    public final float areaWidth;
+    public final float areaHeight;
 
     /**
      * Unlike the fields above, these are not final and may be replaced after construction.
@@ -48,7 +48,7 @@ public final class IconPalette {
     /**
      * Holds the packed color value returned by pickColor.
      */
-    public long colorSeed;
+    public long color;
 
     public float offsetX;
     public float offsetY;
@@ -67,11 +67,11 @@ public final class IconPalette {
         float scale,
         float rotation,
         float speed,
-        float size,
-        float radius,
+        float areaWidth,
+        float areaHeight,
         int mask
     ) {
-        // Bit 1 is alpha, 2 is scale, 4 is rotation and 8 is speed. Size and radius are always
+        // Bit 1 is alpha, 2 is scale, 4 is rotation and 8 is speed. The area width and height are always
         // used as passed, and bits above 8 have no effect. Each set bit draws one sample in this
         // order, so the mask also changes which samples the icon, color and offset picks receive.
         if ((mask & 1) != 0) {
@@ -100,22 +100,22 @@ public final class IconPalette {
         this.scale = scale;
         this.rotation = rotation;
         this.speed = speed;
-        this.size = size;
-        this.radius = radius;
+        this.areaWidth = areaWidth;
+        this.areaHeight = areaHeight;
 
         // The icon and then the color are drawn before the offsets, and each takes samples from
         // the same source.
         this.icon = pickIcon();
-        this.colorSeed = pickColor();
+        this.color = pickColor();
         this.progress = SnapshotStateKt.mutableStateOf(0.0f, SnapshotStateKt.structuralEqualityPolicy());
         this.target = SnapshotStateKt.mutableStateOf(1.0f, SnapshotStateKt.structuralEqualityPolicy());
         Random random = Random.Default;
         float sample = random.nextFloat();
         // This uses the sample drawn just above; offsetY draws a fresh one.
-        this.offsetX = (sample * 0.8f + 0.1f) * size;
-        // For samples from 0 to 1, this gives 10% to 90% of radius; s = 0.5 gives 0.5 * radius.
-        // The vertical offset scales with radius, not size.
-        this.offsetY = (random.nextFloat() * 0.8f + 0.1f) * radius;
+        this.offsetX = (sample * 0.8f + 0.1f) * areaWidth;
+        // For samples from 0 to 1, this gives 10% to 90% of areaHeight; s = 0.5 gives 0.5 * areaHeight.
+        // The vertical offset scales with the area height, not its width.
+        this.offsetY = (random.nextFloat() * 0.8f + 0.1f) * areaHeight;
     }
 
     // Returns one of six icons at random, building and caching each on first use.

@@ -4,11 +4,11 @@ import android.view.ViewTreeObserver
 import com.briretro.trigonometryvisact.ui.MainActivity
 import com.google.android.gms.ads.AdRequest
 
-/** Loads the banner once, on the first layout of its container (MainActivity.pendingFlag). */
+/** Loads the banner once, on the first layout of its container (MainActivity.bannerLoadStarted). */
 class AdLayoutListener(private val activity: MainActivity) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
-        if (!activity.pendingFlag) {
-            activity.pendingFlag = true
+        if (!activity.bannerLoadStarted) {
+            activity.bannerLoadStarted = true
             activity.adView.loadAd(AdRequest.Builder().build())
         }
     }

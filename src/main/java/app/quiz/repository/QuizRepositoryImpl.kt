@@ -10,7 +10,7 @@ import com.google.firebase.firestore.FirebaseFirestoreSettings
 import com.google.firebase.firestore.QuerySnapshot
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
-import app.data.AppDao
+import app.data.LocalRepository
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.tasks.await
@@ -22,7 +22,7 @@ import java.io.File
 
 class QuizRepositoryImpl(
     private val language: Language,
-    private val localRepository: AppDao,
+    private val localRepository: LocalRepository,
     private val context: Context
 ) {
     private var firestore: FirebaseFirestore

@@ -103,7 +103,7 @@ public final class LoadingIndicatorKt {
             InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition(composer, 0);
             Easing easing = EasingKt.getLinearEasing();
             // Both rotations run from 0 to 360 and differ only in 14000 versus 10000.
-            // LoadingDotsDrawer adds or subtracts them from its start angles.
+            // LoadingArcsDrawer adds or subtracts them from its start angles.
             State outerRotation = InfiniteTransitionKt.animateFloat(transition, 0.0f, 360.0f, AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(14000, 0, easing), RepeatMode.Restart), composer, 4104);
             State innerRotation = InfiniteTransitionKt.animateFloat(transition, 0.0f, 360.0f, AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(10000, 0, easing), RepeatMode.Restart), composer, 4104);
             Color.Companion colorCompanion = Color.Companion;
@@ -250,7 +250,7 @@ public final class LoadingIndicatorKt {
                 composer.endReplaceableGroup();
                 float canvasSize = ((Dp) cachedCanvasSize).getValue();
                 // The canvas is emitted after the text and uses the same center alignment.
-                CanvasKt.Canvas(ComposeInterop.size(scope.align(modifierCompanion, center), canvasSize), new LoadingDotsDrawer(this.outerColor, this.stroke, this.innerColor, this.outerRotation, this.innerRotation), composer, 0);
+                CanvasKt.Canvas(ComposeInterop.size(scope.align(modifierCompanion, center), canvasSize), new LoadingArcsDrawer(this.outerColor, this.stroke, this.innerColor, this.outerRotation, this.innerRotation), composer, 0);
             }
             return Unit.INSTANCE;
         }

@@ -48,7 +48,7 @@ class MainActivity : AppCompatActivity(), ToolbarHost, DrawerOpener {
     lateinit var binding: ActivityMainBinding
     lateinit var adView: AdView
 
-    var pendingFlag = false
+    var bannerLoadStarted = false
 
     val navController: NavController by lazy {
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Combines bucket and quiz operations. Here getBucketById takes a $completion, unlike the
  * synchronous form in BucketDao.
  */
-public interface AppDao {
+public interface LocalRepository {
     Object getAllBuckets(Continuation<? super List<QuizBucketEntity>> $completion);
 
     Object getBucketById(String id, Continuation<? super QuizBucketEntity> $completion);

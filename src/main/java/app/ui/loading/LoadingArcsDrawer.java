@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Draws two pairs of arcs that rotate against each other. The two arcs in each pair start 180
  * degrees apart.
  */
-public final class LoadingDotsDrawer extends Lambda implements Function1 {
+public final class LoadingArcsDrawer extends Lambda implements Function1 {
     public final Stroke stroke;
     public final long innerColor;
     public final State<Float> outerRotation;
@@ -25,7 +25,7 @@ public final class LoadingDotsDrawer extends Lambda implements Function1 {
 
     public final long outerColor;
 
-    public LoadingDotsDrawer(long outerColor, Stroke stroke, long innerColor, State<Float> outerRotation, State<Float> innerRotation) {
+    public LoadingArcsDrawer(long outerColor, Stroke stroke, long innerColor, State<Float> outerRotation, State<Float> innerRotation) {
         super(1);
         this.outerColor = outerColor;
         this.stroke = stroke;
