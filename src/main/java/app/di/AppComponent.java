@@ -366,7 +366,7 @@ public final class AppComponent extends ComponentBase {
     configChangeEmitterProvider = !(configChangeEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(configChangeEmitterFactory) : configChangeEmitterFactory;
     // Second use of the cached reportingBindingProvider, so the load and metadata entries wrap the
     // same binding object.
-    Provider reportingMetadataListenerFactory = new ModuleBindingFactory(this.listenerModule, this.reportingBindingProvider);
+    Provider reportingMetadataListenerFactory = new ModuleListenerFactory(this.listenerModule, this.reportingBindingProvider, 2);
     reportingMetadataListenerProvider = !(reportingMetadataListenerFactory instanceof CachedProvider) ? new CachedProvider<>(reportingMetadataListenerFactory) : reportingMetadataListenerFactory;
     controllerMetadataListenerProvider = (Provider<ListenerEntry<MetadataListener>>) (Provider) new DualFactory(adControllerProvider, uiExecutor, 7);
     // Six single entries (four from the parent, plus reporting and controller) and three parent
